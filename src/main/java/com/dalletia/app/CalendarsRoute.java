@@ -1,0 +1,29 @@
+package com.dalletia.app;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.CalendarsRouteSerializerInit;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.SerializableType;
+
+/**
+ * Stateless route with one shared INSTANCE. Its serializer is built lazily on the first
+ * serializer() call.
+ */
+@SerializableType
+public final class CalendarsRoute
+{
+    public static final CalendarsRoute INSTANCE = new CalendarsRoute();
+
+    /**
+     * In PUBLICATION mode, concurrent first calls may each run the initializer, but all callers
+     * get the same kept value.
+     */
+    public static final LazyValue lazySerializer = LazyFactory.lazy(LazyMode.PUBLICATION, new CalendarsRouteSerializerInit((byte) 15));
+
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
+    }
+}

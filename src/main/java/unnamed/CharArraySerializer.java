@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CharArraySerializer extends PrimitiveArrayCodec {
+    public static final CharArraySerializer instance = new CharArraySerializer(CharElementSerializer.instance);
+
+    public CharArraySerializer(KSerializer kSerializer) {
+        super(kSerializer);
+    }
+
+    @Override
+    public final int collectionSize(Object obj) {
+        // The size is the array length; a null array throws NullPointerException.
+        char[] cArr = (char[]) obj;
+        cArr.getClass();
+        return cArr.length;
+    }
+
+    @Override
+    public final void readElement(CompositeReader reader, int i, Object obj) {
+        CharArrayBuilder charArrayBuilder = (CharArrayBuilder) obj;
+        charArrayBuilder.getClass();
+        char p = reader.decodeCharElement(this.descriptor, i);
+        // Reserves a slot before writing, so buffer[position] is in bounds; position then moves
+        // one past the new char.
+        ArrayBuilderBase.reserveOne(charArrayBuilder);
+        char[] cArr = charArrayBuilder.buffer;
+        int i2 = charArrayBuilder.position;
+        charArrayBuilder.position = i2 + 1;
+        cArr[i2] = p;
+    }
+
+    @Override
+    public final ArrayBuilderBase newBuilder() {
+        CharArrayBuilder charArrayBuilder = new CharArrayBuilder();
+        // Starts with capacity 10; reserveOne grows the buffer as elements arrive.
+        char[] cArr = new char[10];
+        charArrayBuilder.buffer = cArr;
+        charArrayBuilder.position = 0;
+        return charArrayBuilder;
+    }
+
+    @Override
+    public final void writeContent(CompositeWriter encoder, Object obj, int i) {
+        char[] cArr = (char[]) obj;
+        encoder.getClass();
+        cArr.getClass();
+        // Writes only the first i chars, each under its own descriptor index.
+        for (int i2 = 0; i2 < i; i2++) {
+            char c2 = cArr[i2];
+            encoder.beginElement(this.descriptor, i2);
+            encoder.writeChar(c2);
+        }
+    }
+}

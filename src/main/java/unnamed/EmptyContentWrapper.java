@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; all behaviour comes from EmptyContentBase.
+ */
+public final class EmptyContentWrapper extends EmptyContentBase {
+}

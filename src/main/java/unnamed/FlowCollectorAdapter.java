@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FlowCollectorAdapter implements FlowCollector {
+    public CollectorSource source;
+    public final ConstFormula context = FlowUtils.defaultCodec;
+
+    public FlowCollectorAdapter(CollectorSource collectorSource) {
+        this.source = collectorSource;
+    }
+
+    /**
+     * Runs EmitState under the fixed context and suspends through the given continuation.
+     */
+    @Override
+    public final Object emitValue(Emittable emittable, float value, Continuation continuation) {
+        return ComposeUtils.runSuspending(this.context, new EmitState(value, this, emittable, null), continuation);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class OneTimeRequestBuilder extends WorkRequestBuilder
+{
+  @Override
+  public final WorkRecord buildInternal()
+  {
+    // Checked before the expedited rule, so this message wins when both apply.
+    if (this.backoffCriteriaSet && this.workSpec.constraints.requiresDeviceIdle) {
+      Checks.fail("Cannot set backoff criteria on an idle mode job");
+      return null;
+    }
+    final WorkSpecRecord spec = this.workSpec;
+    // Only non-expedited specs produce a record. Otherwise Checks.fail runs and null is returned.
+    if (!spec.expedited) {
+      return new RequestRecord(this.id, spec, this.tags);
+    }
+    Checks.fail("PeriodicWorkRequests cannot be expedited");
+    return null;
+  }
+  @Override
+  public final WorkRequestBuilder getThis()
+  {
+    return this;
+  }
+  public OneTimeRequestBuilder(final Class workerClass)
+  {
+    super(workerClass);
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class SlotCaches {
+
+    public static final Cache getCache() {
+        Slot slot = cacheSlot;
+        Cache cache = (Cache) slot.get();
+        // On first access an empty Cache is created and stored in the slot. Later calls return the
+        // same instance.
+        if (cache == null) {
+            cache = new Cache(new CacheEntry[0]);
+            slot.set(cache);
+        }
+        return cache;
+    }
+
+    public static final Wrapper2 wrap(ActionCallable value) {
+        return new Wrapper2(value, null);
+    }
+
+    public static final Slot cacheSlotA = new Slot((byte) 22);
+    public static final Slot cacheSlot = new Slot((byte) 22);
+}

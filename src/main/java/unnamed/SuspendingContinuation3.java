@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation3 extends Continuation2 {
+    public boolean started;
+    public Object result;
+    public int state;
+    public final SuspendBlock owner;
+
+    public SuspendingContinuation3(SuspendBlock owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of state and leaves the lower bits unchanged before re-entering
+        // launchCallback with this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.launchCallback(null, null, this);
+    }
+}

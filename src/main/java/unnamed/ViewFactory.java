@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a ViewRenderer for a context and its context holder
+ */
+public interface ViewFactory {
+
+    ViewRenderer createRenderer(Context context, ContextHolder contextHolder);
+}
