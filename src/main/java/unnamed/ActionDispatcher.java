@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of eleven transforms chosen by kind. The four object slots take a different type in

@@ -16,6 +16,7 @@ import com.dalletia.app.DalletiaApplication;
 import java.io.File;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions picked by kind. The target must be the type that kind casts it

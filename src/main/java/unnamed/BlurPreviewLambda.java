@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BlurPreviewLambda implements ComposableIconLambda {
     public final byte kind;
     public final RenderState state;

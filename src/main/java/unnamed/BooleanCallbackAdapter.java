@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Hands the Boolean result on to the callback, together with the fixed task key.
  */

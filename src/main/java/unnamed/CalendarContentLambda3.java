@@ -8,6 +8,7 @@ import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import kotlin.Unit;
 
 /**
  * Two composable lambdas share this class, and mode records which constructor ran. The generic

@@ -17,6 +17,7 @@ import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
 import java.time.temporal.WeekFields;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Composable body for one month page: a titled header, then the day grid drawn into a CanvasHolder

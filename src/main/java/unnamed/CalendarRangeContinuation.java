@@ -4,6 +4,7 @@ import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import kotlin.Unit;
 
 /**
  * Composable lambda that forwards its twenty captured values to CalendarUiUtils.DrawWeekRow in

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Lambda function
 public final class ChildLayoutAction implements Transform {

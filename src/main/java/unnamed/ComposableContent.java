@@ -10,6 +10,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 // Lambda function
 public final class ComposableContent implements SuspendFunction2 {

@@ -14,6 +14,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One lambda class shared by several composable bodies. Each constructor fixes the kind and puts

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composable slots, chosen by the constructor used; the int argument of the first constructor
  * is not stored.

@@ -11,6 +11,7 @@ import com.dalletia.app.event.EditorDraft;
 import com.dalletia.app.event.EditorViewModel;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 /**
  * A single SuspendFunction2 shared by many call sites. `kind` selects the branch that invoke runs
@@ -105,7 +106,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final String s = (String)this.firstArg;
@@ -113,7 +114,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 final DateTimeFormatters dateTimeFormatters = (DateTimeFormatters)this.secondArg;
                 ((Integer)o2).getClass();
                 ProfileMagic.B(s, calendarTypeFilter, dateTimeFormatters, (Composer)o, ViewHelpers.mixBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final EditorDraft editorDraft = (EditorDraft)this.firstArg;
@@ -147,7 +148,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 else {
                     composer2.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final Task task = (Task)this.firstArg;
@@ -176,7 +177,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 else {
                     composer3.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final Modifier2 modifier2 = (Modifier2)this.firstArg;
@@ -184,7 +185,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 final ComposableLambda composableLambda2 = (ComposableLambda)this.thirdArg;
                 ((Integer)o2).getClass();
                 ProfileMagic.i(modifier2, clipboardSyncHost, composableLambda2, (Composer)o, ViewHelpers.mixBits(385));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final ie2 item = (ie2)this.firstArg;
@@ -192,14 +193,14 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 final ComposableLambda composableLambda3 = (ComposableLambda)this.thirdArg;
                 ((Integer)o2).getClass();
                 py.a(item, platformAdapter, composableLambda3, (Composer)o, ViewHelpers.mixBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final LifecycleOwner lifecycleOwner = (LifecycleOwner)this.secondArg;
                 final Transform transform = (Transform)this.thirdArg;
                 ((Integer)o2).getClass();
                 dp1.a(this.firstArg, lifecycleOwner, transform, (Composer)o, ViewHelpers.mixBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final CoroutineScope coroutineScope = (CoroutineScope)this.firstArg;
@@ -211,7 +212,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 ((Float)o2).getClass();
                 // Every call creates a new k62 carrying the float value of that call.
                 ComposeUtils.launchCoroutineDefault(coroutineScope, null, null, new k62(floatValue, animationController, target, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final cs2 accumulator = (cs2)this.firstArg;
@@ -225,7 +226,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 final float e = density.e(floatValue2 - accumulator.f);
                 final float h4 = density.h(animationSpec.a.d(animationSpec.a.k, density.i(e), 1));
                 accumulator.f += density.e(h4);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Modifier2 modifier3 = (Modifier2)this.firstArg;
@@ -271,7 +272,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 else {
                     composer4.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final CalendarRow calendarRow = (CalendarRow)this.firstArg;
@@ -279,7 +280,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 final Transform transform2 = (Transform)this.thirdArg;
                 ((Integer)o2).getClass();
                 AppUtils.CalendarItemRow(calendarRow, actionCallable, transform2, (Composer)o, ViewHelpers.mixBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final LocalDate localDate = (LocalDate)this.thirdArg;
@@ -287,7 +288,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 final Transform transform3 = (Transform)this.secondArg;
                 ((Integer)o2).getClass();
                 RecordInserter.composeYearPicker(localDate, localDate2, transform3, (Composer)o, ViewHelpers.mixBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final String s2 = (String)this.firstArg;
@@ -295,7 +296,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 final ActionCallable actionCallable3 = (ActionCallable)this.thirdArg;
                 ((Integer)o2).getClass();
                 RecordInserter.composeNavigationBar(s2, actionCallable2, actionCallable3, (Composer)o, ViewHelpers.mixBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final GapItem gapItem = (GapItem)this.firstArg;
@@ -303,7 +304,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 final LocalDate localDate3 = (LocalDate)this.thirdArg;
                 ((Integer)o2).getClass();
                 CalendarUiUtils.DrawGapItem(gapItem, dateTimeFormatters2, localDate3, (Composer)o, ViewHelpers.mixBits(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final EditorDraft editorDraft2 = (EditorDraft)this.firstArg;
@@ -326,7 +327,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 else {
                     composer5.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ActionCallable actionCallable4 = (ActionCallable)this.firstArg;
@@ -334,7 +335,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 final ComposableLambda composableLambda5 = (ComposableLambda)this.thirdArg;
                 ((Integer)o2).getClass();
                 sh1.e(actionCallable4, pc0, composableLambda5, (Composer)o, ViewHelpers.mixBits(385));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final Resources resources = (Resources)this.firstArg;
@@ -357,7 +358,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 else {
                     composer6.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final ActionCallable actionCallable5 = (ActionCallable)this.firstArg;
@@ -365,7 +366,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 final Modifier2 modifier4 = (Modifier2)this.thirdArg;
                 ((Integer)o2).getClass();
                 yp1.b(actionCallable5, actionCallable6, modifier4, (Composer)o, ViewHelpers.mixBits(385));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final CalendarTypeFilter filter3 = (CalendarTypeFilter)this.firstArg;
@@ -373,7 +374,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 final ComposableLambda composableLambda6 = (ComposableLambda)this.thirdArg;
                 ((Integer)o2).getClass();
                 vy3.b(filter3, glanceModifier, composableLambda6, (Composer)o, ViewHelpers.mixBits(385));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final String s3 = (String)this.firstArg;
@@ -381,7 +382,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 final ne3 action = (ne3)this.thirdArg;
                 ((Integer)o2).getClass();
                 vy3.a(s3, filter4, action, (Composer)o, ViewHelpers.mixBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Transform whose behavior is picked by kind, fixed at construction. Each kind casts obj to

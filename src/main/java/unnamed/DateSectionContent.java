@@ -7,6 +7,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Composable content with two forms, chosen by the constructor used.
 public final class DateSectionContent implements SuspendFunction2 {

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import kotlin.Unit;
 
 public final class DateTimeLambda implements SuspendFunction2 {
 

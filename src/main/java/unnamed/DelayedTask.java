@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelayedTask implements Function2 {
    public final long time;
    public final Scheduler scheduler;

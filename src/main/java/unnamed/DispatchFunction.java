@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 
 import java.time.LocalDate;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated four-argument bodies, chosen by type. The delegate must be of the

@@ -18,6 +18,7 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 /**
  * A single Transform whose behaviour is picked by kind. first and second hold the values captured

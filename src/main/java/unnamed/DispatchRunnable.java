@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import java.nio.MappedByteBuffer;
+import kotlin.Unit;
 
 /**
  * One Runnable for several actions. kind picks the action, and target is cast to the type that

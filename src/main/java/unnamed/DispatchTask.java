@@ -16,6 +16,7 @@ import com.dalletia.app.calendar.HomeSheet$Editor;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * kind selects the action, and the types of arg1 to arg3 must match it or the casts fail. The

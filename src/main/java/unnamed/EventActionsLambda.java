@@ -10,6 +10,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
+import kotlin.Unit;
 
 /**
  * One class for three composable bodies. kind is fixed by the constructor used and picks the body.
@@ -91,7 +92,7 @@ public final class EventActionsLambda implements ComposableIconLambda {
         // Casts happen only inside the chosen case, so a field or argument of the wrong type fails
         // with ClassCastException when invoked, not when constructed.
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The composer returns this value from K() when a remembered slot has nothing stored yet.
         PlatformAdapter empty = ComposerDefaults.empty;
         Object primaryHandler = this.primaryHandler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Behaviour depends on kind, and the type of payload must match it (a flag, a scale target, a
  * retrier or an animation controller). The first constructor always picks kind 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MinuteClampCallback implements Transform {
     public final byte mode;
     public final int hourOffset;

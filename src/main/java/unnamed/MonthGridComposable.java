@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import kotlin.Unit;
 
 public final class MonthGridComposable implements ComposableIconLambda {
     public final int monthsPerRow;

@@ -3,6 +3,7 @@ package unnamed;
 import com.dalletia.app.widget.MonthWidget;
 
 import java.time.YearMonth;
+import kotlin.Unit;
 
 /**
  * Moves the month widget's shown month by monthOffset and stores the result under the widget's

@@ -4,6 +4,7 @@ import com.dalletia.app.R;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
 
 // Holds the bodies of several composable lambdas; caseId picks the one that runs.
 public final class MultiCaseLambda implements ComposableIconLambda {

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import com.dalletia.app.R;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 /**
  * Every kind runs the same body, so kind does not change what is shown.

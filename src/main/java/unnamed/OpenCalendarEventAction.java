@@ -10,6 +10,7 @@ import android.provider.CalendarContract;
 import com.dalletia.app.R;
 
 import java.time.ZoneId;
+import kotlin.Unit;
 
 /**
  * Runs one of three actions chosen by kind. The five object fields take a different type in each

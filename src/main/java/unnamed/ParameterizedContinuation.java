@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that forwards its captured values to ComposeUtils.TextRow. The second invoke
  * argument must be a non-null Integer, but its value is ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParseStep implements Function2 {
     public final StateHolder state;
     public final ComposableLambda callback;

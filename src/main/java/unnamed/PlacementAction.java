@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementAction implements Transform {
 	public final OffsetNode owner;
 	public final int x;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class RangeIterationAction implements SuspendFunction2 {
    public final ArrayList rows;

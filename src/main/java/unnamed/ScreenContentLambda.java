@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 /**
  * Content lambda that first runs RangeUtilsKt.a with the state, then lays out an inner lambda
@@ -40,6 +41,6 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

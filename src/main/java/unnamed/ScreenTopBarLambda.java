@@ -3,6 +3,7 @@ package unnamed;
 import com.dalletia.app.R;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Top bar body with three nodes nested in order. The outer node holds a clipped box with the

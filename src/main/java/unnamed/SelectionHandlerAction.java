@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionHandlerAction implements Invokable {
    public final byte kind;
 

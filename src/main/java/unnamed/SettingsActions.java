@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import java.time.LocalTime;
+import kotlin.Unit;
 
 // Lambda function
 public final class SettingsActions implements ActionCallable {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Turns a single UI value into a view model update chosen by kind. obj must be the type that case

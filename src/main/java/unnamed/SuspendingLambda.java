@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendingLambda implements SuspendAction {
     public final ContinuationInvoker delegate;
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Composable body of a swipeable sheet: a scrim that fills the screen, plus a draggable sheet

@@ -11,6 +11,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // One composable content lambda per "type"; the captured values are stored untyped.
 public final class SwitchedContentLambda implements ComposableIconLambda {

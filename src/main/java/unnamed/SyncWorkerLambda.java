@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one ComposeHelpers.render call so that the composer can invoke it again
  * with the same values.

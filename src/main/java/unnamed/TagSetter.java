@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TagSetter implements Transform {
     public final ActionCallable callback;
     public final byte caseIndex;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
 
 /**
  * Two transforms share this class, chosen by mode. Mode 0 forwards an accessibility event to the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Six-argument suspend lambda: five values plus a continuation, combined into a single
  * WidgetState.
