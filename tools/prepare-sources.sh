@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
-# Build step run by Maven (generate-sources): copies src/main/java to target/build-src, leaving
-# out the first-commit files named in pending-sources.txt; makes R and the packed resources with
-# Debian's aapt (R.java goes beside the sources); writes Robolectric's test_config.properties; prints the count of first-commit
+# Build step run by Maven (generate-sources): copies src/main/java to target/build-src and
+# src/test/java to target/build-test, leaving out the first-commit files named in
+# pending-sources.txt and the later files named in pending-new-sources.txt; makes R and the
+# packed resources with Debian's aapt (R.java goes beside the sources); writes Robolectric's test_config.properties; prints the count of first-commit
 # files in the build.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -12,8 +13,17 @@ rm -rf "$src"
 mkdir -p "$src"
 
 pending=$root/pending-sources.txt
+touch pending-new-sources.txt
+mkdir -p "$target"
+sed -n 's|^src/main/java/||p' pending-new-sources.txt > "$target/pending-new-main.txt"
+sed -n 's|^src/test/java/||p' pending-new-sources.txt > "$target/pending-new-test.txt"
 # tar matches the pending paths anywhere below src/main/java; they are all whole relative paths.
-tar -C src/main/java --exclude-from="$pending" -cf - . | tar -C "$src" -xf -
+tar -C src/main/java --exclude-from="$pending" --exclude-from="$target/pending-new-main.txt" -cf - . \
+    | tar -C "$src" -xf -
+tests=$target/build-test
+rm -rf "$tests"
+mkdir -p "$tests" src/test/java
+tar -C src/test/java --exclude-from="$target/pending-new-test.txt" -cf - . | tar -C "$tests" -xf -
 
 if [ -f src/main/AndroidManifest.xml ]; then
     aapt package -f -m --auto-add-overlay \

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Several two-argument suspend lambdas sharing one class; [kind] selects the body. */
-class ActionLambda : nh3, kx0<Any?, Any?, Any?> {
+class ActionLambda : nh3, kx0 {
   /**
    * False on first entry to w, true on resumption after a suspension; each kind checks it to pick
    * up where it stopped.

@@ -7,7 +7,7 @@ class BooleanFlowFunc(
     arity: Int,
     completion: Continuation?,
     @JvmField val mode: Byte,
-) : SuspendLambda(arity, completion), Function2 {
+) : SuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
     /**
      * In mode 0 this holds the input value. In mode 1 it only marks that the yield has started.
      */
@@ -63,7 +63,7 @@ class BooleanFlowFunc(
                     // returns Unit.
                     this.flag = true
                     val yielded = CoroutineHelpers.yieldNow(this)
-                    val suspended = SuspendState.COROUTINE_SUSPENDED
+                    val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                     if (yielded === suspended) {
                         return suspended
                     }

@@ -31,7 +31,7 @@ class CaseSuspendLambda : SuspendLambdaBase, Invokable2 {
      * This constructor is used when both values are known up front; first is copied from the
      * creating lambda.
      */
-    constructor(first: Any?, second: Any?, continuation: SuspendContinuation?, kind: Byte) : super(2, continuation) {
+    constructor(first: Any?, second: Any?, continuation: ContinuationHandle?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -41,7 +41,7 @@ class CaseSuspendLambda : SuspendLambdaBase, Invokable2 {
      * This constructor leaves first null, so create can fill it with the argument passed to
      * invoke.
      */
-    constructor(kind: Byte, continuation: SuspendContinuation?, second: Any?) : super(2, continuation) {
+    constructor(kind: Byte, continuation: ContinuationHandle?, second: Any?) : super(2, continuation) {
         this.kind = kind
         this.second = second
     }
@@ -52,100 +52,100 @@ class CaseSuspendLambda : SuspendLambdaBase, Invokable2 {
         when (kind.toInt()) {
             0 -> {
                 val scope = value as TaskScope?
-                (create(continuation as SuspendContinuation?, scope) as CaseSuspendLambda).invokeSuspend(unit)
+                (create(continuation as ContinuationHandle?, scope) as CaseSuspendLambda).invokeSuspend(unit)
                 // Kind 0 always reports the suspended marker to the caller, whatever invokeSuspend
                 // returns. Its first run hands this lambda to the dispatcher as the continuation.
                 return CoroutineState.COROUTINE_SUSPENDED
             }
             1 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as SuspendContinuation?, scope) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, scope) as CaseSuspendLambda).invokeSuspend(unit)
             }
             2 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as SuspendContinuation?, scope) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, scope) as CaseSuspendLambda).invokeSuspend(unit)
             }
             3 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as SuspendContinuation?, scope) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, scope) as CaseSuspendLambda).invokeSuspend(unit)
             }
             4 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as SuspendContinuation?, scope) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, scope) as CaseSuspendLambda).invokeSuspend(unit)
             }
             5 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as SuspendContinuation?, scope) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, scope) as CaseSuspendLambda).invokeSuspend(unit)
             }
             6 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as SuspendContinuation?, scope) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, scope) as CaseSuspendLambda).invokeSuspend(unit)
             }
             7 -> {
                 val producer = value as ChannelProducer?
-                return (create(continuation as SuspendContinuation?, producer) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, producer) as CaseSuspendLambda).invokeSuspend(unit)
             }
             8 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as SuspendContinuation?, scope) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, scope) as CaseSuspendLambda).invokeSuspend(unit)
             }
             9 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as SuspendContinuation?, scope) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, scope) as CaseSuspendLambda).invokeSuspend(unit)
             }
             10 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as SuspendContinuation?, scope) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, scope) as CaseSuspendLambda).invokeSuspend(unit)
             }
             11 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as SuspendContinuation?, scope) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, scope) as CaseSuspendLambda).invokeSuspend(unit)
             }
             12 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as SuspendContinuation?, scope) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, scope) as CaseSuspendLambda).invokeSuspend(unit)
             }
             13 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as SuspendContinuation?, scope) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, scope) as CaseSuspendLambda).invokeSuspend(unit)
             }
             14 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as SuspendContinuation?, scope) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, scope) as CaseSuspendLambda).invokeSuspend(unit)
             }
             15 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as SuspendContinuation?, scope) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, scope) as CaseSuspendLambda).invokeSuspend(unit)
             }
             16 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as SuspendContinuation?, scope) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, scope) as CaseSuspendLambda).invokeSuspend(unit)
             }
             17 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as SuspendContinuation?, scope) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, scope) as CaseSuspendLambda).invokeSuspend(unit)
             }
             18 -> {
                 val action = value as DeferredAction?
-                return (create(continuation as SuspendContinuation?, action) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, action) as CaseSuspendLambda).invokeSuspend(unit)
             }
             19 -> {
                 val source = value as EventSource?
-                return (create(continuation as SuspendContinuation?, source) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, source) as CaseSuspendLambda).invokeSuspend(unit)
             }
             20 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as SuspendContinuation?, scope) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, scope) as CaseSuspendLambda).invokeSuspend(unit)
             }
-            21 -> return (create(continuation as SuspendContinuation?, value) as CaseSuspendLambda).invokeSuspend(unit)
+            21 -> return (create(continuation as ContinuationHandle?, value) as CaseSuspendLambda).invokeSuspend(unit)
             else -> {
                 val scope = value as TaskScope?
-                return (create(continuation as SuspendContinuation?, scope) as CaseSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, scope) as CaseSuspendLambda).invokeSuspend(unit)
             }
         }
     }
 
-    override fun create(continuation: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(continuation: ContinuationHandle?, value: Any?): ContinuationHandle {
         val kind = this.kind
         val second = this.second
         // Kinds 3, 7, 8, 9, 11, 18, 19 and 21 take the invoke argument as first. The other kinds

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -329,7 +330,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                         }
                         Transform onInterval = (Transform) intervalCallback;
                         // The interval stepper is limited to 1 through 99 in steps of 1.
-                        IntRange intRange = new IntRange(1, 99, 1);
+                        IntRange intRange = new IntRange(1, 99);
                         int count = currentDesiredRule.interval;
                         String intervalLabel;
                         // Ordinal 1 uses the day plural, 2 weeks and 6 years. Every other ordinal

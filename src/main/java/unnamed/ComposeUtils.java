@@ -33,6 +33,8 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
@@ -147,7 +149,7 @@ public final class ComposeUtils {
       if (block instanceof SuspendLambda2) {
          return ((SuspendLambda2) block).create(completion, receiver);
       }
-      Pipeline context = completion.getContext();
+      CoroutineContext context = completion.getContext();
       if (context == Dispatchers.EMPTY) {
          return new UninterceptedEmptyContextCall(completion, receiver, block);
       }
@@ -501,8 +503,8 @@ public final class ComposeUtils {
     * LAZY start builds a job that holds block; every other mode builds one with true as its second
     * argument. start() is called in both cases.
     */
-   public static final LaunchedJob launchCoroutine(CoroutineScope scope, Pipeline context, StartMode start, SuspendFunction2 block) {
-      Pipeline newContext = DelayKt.newContext(scope, context);
+   public static final LaunchedJob launchCoroutine(CoroutineScope scope, CoroutineContext context, StartMode start, Function2 block) {
+      CoroutineContext newContext = DelayKt.newContext(scope, context);
       LaunchedJob job;
       if (start == StartMode.LAZY) {
          job = new LazyLaunchedJob(newContext, block);
@@ -517,7 +519,7 @@ public final class ComposeUtils {
     * defaults bit 1 replaces context with EMPTY and bit 2 replaces start with DEFAULT, whatever
     * was passed.
     */
-   public static LaunchedJob launchCoroutineDefault(CoroutineScope scope, Pipeline context, StartMode start, SuspendFunction2 block, int defaults) {
+   public static LaunchedJob launchCoroutineDefault(CoroutineScope scope, CoroutineContext context, StartMode start, Function2 block, int defaults) {
       if ((defaults & 1) != 0) {
          context = Dispatchers.EMPTY;
       }
@@ -1661,11 +1663,11 @@ public final class ComposeUtils {
     * same interceptor with other changes starts directly, with the thread context swapped for the
     * call.
     */
-   public static final Object runInContext(Pipeline context, SuspendFunction2 block, Continuation continuation) {
+   public static final Object runInContext(CoroutineContext context, SuspendFunction2 block, Continuation continuation) {
       try {
-         Pipeline oldContext = continuation.getContext();
+         CoroutineContext oldContext = continuation.getContext();
          Boolean noCopy = Boolean.FALSE;
-         Pipeline newContext;
+         CoroutineContext newContext;
          if (!(Boolean) context.fold(new Key((byte) 26), noCopy)) {
             newContext = oldContext.plus(context);
          } else {
@@ -1718,7 +1720,7 @@ public final class ComposeUtils {
                return CoroutineMarker.COROUTINE_SUSPENDED;
             }
             UndispatchedCoroutine coroutine = new UndispatchedCoroutine(continuation, newContext);
-            Pipeline coroutineContext = coroutine.context;
+            CoroutineContext coroutineContext = coroutine.context;
             // The previous thread context value is restored in finally, even when the block
             // throws.
             Object previous = ThreadContexts.update(coroutineContext, null);
@@ -1767,7 +1769,7 @@ public final class ComposeUtils {
     * checkArity runs first, so a block of the wrong arity fails before invoke.
     */
    public static Object startDirect(SuspendFunction2 block, Object receiver, Continuation completion) {
-      Pipeline context = completion.getContext();
+      CoroutineContext context = completion.getContext();
       SuspendLambda2 wrapper = context == Dispatchers.EMPTY ? new DirectEmptyContextCall(completion)
             : new DirectContextCall(completion, context);
       DelayKt.checkArity(2, block);
@@ -3068,7 +3070,7 @@ public final class ComposeUtils {
     * result.
     */
    public static DeferredJob launchAsync(CoroutineScope scope, SuspendFunction2 block) {
-      Pipeline context = DelayKt.newContext(scope, Dispatchers.EMPTY);
+      CoroutineContext context = DelayKt.newContext(scope, Dispatchers.EMPTY);
       DeferredJob job = new DeferredJob(context, true);
       job.start(StartMode.DEFAULT, job, block);
       return job;

@@ -1,11 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * resumeWith takes the outcome of a suspended call, either a value or a failure.
  */
-public interface Continuation
+public interface Continuation extends kotlin.coroutines.Continuation<Object>
 {
     CoroutineContext getContext();
-    
-    void resumeWith(final Object p0);
 }

@@ -20,7 +20,7 @@ public final class ContinuationWrapper extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stores the result and sets the top bit of flags, then re-enters the owner's execute with
         // this wrapper as the continuation.
         this.result = result;

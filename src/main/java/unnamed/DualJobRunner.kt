@@ -9,7 +9,7 @@ class DualJobRunner(
     @JvmField val viewModel: HomeViewModel,
     completion: Continuation?,
     @JvmField val mode: Byte,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Set before collecting, so a resume skips the collect and returns Unit.
      */

@@ -73,7 +73,7 @@ public final class EventEditorContent implements SuspendFunction2 {
                 ZoneId zone = (ZoneId) this.zone;
                 DayOfWeek weekDay = (DayOfWeek) this.weekDay;
                 ColorPalette onRepeatChanged = (ColorPalette) this.onRepeatChanged;
-                ComposerHandle composerHandle = (ComposerHandle) composerIn;
+                Composer composerHandle = (Composer) composerIn;
                 int param = (Integer) flags;
                 // When shouldExecute is false, the else branch must call skipCurrentGroup so the
                 // composer stays in step with the groups written on earlier passes.

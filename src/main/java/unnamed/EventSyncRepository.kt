@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.util.performSuspending
 import com.dalletia.app.core.database.DalletiaDatabase
 import kotlinx.coroutines.withContext
 

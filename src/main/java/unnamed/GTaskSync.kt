@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.withTransaction
 import com.dalletia.app.core.database.DalletiaDatabase
 import com.dalletia.app.core.googletasks.GTask
 import com.dalletia.app.core.googletasks.GTaskList
@@ -22,10 +21,10 @@ class GTaskSync(
     val remote: SettingsLoader,
     val clock: DateProvider,
 ) {
-    val taskService = database.googleTasksDao()
-    val taskListDao = database.taskListDao()
+    val taskService = database.googleTasksApi()
+    val taskListDao = database.pendingSyncDao()
 
-    val taskDao = database.taskDao()
+    val taskDao = database.clock()
 
     /** Prevents overlapping sync cycles. */
     val syncMutex = Mutex()

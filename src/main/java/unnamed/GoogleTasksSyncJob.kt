@@ -12,7 +12,7 @@ class GoogleTasksSyncJob(
   val localTask: GoogleTaskLink,
   val otherTask: GoogleTaskLink,
   completion: j10?
-) : nh3(1, completion), gx0<Any?, Any?> {
+) : nh3(1, completion), gx0 {
   @JvmField var label: Byte = 0
 
   override fun k(completion: Any?): Any? {

@@ -13,8 +13,8 @@ class GoogleTasksSyncer(
     private val settingsLoader: SettingsLoader,
     private val scope: CoroutineScope,
 ) {
-    private val googleTasksApi = database.googleTaskListDao()
-    private val taskListDao = database.taskListDao()
+    private val googleTasksApi = database.googleTasksApi()
+    private val taskListDao = database.calendarStore()
 
     suspend fun onAccountChanged() {
         // Read before the exclusive run, so whether work is cancelled depends on the sign-in state
@@ -53,7 +53,7 @@ class GoogleTasksSyncer(
             .map { it.id }
             .toSet()
 
-        database.inTransaction {
+        database.withTransaction {
             googleTasksApi.deleteAll()
         }
         // Runs after the Google list rows are cleared.

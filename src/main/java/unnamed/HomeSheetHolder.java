@@ -7,5 +7,5 @@ public interface HomeSheetHolder {
 	/**
 	 * Exposes the single shared companion instance as a constant.
 	 */
-	public static final HomeSheet$Companion companion = HomeSheet$Companion.instance;
+	public static final HomeSheet$Companion companion = HomeSheet$Companion.INSTANCE;
 }

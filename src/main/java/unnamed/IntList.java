@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.IntRange;
 
 /**
  * A growable list of ints. Only the first size entries are meaningful, and the array length is
@@ -93,8 +94,8 @@ public final class IntList {
 			// Only the first size entries are compared, so spare capacity is ignored. Two empty
 			// lists are equal.
 			IntRange range = Ranges.until(0, this.size);
-			int i = range.first;
-			int last = range.last;
+			int i = range.getFirst();
+			int last = range.getLast();
 			if (i <= last) {
 				while (array[i] == otherArray[i]) {
 					if (i == last) {

@@ -8,7 +8,7 @@ package unnamed
 class PageCacheJob(
     @JvmField val cache: PageCache,
     completion: Continuation?,
-) : SuspendLambda(3, completion), Function3 {
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
     /**
      * The working lists and sets live in fields so they survive each suspension. invokeSuspend
      * reloads them from here when it resumes.

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Immutable map. put never changes this instance; it returns either this or a new map.
  */
-public final class PersistentMap extends PersistentMapBase implements ImmutableMapMarker {
+public final class PersistentMap extends PersistentMapBase implements ImmutableMapMarker, LocalMap, LocalsMap, LocalValueMap, CompositionLocalMap, li2 {
     public static final PersistentMap EMPTY = new PersistentMap(TrieNode.EMPTY, 0);
 
     @Override

@@ -77,17 +77,17 @@ public final class ReminderSettingsContent implements ComposableIconLambda {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    NodeUpdater setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
                     // Measure policy, locals and key hash are set before reconcile. The modifier
                     // is set after it, and this order is repeated for the row.
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater setLocalMap = LayoutConstants.setLocalMap;
+                    NodeSetter setLocalMap = LayoutConstants.setLocalMap;
                     Updater.set(setLocalMap, composer, localMap);
                     Integer keyHash = hashCode;
-                    NodeUpdater setKeyHash = LayoutConstants.setCompositeKeyHash;
+                    NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
                     Updater.set(setKeyHash, composer, keyHash);
                     Updater.reconcile(composer);
-                    NodeUpdater setModifier = LayoutConstants.setModifier;
+                    NodeSetter setModifier = LayoutConstants.setModifier;
                     Updater.set(setModifier, composer, materialized);
                     CompositionLocalKey typographyKey = TypographyKt.LocalTypography;
                     TextStyle titleStyle = ((TypographyHolder) composer.consume(typographyKey)).titleStyle;

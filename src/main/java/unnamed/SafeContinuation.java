@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Passes at most one result to delegate. Any later resume finds a settled state and only warns.
@@ -29,7 +31,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
     }
 
     @Override
-    public final Pipeline getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 

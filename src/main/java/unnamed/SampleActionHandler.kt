@@ -10,7 +10,7 @@ class SampleActionHandler(
     @JvmField val viewModel: SettingsViewModel,
     completion: Continuation?,
     @JvmField val mode: Byte,
-) : SuspendLambda(1, completion), Function1 {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     /**
      * Set before the repository call. A resume then only checks the result and continues with the
      * rest of the step.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.dalletia.app.calendar.EditorRequest$Companion;
+
 import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * Kind 0 returns child serializers, kind 1 returns type-parameter descriptors, and any other kind
- * builds the holder's descriptor.
+ * Kind 0 returns child serializers, kind 1 returns type-parameter descriptors, kind 21 the
+ * EditorRequest serializer, and any other kind builds the holder's descriptor.
  */
 public final class SerializerProvider implements ActionCallable {
     public final byte kind;
@@ -16,6 +18,10 @@ public final class SerializerProvider implements ActionCallable {
     public SerializerProvider(DescriptorHolder holder, byte kind) {
         this.kind = kind;
         this.descriptorHolder = holder;
+    }
+
+    public SerializerProvider(byte kind) {
+        this(null, kind);
     }
 
     @Override
@@ -51,6 +57,9 @@ public final class SerializerProvider implements ActionCallable {
                     sourceDescriptors = null;
                 }
                 return CalendarHelpers.toDescriptorArray(sourceDescriptors);
+            case 21:
+                // The request of an editor sheet.
+                return EditorRequest$Companion.INSTANCE.serializer();
             default:
                 DescriptorHolder descriptor = this.descriptorHolder;
                 // The holder's descriptors value is cast to SerialDescriptor[] and throws if it

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +19,7 @@ public abstract class SettingsScreensKt {
     /**
      * Twenty-four entries, 0 through 23.
      */
-    public static final List HOURS = CollectionUtilsKt.toList(new IntRange(0, 23, 1));
+    public static final List HOURS = CollectionUtilsKt.toList(new IntRange(0, 23));
     /**
      * Twelve entries, 0 through 55 in steps of 5. Durations are snapped down to this step before
      * being shown, so the selected minute is always in the list.

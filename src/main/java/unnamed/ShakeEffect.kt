@@ -4,7 +4,7 @@ package unnamed
  * The constructor picks the mode by its argument order. Mode 0 clamps offset and runs a ShakeStep.
  * Mode 1 animates from offset to 0.
  */
-class ShakeEffect : SuspendLambda, Function2 {
+class ShakeEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Set when the work starts. On a resume it is already true and only the result is checked.
      */

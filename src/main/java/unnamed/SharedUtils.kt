@@ -345,7 +345,7 @@ abstract class SharedUtils : UtilityContract {
             entry: BackStackEntry,
             screen: ScreenContent,
             content: ComposableContent,
-            composer: ComposerScope,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(233973821)
@@ -375,7 +375,7 @@ abstract class SharedUtils : UtilityContract {
         }
 
         @JvmStatic
-        fun hostScreen(screen: ScreenContent, content: ComposableContent, composer: ComposerScope, changed: Int) {
+        fun hostScreen(screen: ScreenContent, content: ComposableContent, composer: Composer, changed: Int) {
             composer.startRestartGroup(832919318)
             val dirty = (if (composer.changed(screen)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {

@@ -11,7 +11,7 @@ class SimpleSuspendLambda : SuspendLambdaBase, Invokable2 {
     @JvmField var first: Any? = null
     @JvmField val kind: Byte
 
-    constructor(arity: Int, continuation: SuspendContinuation?, kind: Byte) : super(arity, continuation) {
+    constructor(arity: Int, continuation: ContinuationHandle?, kind: Byte) : super(arity, continuation) {
         this.kind = kind
     }
 
@@ -21,16 +21,16 @@ class SimpleSuspendLambda : SuspendLambdaBase, Invokable2 {
         when (kind.toInt()) {
             0 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as SuspendContinuation?, scope) as SimpleSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, scope) as SimpleSuspendLambda).invokeSuspend(unit)
             }
             else -> {
                 val action = value as DeferredAction?
-                return (create(continuation as SuspendContinuation?, action) as SimpleSuspendLambda).invokeSuspend(unit)
+                return (create(continuation as ContinuationHandle?, action) as SimpleSuspendLambda).invokeSuspend(unit)
             }
         }
     }
 
-    override fun create(continuation: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(continuation: ContinuationHandle?, value: Any?): ContinuationHandle {
         // Any nonzero kind creates a kind-1 lambda. The invoke argument always becomes first.
         when (this.kind.toInt()) {
             0 -> {

@@ -7,7 +7,7 @@ class SparseBitIterator(
   val source: c42,
   val holder: wy0,
   completion: j10?
-): ev2(2, completion), kx0<Any?, Any?, Any?> {
+): ev2(2, completion), kx0 {
   lateinit var savedHolder: wy0
   lateinit var savedSource: c42
   lateinit var savedWords: LongArray

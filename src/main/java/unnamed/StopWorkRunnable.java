@@ -26,7 +26,7 @@ public final class StopWorkRunnable implements Runnable {
         WorkGenerationalId workGenerationalId = this.id;
         String workSpecId = workGenerationalId.workSpecId;
         // When the transaction returns true, the run stops here and no scheduler is touched.
-        Boolean perf = (Boolean) AppUtils.performTransaction(dao.a, true, false, new WorkDatabaseTask(workSpecId, (byte) 19));
+        Boolean perf = (Boolean) AppUtils.performTransaction(dao.database, true, false, new WorkDatabaseTask(workSpecId, (byte) 19));
         if (perf) {
             return;
         }

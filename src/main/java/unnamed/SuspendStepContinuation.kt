@@ -10,11 +10,13 @@ import kotlin.coroutines.coroutineContext
  * Several small suspend bodies sharing one class: [stateId] picks the body to run,
  * [captured] is the object that body works on.
  */
-class SuspendStepContinuation(
+class SuspendStepContinuation @JvmOverloads constructor(
     val stateId: Byte,
     val captured: Any?,
     var invoked: Boolean = false
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke()
+
     /**
      * Each branch casts captured to the type its stateId expects, so a mismatched pair throws
      * ClassCastException. Any stateId outside 0 to 22, negative bytes included, reaches the else

@@ -92,7 +92,7 @@ public final class TaskRunnable implements Runnable  {
                 } catch (InterruptedException | ExecutionException e) {
                     isEnqueued = true;
                 }
-                GenerationalWorkId id;
+                WorkGenerationalId id;
                 List listeners;
                 synchronized (processor.lock) {
                     id = ReminderBundles.toGenerationalId(workerWrapper.workSpec);
@@ -117,7 +117,7 @@ public final class TaskRunnable implements Runnable  {
                 PositionState runner = (PositionState) this.first;
                 WorkRequestHolder request = (WorkRequestHolder) this.second;
                 WorkProcessor processor = (WorkProcessor) runner.processor;
-                GenerationalWorkId generationalId = request.id;
+                WorkGenerationalId generationalId = request.id;
                 String workId = generationalId.workSpecId;
                 ArrayList tags = new ArrayList();
                 // The spec and its tags are loaded in one transaction. A null spec means the id is

@@ -9,7 +9,7 @@ class TryInvokeResult(
     @JvmField val request: DelayedIntCoroutine,
     @JvmField val retry: Boolean,
     completion: Continuation?,
-) : SuspendLambda(1, completion), Function1 {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     /**
      * The failure is kept in a field because the fallback call can suspend and the error must
      * survive until the resume.

@@ -132,7 +132,6 @@ public final class DalletiaApplication extends Application implements ComponentP
             } else {
                 SuspendStepContinuation syncLoopContinuation = new SuspendStepContinuation(
                         (byte) 0,
-                        null,
                         this
                 );
 
@@ -159,7 +158,6 @@ public final class DalletiaApplication extends Application implements ComponentP
                     } else {
                         SuspendStepContinuation reminderLoopContinuation = new SuspendStepContinuation(
                                 (byte) 16,
-                                null,
                                 reminderSchedulingLoopContinuation
                         );
 

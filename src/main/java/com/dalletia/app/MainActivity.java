@@ -207,7 +207,6 @@ public final class MainActivity extends BaseComponentActivity implements Compone
 
         SuspendStepContinuation step = new SuspendStepContinuation(
                 (byte) 13,
-                null,
                 this
         );
 

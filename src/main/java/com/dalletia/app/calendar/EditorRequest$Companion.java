@@ -4,10 +4,10 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.ClassRefs;
 import unnamed.EditorRequest;
-import unnamed.SealedSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class EditorRequest$Companion {
     /**
@@ -18,6 +18,6 @@ public final class EditorRequest$Companion {
     public final KSerializer serializer() {
         // Subtypes and their serializers are paired by position in the two arrays. A new
         // EditorRequest subtype must go into both arrays at the same index.
-        return new SealedSerializer("com.dalletia.app.calendar.EditorRequest", ClassRefs.classOf(EditorRequest.class), new ClassReference[]{ClassRefs.classOf(EditorRequest$DuplicateEvent.class), ClassRefs.classOf(EditorRequest$EditEvent.class), ClassRefs.classOf(EditorRequest$EditTask.class), ClassRefs.classOf(EditorRequest$InsertEvent.class), ClassRefs.classOf(EditorRequest$NewEvent.class), ClassRefs.classOf(EditorRequest$NewTask.class)}, new KSerializer[]{EditorRequest$DuplicateEvent.$serializer.INSTANCE, EditorRequest$EditEvent.$serializer.INSTANCE, EditorRequest$EditTask.$serializer.INSTANCE, EditorRequest$InsertEvent.$serializer.INSTANCE, EditorRequest$NewEvent.$serializer.INSTANCE, EditorRequest$NewTask.$serializer.INSTANCE}, new Annotation[0]);
+        return new SealedClassSerializer("com.dalletia.app.calendar.EditorRequest", ClassRefs.classOf(EditorRequest.class), new ClassReference[]{ClassRefs.classOf(EditorRequest$DuplicateEvent.class), ClassRefs.classOf(EditorRequest$EditEvent.class), ClassRefs.classOf(EditorRequest$EditTask.class), ClassRefs.classOf(EditorRequest$InsertEvent.class), ClassRefs.classOf(EditorRequest$NewEvent.class), ClassRefs.classOf(EditorRequest$NewTask.class)}, new KSerializer[]{EditorRequest$DuplicateEvent.$serializer.INSTANCE, EditorRequest$EditEvent.$serializer.INSTANCE, EditorRequest$EditTask.$serializer.INSTANCE, EditorRequest$InsertEvent.$serializer.INSTANCE, EditorRequest$NewEvent.$serializer.INSTANCE, EditorRequest$NewTask.$serializer.INSTANCE}, new Annotation[0]);
     }
 }

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.Channels;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EditorRequest;
-import unnamed.ElementReader;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.PluginErrors;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StabilityInferred;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request carrying an event id and an occurrence start. Both longs are required when decoding.
@@ -70,7 +70,7 @@ public final class EditorRequest$DuplicateEvent implements EditorRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -83,7 +83,7 @@ public final class EditorRequest$DuplicateEvent implements EditorRequest {
 
         @Override
         public final EditorRequest$DuplicateEvent deserialize(Decoder decoder) {
-            ElementReader reader = decoder.beginStructure(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             int seen = 0;
             long eventId = 0L;
             long occurrenceStart = 0L;
@@ -119,7 +119,7 @@ public final class EditorRequest$DuplicateEvent implements EditorRequest {
          */
         public final void serialize(Encoder encoder, EditorRequest$DuplicateEvent duplicateEvent) {
             SerialDescriptor serialDescriptor = descriptor;
-            Channels writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             writer.encodeLongElement(serialDescriptor, 0, duplicateEvent.eventId);
             writer.encodeLongElement(serialDescriptor, 1, duplicateEvent.occurrenceStart);
             writer.endStructure(serialDescriptor);

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.Channels;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EditorRequest;
-import unnamed.ElementReader;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.PluginErrors;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StabilityInferred;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request carrying an event id and an occurrence start. It has the same shape as DuplicateEvent
@@ -74,7 +74,7 @@ public final class EditorRequest$EditEvent implements EditorRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -87,7 +87,7 @@ public final class EditorRequest$EditEvent implements EditorRequest {
 
         @Override
         public final EditorRequest$EditEvent deserialize(Decoder decoder) {
-            ElementReader reader = decoder.beginStructure(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             int seen = 0;
             long eventId = 0L;
             long occurrenceStart = 0L;
@@ -119,7 +119,7 @@ public final class EditorRequest$EditEvent implements EditorRequest {
 
         public final void serialize(Encoder encoder, EditorRequest$EditEvent editEvent) {
             SerialDescriptor serialDescriptor = descriptor;
-            Channels writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             writer.encodeLongElement(serialDescriptor, 0, editEvent.eventId);
             writer.encodeLongElement(serialDescriptor, 1, editEvent.occurrenceStart);
             writer.endStructure(serialDescriptor);

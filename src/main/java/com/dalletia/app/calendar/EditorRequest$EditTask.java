@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.Channels;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EditorRequest;
-import unnamed.ElementReader;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.PluginErrors;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StabilityInferred;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request carrying a single required task id, with serial name "edit_task".
@@ -63,7 +63,7 @@ public final class EditorRequest$EditTask implements EditorRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -76,7 +76,7 @@ public final class EditorRequest$EditTask implements EditorRequest {
 
         @Override
         public final EditorRequest$EditTask deserialize(Decoder decoder) {
-            ElementReader reader = decoder.beginStructure(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             long taskId = 0L;
             boolean reading = true;
             int seen = 0;
@@ -107,7 +107,7 @@ public final class EditorRequest$EditTask implements EditorRequest {
 
         public final void serialize(Encoder encoder, EditorRequest$EditTask editTask) {
             SerialDescriptor serialDescriptor = descriptor;
-            Channels writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             writer.encodeLongElement(serialDescriptor, 0, editTask.taskId);
             writer.endStructure(serialDescriptor);
         }

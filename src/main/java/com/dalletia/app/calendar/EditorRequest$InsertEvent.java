@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
-import unnamed.Channels;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ClockScope;
 import unnamed.ComposeUtils;
 import unnamed.EditorRequest;
-import unnamed.ElementReader;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.StabilityInferred;
 import unnamed.StringBuilders;
 import unnamed.Strings;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request whose seven elements are all optional. Each has a default (null, false or "") that
@@ -121,7 +121,7 @@ public final class EditorRequest$InsertEvent implements EditorRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -134,7 +134,7 @@ public final class EditorRequest$InsertEvent implements EditorRequest {
 
         @Override
         public final EditorRequest$InsertEvent deserialize(Decoder decoder) {
-            ElementReader reader = decoder.beginStructure(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             int seen = 0;
             // Locals start as null or false. Title, location and description stay null if absent,
             // and the constructor then substitutes "" through their cleared bits.
@@ -217,28 +217,28 @@ public final class EditorRequest$InsertEvent implements EditorRequest {
             Long endMillis = insertEvent.endMillis;
             Long beginMillis = insertEvent.beginMillis;
             SerialDescriptor serialDescriptor = descriptor;
-            Channels writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             // default values are only written when the format asks for them
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || beginMillis != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || beginMillis != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, beginMillis);
             }
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || endMillis != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || endMillis != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, endMillis);
             }
             // allDay is written only when true, since false is its default.
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || allDay) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || allDay) {
                 writer.encodeBooleanElement(serialDescriptor, 2, allDay);
             }
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || !ComposeUtils.safeEquals(title, "")) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || !ComposeUtils.safeEquals(title, "")) {
                 writer.encodeStringElement(serialDescriptor, 3, title);
             }
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || !ComposeUtils.safeEquals(location, "")) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || !ComposeUtils.safeEquals(location, "")) {
                 writer.encodeStringElement(serialDescriptor, 4, location);
             }
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || !ComposeUtils.safeEquals(description, "")) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || !ComposeUtils.safeEquals(description, "")) {
                 writer.encodeStringElement(serialDescriptor, 5, description);
             }
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || rrule != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 6) || rrule != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, rrule);
             }
             writer.endStructure(serialDescriptor);
@@ -273,7 +273,7 @@ public final class EditorRequest$InsertEvent implements EditorRequest {
         // or rrule counts as 0.
         int hashCode = (l == null ? 0 : l.hashCode()) * 31;
         Long l2 = this.endMillis;
-        int combined = Strings.hashWithString(Strings.hashWithString(Strings.hashWithString(Strings.hashWithBoolean((hashCode + (l2 == null ? 0 : l2.hashCode())) * 31, 31, this.allDay), 31, this.title), 31, this.location), 31, this.description);
+        int combined = Strings.hashString(Strings.hashString(Strings.hashString(Strings.hashBoolean((hashCode + (l2 == null ? 0 : l2.hashCode())) * 31, 31, this.allDay), 31, this.title), 31, this.location), 31, this.description);
         String rrule = this.rrule;
         return combined + (rrule != null ? rrule.hashCode() : 0);
     }

@@ -5,23 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
-import unnamed.Channels;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ClockScope;
 import unnamed.ComposeUtils;
 import unnamed.EditorRequest;
-import unnamed.ElementReader;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.PluginErrors;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StabilityInferred;
 import unnamed.Strings;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request with a required epochDay and optional minuteOfDay (default null), allDay (default false)
@@ -101,7 +101,7 @@ public final class EditorRequest$NewEvent implements EditorRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -114,7 +114,7 @@ public final class EditorRequest$NewEvent implements EditorRequest {
 
         @Override
         public final EditorRequest$NewEvent deserialize(Decoder decoder) {
-            ElementReader reader = decoder.beginStructure(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             int seen = 0;
             boolean allDay = false;
             // The starting 0 never reaches a field, because without bit 0 the constructor rejects
@@ -155,7 +155,7 @@ public final class EditorRequest$NewEvent implements EditorRequest {
 
         public final void serialize(Encoder encoder, EditorRequest$NewEvent newEvent) {
             SerialDescriptor serialDescriptor = descriptor;
-            Channels writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             long epochDay = newEvent.epochDay;
             String title = newEvent.title;
             boolean allDay = newEvent.allDay;
@@ -164,13 +164,13 @@ public final class EditorRequest$NewEvent implements EditorRequest {
             // defaults, and a decoder restores them from the cleared bits.
             writer.encodeLongElement(serialDescriptor, 0, epochDay);
             // default values are only written when the format asks for them
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || minuteOfDay != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || minuteOfDay != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, minuteOfDay);
             }
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || allDay) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || allDay) {
                 writer.encodeBooleanElement(serialDescriptor, 2, allDay);
             }
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || !ComposeUtils.safeEquals(title, "")) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || !ComposeUtils.safeEquals(title, "")) {
                 writer.encodeStringElement(serialDescriptor, 3, title);
             }
             writer.endStructure(serialDescriptor);
@@ -193,7 +193,7 @@ public final class EditorRequest$NewEvent implements EditorRequest {
         // and title are folded in.
         int hashCode = Long.hashCode(this.epochDay) * 31;
         Integer num = this.minuteOfDay;
-        int combined = Strings.hashWithBoolean((hashCode + (num == null ? 0 : num.hashCode())) * 31, 31, this.allDay);
+        int combined = Strings.hashBoolean((hashCode + (num == null ? 0 : num.hashCode())) * 31, 31, this.allDay);
         // title.hashCode() is called directly, so hashing requires a non-null title.
         return this.title.hashCode() + combined;
     }

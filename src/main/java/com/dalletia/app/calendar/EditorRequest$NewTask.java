@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.Channels;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ClockScope;
 import unnamed.ComposeUtils;
 import unnamed.EditorRequest;
-import unnamed.ElementReader;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.StabilityInferred;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request whose two elements are both optional: epochDay defaults to null and title to "".
@@ -70,7 +70,7 @@ public final class EditorRequest$NewTask implements EditorRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppUtils.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -83,7 +83,7 @@ public final class EditorRequest$NewTask implements EditorRequest {
 
         @Override
         public final EditorRequest$NewTask deserialize(Decoder decoder) {
-            ElementReader reader = decoder.beginStructure(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             // All locals start null. An absent title stays null here and becomes "" in the
             // constructor through the cleared bit 1.
             Long epochDay = null;
@@ -121,12 +121,12 @@ public final class EditorRequest$NewTask implements EditorRequest {
             String title = newTask.title;
             Long epochDay = newTask.epochDay;
             SerialDescriptor serialDescriptor = descriptor;
-            Channels writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             // default values are only written when the format asks for them
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || epochDay != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || epochDay != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, epochDay);
             }
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || !ComposeUtils.safeEquals(title, "")) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || !ComposeUtils.safeEquals(title, "")) {
                 writer.encodeStringElement(serialDescriptor, 1, title);
             }
             writer.endStructure(serialDescriptor);

@@ -9,7 +9,7 @@ import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.HomeSheetHolder;
 import unnamed.LazyValue;
-import unnamed.SealedSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import unnamed.TaskSyncDispatcher;
 
 public final class HomeSheet$Companion {
@@ -20,7 +20,7 @@ public final class HomeSheet$Companion {
    public final KSerializer serializer() {
       // The subclass array and the serializer array are matched by position, so adding a variant
       // means appending to both in the same order.
-      return new SealedSerializer("com.dalletia.app.calendar.HomeSheet", ClassRefs.of(HomeSheetHolder.class),
+      return new SealedClassSerializer("com.dalletia.app.calendar.HomeSheet", ClassRefs.of(HomeSheetHolder.class),
             new ClassRef[]{ClassRefs.of(HomeSheet$Editor.class), ClassRefs.of(HomeSheet$EventDetail.class)},
             new KSerializer[]{HomeSheet$Editor.$serializer.INSTANCE, HomeSheet$EventDetail.$serializer.INSTANCE},
             new Annotation[0]);

@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.Channels;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeSlot;
 import unnamed.ComposeUtils;
 import unnamed.EditorRequest;
@@ -18,9 +18,9 @@ import unnamed.LazyRef;
 import unnamed.PluginSerializer;
 import unnamed.SerialType;
 import unnamed.SerializerProvider;
-import unnamed.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ThreadSafetyMode;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 @SerialType
 public final class HomeSheet$Editor implements HomeSheetHolder {
@@ -100,7 +100,7 @@ public final class HomeSheet$Editor implements HomeSheetHolder {
          // Fails with a NullPointerException on a null decoder before any structure is opened.
          decoder.getClass();
          SerialDescriptor desc = descriptor;
-         StructureDecoder input = decoder.beginStructure(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          byte reading = 1;
          int seenFields = 0;
          Object request = null;
@@ -114,7 +114,7 @@ public final class HomeSheet$Editor implements HomeSheetHolder {
                if (index != 0) {
                   // The descriptor declares a single element, so any index other than 0 or -1 is
                   // rejected.
-                  throw new UnknownIndexException(index);
+                  throw new UnknownFieldException(index);
                }
 
                request = input.decodeSerializableElement(desc, 0, (KSerializer)HomeSheet$Editor.serializers[0].getValue(), request);
@@ -143,7 +143,7 @@ public final class HomeSheet$Editor implements HomeSheetHolder {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return AppUtils.serializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       static {
@@ -160,7 +160,7 @@ public final class HomeSheet$Editor implements HomeSheetHolder {
          encoder.getClass();
          value.getClass();
          SerialDescriptor serialDesc = descriptor;
-         Channels output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          output.encodeSerializableElement(serialDesc, 0, (KSerializer)HomeSheet$Editor.serializers[0].getValue(), value.request);
          output.endStructure(serialDesc);
       }

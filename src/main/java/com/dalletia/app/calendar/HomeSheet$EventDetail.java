@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.Channels;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeSlot;
 import unnamed.GeneratedDescriptor;
 import unnamed.Hidden;
@@ -14,8 +14,8 @@ import unnamed.HomeSheetHolder;
 import unnamed.LongValueSerializer;
 import unnamed.PluginSerializer;
 import unnamed.SerialType;
-import unnamed.StructureDecoder;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
 @SerialType
 public final class HomeSheet$EventDetail implements HomeSheetHolder {
@@ -111,7 +111,7 @@ public final class HomeSheet$EventDetail implements HomeSheetHolder {
       public HomeSheet$EventDetail deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor desc = this.getDescriptor();
-         StructureDecoder input = decoder.beginStructure(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          int seenFields = 0;
          // These zeros are placeholders only. The constructor rejects the result unless both bits
          // were set.
@@ -137,7 +137,7 @@ public final class HomeSheet$EventDetail implements HomeSheetHolder {
                break;
             default:
                // Any index the descriptor does not declare fails decoding.
-               throw new UnknownIndexException(index);
+               throw new UnknownFieldException(index);
             }
          }
 
@@ -157,7 +157,7 @@ public final class HomeSheet$EventDetail implements HomeSheetHolder {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return AppUtils.serializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public final void serialize(Encoder encoder, HomeSheet$EventDetail value) {
@@ -165,7 +165,7 @@ public final class HomeSheet$EventDetail implements HomeSheetHolder {
          // Null encoder or value fails with a NullPointerException before anything is written.
          value.getClass();
          SerialDescriptor desc = this.getDescriptor();
-         Channels output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          output.encodeLongElement(desc, 0, value.eventId);
          output.encodeLongElement(desc, 1, value.occurrenceStart);
          output.endStructure(desc);

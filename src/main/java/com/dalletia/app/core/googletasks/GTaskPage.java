@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.Channels;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ClockScope;
-import unnamed.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EmptyList;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedDescriptor;
@@ -21,8 +21,8 @@ import unnamed.LazyUtils;
 import unnamed.LazyValue;
 import unnamed.SerializableClass;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One page of a Google Tasks list. Both properties are optional: a missing items decodes to the
@@ -65,9 +65,9 @@ public final class GTaskPage {
          return false;
       } else {
          GTaskPage page = (GTaskPage)other;
-         if(!ComposeUtils.areEqual(this.items, page.items)) {
+         if(!Intrinsics.areEqual(this.items, page.items)) {
             return false;
-         } else if(!ComposeUtils.areEqual(this.nextPageToken, page.nextPageToken)) {
+         } else if(!Intrinsics.areEqual(this.nextPageToken, page.nextPageToken)) {
             return false;
          } else {
             return true;
@@ -124,7 +124,7 @@ public final class GTaskPage {
       @Override
       public final GTaskPage deserialize(Decoder decoder) {
          SerialDescriptor desc = this.getDescriptor();
-         StructureDecoder input = decoder.beginStructure(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          LazyValue[] cachedSerializers = GTaskPage.serializers;
          boolean reading = true;
          String nextPageToken = null;
@@ -138,7 +138,7 @@ public final class GTaskPage {
             if(index != -1) {
                if(index != 0) {
                   if(index != 1) {
-                     throw new UnknownFieldIndexException(index);
+                     throw new UnknownFieldException(index);
                   }
 
                   // The earlier value is passed in so that a repeated key replaces it instead of
@@ -171,14 +171,14 @@ public final class GTaskPage {
          String nextPageToken = value.nextPageToken;
          List items = value.items;
          SerialDescriptor desc = this.getDescriptor();
-         Channels output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          LazyValue[] cachedSerializers = GTaskPage.serializers;
          // Default values are written only when the format asks for them.
-         if(output.shouldEncodeElementDefault(desc) || !ComposeUtils.areEqual(items, EmptyList.INSTANCE)) {
+         if(output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 0, (KSerializer)cachedSerializers[0].getValue(), items);
          }
 
-         if(output.shouldEncodeElementDefault(desc) || nextPageToken != null) {
+         if(output.shouldEncodeElementDefault(desc, 1) || nextPageToken != null) {
             output.encodeNullableSerializableElement(desc, 1, StringValueSerializer.INSTANCE, nextPageToken);
          }
 
@@ -187,7 +187,7 @@ public final class GTaskPage {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return AppUtils.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

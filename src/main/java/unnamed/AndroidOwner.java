@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+/**
+ * The android View that owns a layout tree: it measures the tree in onMeasure, places it in
+ * onLayout, draws it onto the view's canvas in dispatchDraw and passes touch to the tree's
+ * pointer-input nodes. Nodes ask it to lay out or draw again.
+ */
+public abstract class AndroidOwner extends ViewGroup {
+    public static final Density DEFAULT_DENSITY = new ScreenDensity(1.0F, 1.0F);
+
+    public final LayoutNode root;
+    public final ScreenDensity density;
+    public LayoutDirection layoutDirection;
+    public final AndroidCanvas canvas = new AndroidCanvas();
+    /**
+     * The layers the current gesture began on, outermost first; empty between gestures.
+     */
+    public final ArrayList<LayoutLayer.PointerTarget> gesture = new ArrayList<>();
+
+    public AndroidOwner(Context context) {
+        super(context);
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        this.density = new ScreenDensity(metrics.density, context.getResources().getConfiguration().fontScale);
+        this.layoutDirection = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+        setWillNotDraw(false);
+        setClipChildren(false);
+        this.root = new LayoutNode();
+        this.root.attach(this);
+    }
+
+    /**
+     * A node's size or children changed: measure, place and draw again.
+     */
+    public void onRequestRelayout(LayoutNode node) {
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        long constraints = Constraints.create(minOf(widthMeasureSpec), maxOf(widthMeasureSpec), minOf(heightMeasureSpec), maxOf(heightMeasureSpec));
+        Table measured = this.root.measure(constraints);
+        setMeasuredDimension(measured.width, measured.height);
+    }
+
+    private static int minOf(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(spec) : 0;
+    }
+
+    private static int maxOf(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? Constraints.INFINITY : MeasureSpec.getSize(spec);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        if (this.root.outerLayer.result == null || this.root.outerLayer.width != right - left || this.root.outerLayer.height != bottom - top) {
+            this.root.measure(Constraints.fixed(right - left, bottom - top));
+        }
+        this.root.place(0, 0);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        this.canvas.canvas = canvas;
+        this.root.draw(new CanvasDrawScope(this.canvas, this.density, this.layoutDirection));
+        this.canvas.canvas = CanvasDefaults.EMPTY;
+        super.dispatchDraw(canvas);
+    }
+
+    /**
+     * A gesture goes to the layers under its first touch, innermost pointer-input node first; the
+     * same layers get every later event of the gesture, in their own coordinates.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            this.gesture.clear();
+            if (this.root.placed) {
+                this.root.outerLayer.hitTest(event.getX(), event.getY(), 0.0F, 0.0F, this.gesture);
+            }
+        }
+        boolean handled = false;
+        boolean consumed = false;
+        for (int i = this.gesture.size() - 1; i >= 0; i--) {
+            LayoutLayer.PointerTarget target = this.gesture.get(i);
+            ArrayList<Object> nodes = target.layer.pointerNodes;
+            for (int j = nodes.size() - 1; j >= 0; j--) {
+                PointerEvent pointerEvent = new PointerEvent(action, event.getX() - target.left, event.getY() - target.top, target.layer.width,
+                        target.layer.height, consumed);
+                PointerInputNode node = (PointerInputNode) nodes.get(j);
+                if (action == MotionEvent.ACTION_CANCEL) {
+                    node.onCancelPointerInput();
+                } else {
+                    node.onPointerEvent(pointerEvent);
+                }
+                consumed = pointerEvent.consumed;
+                handled = true;
+            }
+        }
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            this.gesture.clear();
+        }
+        return handled;
+    }
+
+    /**
+     * The density of this view's screen.
+     */
+    public static final class ScreenDensity implements Density {
+        public final float density;
+        public final float fontScale;
+
+        public ScreenDensity(float density, float fontScale) {
+            this.density = density;
+            this.fontScale = fontScale;
+        }
+
+        @Override
+        public float getDensity() {
+            return this.density;
+        }
+
+        @Override
+        public float getFontScale() {
+            return this.fontScale;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The application's coroutine scope; see CoroutineScope.
+ */
+public interface AppScope extends CoroutineScope {
+}

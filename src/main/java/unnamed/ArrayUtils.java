@@ -1,0 +1,115 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Array and list-building helpers (Kotlin's listOf, asList, buildList and the like). Other
+ * parts add their members here.
+ */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /**
+     * A fixed-size list view of the array.
+     */
+    public static List asList(Object... elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List D(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List listOfAll(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List listOfNotNull(Object[] elements) {
+        return ListUtils.listOfNotNull(elements);
+    }
+
+    public static List listOfSingle(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOfOne(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List of(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List singleton(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /**
+     * An insertion-ordered set of the elements.
+     */
+    public static Set toSet(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+
+    /**
+     * Copies source[start, end) into dest at destOffset and returns dest.
+     */
+    public static int[] copyInto(int[] source, int[] dest, int destOffset, int start, int end) {
+        System.arraycopy(source, start, dest, destOffset, end - start);
+        return dest;
+    }
+
+    public static int lastIndex(long[] array) {
+        return array.length - 1;
+    }
+
+    /**
+     * Thrown when an index counted in an int passes Integer.MAX_VALUE.
+     */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void indexOverflow() {
+        throwIndexOverflow();
+    }
+
+    public static ListBuilder newList() {
+        return new ListBuilder();
+    }
+
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    public static ListBuilder createListBuilder() {
+        return new ListBuilder();
+    }
+
+    /**
+     * Finishes a list made by newList: the builder is the list.
+     */
+    public static ListBuilder build(List builder) {
+        return ((ListBuilder) builder).build();
+    }
+
+    public static List freeze(List builder) {
+        return build(builder);
+    }
+
+    /**
+     * The list split into lists of size elements; the last may be shorter.
+     */
+    public static ArrayList chunked(Iterable items, int size) {
+        return new ArrayList(CollectionsKt.chunked(items, size));
+    }
+}

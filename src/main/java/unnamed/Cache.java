@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * A growable array of objects. data, elements and entries are the same backing array (its length
+ * may exceed the number in use), and size and count are the number of objects in use.
+ */
+public final class Cache {
+    public Object[] data;
+    public Object[] elements;
+    public Object[] entries;
+    public int size;
+    public int count;
+
+    public Cache(Object[] initial) {
+        setArray(initial);
+    }
+
+    private void setArray(Object[] array) {
+        this.data = array;
+        this.elements = array;
+        this.entries = array;
+    }
+
+    private void setSize(int size) {
+        this.size = size;
+        this.count = size;
+    }
+
+    public boolean add(Object value) {
+        if (size == data.length) {
+            setArray(Arrays.copyOf(data, Math.max(size * 2, 16)));
+        }
+        data[size] = value;
+        setSize(size + 1);
+        return true;
+    }
+
+    public Object removeAt(int index) {
+        Object removed = data[index];
+        System.arraycopy(data, index + 1, data, index, size - index - 1);
+        data[size - 1] = null;
+        setSize(size - 1);
+        return removed;
+    }
+
+    public void clear() {
+        Arrays.fill(data, 0, size, null);
+        setSize(0);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry kept in a Cache.
+ */
+public class CacheEntry {
+}

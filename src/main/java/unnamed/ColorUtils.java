@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Colors as the UI code passes them: a long with the ARGB value in the high 32 bits (sRGB; the
+ * low bits name the color space, 0 for sRGB).
+ */
+public final class ColorUtils {
+    /**
+     * Opaque black.
+     */
+    public static final long base = color(0xFF000000);
+
+    private ColorUtils() {
+    }
+
+    public static long color(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    public static float alpha(long color) {
+        return (toArgb(color) >>> 24) / 255.0F;
+    }
+
+    /**
+     * The same color with the given alpha (0 to 1).
+     */
+    public static long withAlpha(long color, float alpha) {
+        int a = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
+        return color((toArgb(color) & 0x00FFFFFF) | a << 24);
+    }
+
+    /**
+     * Relative luminance (0 for black, 1 for white) from the linearised sRGB channels.
+     */
+    public static float luminance(long color) {
+        int argb = toArgb(color);
+        double r = linear(((argb >> 16) & 0xFF) / 255.0);
+        double g = linear(((argb >> 8) & 0xFF) / 255.0);
+        double b = linear((argb & 0xFF) / 255.0);
+        return (float) (0.2126 * r + 0.7152 * g + 0.0722 * b);
+    }
+
+    private static double linear(double channel) {
+        return channel <= 0.04045 ? channel / 12.92 : Math.pow((channel + 0.055) / 1.055, 2.4);
+    }
+}

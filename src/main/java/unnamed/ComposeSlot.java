@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Static helpers shared by several parts.
+ */
+public final class ComposeSlot {
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginErrors.throwMissingFields(seen, goldenMask, descriptor);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A view that shows composed content: setContent composes it into the view's layout tree, and
+ * state changes recompose it there.
+ */
+public abstract class ComposeView extends AndroidOwner {
+    public Object parentCompositionContext;
+    public Composition composition;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    /**
+     * The parent composition whose locals the content would see; null for a top-level view.
+     */
+    public final void setParentCompositionContext(Object parent) {
+        this.parentCompositionContext = parent;
+    }
+
+    /**
+     * Composes content (a composable function of the composer and the changed flags) into this
+     * view, in place of what it showed before.
+     */
+    public final void setContent(Object content) {
+        if (this.composition == null) {
+            this.composition = Composition.compose(new mf(this.root), content);
+        } else {
+            this.composition.setContent(content);
+        }
+        requestLayout();
+        invalidate();
+    }
+
+    public final void disposeComposition() {
+        if (this.composition != null) {
+            this.composition.dispose();
+            this.composition = null;
+        }
+    }
+}

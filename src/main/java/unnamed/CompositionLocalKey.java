@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A composition local made with a kind byte besides its default factory.
+ */
+public final class CompositionLocalKey extends CompositionLocal {
+    public final byte kind;
+
+    public CompositionLocalKey(Object defaultFactory, byte kind) {
+        super(defaultFactory);
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CoroutineContextKt;
+
+/**
+ * Context helpers of the launch code: the context of a new coroutine in a scope, and the merge of
+ * two contexts.
+ */
+public final class DelayKt {
+    private DelayKt() {
+    }
+
+    /** The scope's context plus context, with a default dispatcher when neither names one. */
+    public static CoroutineContext newContext(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context) {
+        return CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+
+    /** Adds added to original, as a child coroutine's context is made. */
+    public static CoroutineContext mergeContexts(CoroutineContext original, CoroutineContext added, boolean isNewCoroutine) {
+        return CoroutineContextKt.newCoroutineContext(original, added);
+    }
+
+    /** Fails unless block is a function of the given arity. */
+    public static void checkArity(int arity, Object block) {
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+    }
+}

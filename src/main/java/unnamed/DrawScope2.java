@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The scope draw code runs in: the canvas, the size of the area being drawn (two floats packed
+ * in a long, width in the high 32 bits), the density and the layout direction.
+ */
+public interface DrawScope2 extends Density {
+    long size();
+
+    DrawContext getCanvas();
+
+    LayoutDirection getLayoutDirection();
+
+    static long packSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width)) << 32 | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    static float width(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
+    static float height(long size) {
+        return Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
+    }
+
+    /**
+     * Fills a rectangle of the given size at the top left corner with color. The last argument
+     * marks which optional arguments were left out; the blend mode is always source-over here.
+     */
+    static void fillRect(DrawScope2 scope, long color, long size, int blendMode, int defaults) {
+        scope.getCanvas().drawRect(0.0F, 0.0F, width(size), height(size), PaintSpec.ofColor(color));
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * A read-only key/value entry.
+ */
+public final class EntryPair implements Map.Entry {
+    public final Object key;
+    public final Object value;
+    public final byte kind;
+
+    public EntryPair(Object key, Object value, byte kind) {
+        this.key = key;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object getKey() {
+        return key;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public Object setValue(Object value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Map.Entry
+                && Objects.equals(key, ((Map.Entry) other).getKey())
+                && Objects.equals(value, ((Map.Entry) other).getValue());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(key) ^ Objects.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return key + "=" + value;
+    }
+}

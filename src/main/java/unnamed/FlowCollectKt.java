@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Static helpers shared by several parts: the empty object array and exception chaining. Other
+ * parts add their members here.
+ */
+public final class FlowCollectKt {
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
+
+    private FlowCollectKt() {
+    }
+
+    /**
+     * Adds error to cause's suppressed exceptions, unless both are the same object.
+     */
+    public static void addSuppressed(Throwable cause, Throwable error) {
+        if (cause != error) {
+            cause.addSuppressed(error);
+        }
+    }
+}

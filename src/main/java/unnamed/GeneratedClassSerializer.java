@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for GeneratedSerializer (a kotlinx GeneratedSerializer).
+ */
+public interface GeneratedClassSerializer extends GeneratedSerializer {
+}

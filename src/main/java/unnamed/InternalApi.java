@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a synthesized serializer class that callers should not use directly.
+ */
+public @interface InternalApi {
+}

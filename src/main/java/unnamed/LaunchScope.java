@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A scope that launches UI and view work; see CoroutineScope.
+ */
+public interface LaunchScope extends CoroutineScope {
+}

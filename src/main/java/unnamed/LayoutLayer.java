@@ -1,0 +1,177 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One layer of a layout node: either a layout modifier node (layoutModifier) wrapping the next
+ * layer inward, or the node's inner layer, where the measure policy lays out the children. It is
+ * the Table its parent places and the MeasurableNode its parent measures; it keeps the draw and
+ * pointer-input nodes that go with it and draws and hit-tests at its own size and position.
+ */
+public final class LayoutLayer extends Table implements TableMeasurable, MeasureScope {
+    public final LayoutNode node;
+    public final Object layoutModifier;
+    public LayoutLayer wrapped;
+    public final ArrayList<Object> drawNodes = new ArrayList<>();
+    public final ArrayList<Object> pointerNodes = new ArrayList<>();
+    public MeasuredResult result;
+    public long constraints;
+
+    public LayoutLayer(LayoutNode node, Object layoutModifier) {
+        this.node = node;
+        this.layoutModifier = layoutModifier;
+    }
+
+    void setNodes(List<Object> nodes) {
+        this.drawNodes.clear();
+        this.pointerNodes.clear();
+        for (Object node : nodes) {
+            if (node instanceof DrawModifierNode) {
+                this.drawNodes.add(node);
+            }
+            if (node instanceof PointerInputNode) {
+                this.pointerNodes.add(node);
+            }
+        }
+    }
+
+    @Override
+    public Table measure(long constraints) {
+        this.constraints = constraints;
+        MeasuredResult measured;
+        if (this.layoutModifier != null) {
+            measured = ((MeasuringModifier) this.layoutModifier).measure(this, this.wrapped, constraints);
+        } else {
+            measured = this.node.measurePolicy.measure(this, this.node.getChildMeasurables(), constraints);
+        }
+        this.result = measured;
+        this.width = Constraints.constrainWidth(constraints, measured.getWidth());
+        this.height = Constraints.constrainHeight(constraints, measured.getHeight());
+        return this;
+    }
+
+    @Override
+    public void placeAt(int x, int y) {
+        this.x = x;
+        this.y = y;
+        if (this == this.node.outerLayer) {
+            this.node.placed = true;
+        }
+        if (this.result != null) {
+            this.result.placeChildren(new PlacementScope(this.width, getLayoutDirection()));
+        }
+    }
+
+    @Override
+    public Object getParentData() {
+        return this.node.getParentData();
+    }
+
+    // Intrinsic sizes: the size measured under constraints open in the asked direction.
+
+    @Override
+    public int minIntrinsicWidth(int height) {
+        return measure(Constraints.create(0, Constraints.INFINITY, 0, height)).width;
+    }
+
+    @Override
+    public int maxIntrinsicWidth(int height) {
+        return measure(Constraints.create(0, Constraints.INFINITY, 0, height)).width;
+    }
+
+    @Override
+    public int minIntrinsicHeight(int width) {
+        return measure(Constraints.create(0, width, 0, Constraints.INFINITY)).height;
+    }
+
+    @Override
+    public int maxIntrinsicHeight(int width) {
+        return measure(Constraints.create(0, width, 0, Constraints.INFINITY)).height;
+    }
+
+    // MeasureScope
+
+    @Override
+    public MeasureResult layout(int width, int height, Map alignmentLines, Transform placementBlock) {
+        return new MeasureResult(width, height, alignmentLines, placementBlock);
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return this.node.getLayoutDirection();
+    }
+
+    @Override
+    public float getDensity() {
+        return this.node.getDensity().getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return this.node.getDensity().getFontScale();
+    }
+
+    // Drawing: the draw nodes in order, each around the rest, then what the layer holds.
+
+    public void draw(CanvasDrawScope scope) {
+        scope.canvas.save();
+        scope.canvas.translate(this.x, this.y);
+        drawFrom(0, scope);
+        scope.canvas.restore();
+    }
+
+    private void drawFrom(int index, CanvasDrawScope scope) {
+        if (index < this.drawNodes.size()) {
+            scope.size = DrawScope2.packSize(this.width, this.height);
+            ((DrawModifierNode) this.drawNodes.get(index)).draw(new Scope2(scope, () -> drawFrom(index + 1, scope)));
+        } else if (this.wrapped != null) {
+            this.wrapped.draw(scope);
+        } else {
+            for (LayoutNode child : this.node.children) {
+                child.draw(scope);
+            }
+        }
+    }
+
+    /**
+     * Adds the layers under (x, y) (in the parent's coordinates) to path, outermost first, with
+     * each layer's offset from the root; only the topmost child under the point is entered.
+     */
+    public boolean hitTest(float x, float y, float left, float top, List<PointerTarget> path) {
+        float localX = x - this.x;
+        float localY = y - this.y;
+        if (localX < 0 || localY < 0 || localX >= this.width || localY >= this.height) {
+            return false;
+        }
+        path.add(new PointerTarget(this, left + this.x, top + this.y));
+        if (this.wrapped != null) {
+            this.wrapped.hitTest(localX, localY, left + this.x, top + this.y, path);
+        } else {
+            List<LayoutNode> children = this.node.children;
+            for (int i = children.size() - 1; i >= 0; i--) {
+                LayoutNode child = children.get(i);
+                if (child.placed && child.outerLayer.hitTest(localX, localY, left + this.x, top + this.y, path)) {
+                    break;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A layer a gesture goes to, with the layer's offset from the root when the gesture began.
+     */
+    public static final class PointerTarget {
+        public final LayoutLayer layer;
+        public final float left;
+        public final float top;
+
+        public PointerTarget(LayoutLayer layer, float left, float top) {
+            this.layer = layer;
+            this.left = left;
+            this.top = top;
+        }
+    }
+}

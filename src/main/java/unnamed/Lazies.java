@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Another holder of LazyFactory.lazy.
+ */
+public final class Lazies {
+    public static LazyValue create(LazyMode mode, Function0 initializer) {
+        return LazyFactory.lazy(mode, initializer);
+    }
+}

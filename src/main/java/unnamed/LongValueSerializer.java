@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+
+/**
+ * Another name for kotlinx's Long serializer.
+ */
+public final class LongValueSerializer {
+    public static final KSerializer INSTANCE = LongSerializer.INSTANCE;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The key type of PersistentMap.
+ */
+public interface MapKey {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value type of PersistentMap.
+ */
+public interface MapValue {
+}

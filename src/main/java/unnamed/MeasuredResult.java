@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * What measuring a layout gives: its size, its alignment lines, and how it places its children.
+ */
+public interface MeasuredResult {
+    int getWidth();
+
+    int getHeight();
+
+    Map getAlignmentLines();
+
+    void placeChildren(PlacementScope scope);
+}

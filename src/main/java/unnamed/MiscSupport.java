@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Small helpers shared by several parts. Other parts add their members here.
+ */
+public final class MiscSupport {
+    private MiscSupport() {
+    }
+
+    /**
+     * Closes resource after a use block. When the block threw cause, an exception from close is
+     * added to cause's suppressed list instead of replacing it.
+     */
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        if (resource == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                resource.close();
+            } catch (Exception e) {
+                Preconditions.<RuntimeException>sneakyThrow(e);
+            }
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeError) {
+            FlowCollectKt.addSuppressed(cause, closeError);
+        }
+    }
+}

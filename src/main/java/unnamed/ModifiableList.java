@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A resizable list that may be frozen.
+ */
+public interface ModifiableList extends ResizableList {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node constructor under the name some screens give it.
+ */
+public interface NodeFactory extends NodeConstructor {
+}

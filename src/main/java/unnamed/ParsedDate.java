@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.time.ZoneId;
+
+/**
+ * An iCal DATE or DATE-TIME read into epoch milliseconds, with the zone it was read in.
+ */
+public final class ParsedDate {
+    public final long millis;
+    public final boolean dateOnly;
+    public final ZoneId zone;
+
+    public ParsedDate(long millis, boolean dateOnly, ZoneId zone) {
+        this.millis = millis;
+        this.dateOnly = dateOnly;
+        this.zone = zone;
+    }
+}

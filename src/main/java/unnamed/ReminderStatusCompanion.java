@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion object of ReminderStatus; it holds nothing.
+ */
+public final class ReminderStatusCompanion {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Checks on the raw outcome a frame is resumed with: a value, or kotlin's failure holder.
+ */
+public final class Results {
+    private Results() {
+    }
+
+    /** Rethrows the failure's exception; a value passes. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return Result.exceptionOrNull(result);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import java.util.concurrent.Executors
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/** Marks a coroutine that runs inside a transaction of [database], on its transaction thread. */
+class TransactionMarker(@JvmField val database: RoomTransactor) : CoroutineContext.Element {
+    override val key: CoroutineContext.Key<*> get() = Key
+    companion object Key : CoroutineContext.Key<TransactionMarker>
+}
+
+private val transactionThreads = ConcurrentHashMap<RoomTransactor, CoroutineDispatcher>()
+
+/** The one thread of [database] on which its suspending transactions run. */
+private fun RoomTransactor.transactionDispatcher(): CoroutineDispatcher =
+    transactionThreads.getOrPut(this) { Executors.newSingleThreadExecutor().asCoroutineDispatcher() }
+
+/**
+ * Runs [block] in a transaction of this database and returns its result; a throw rolls back. Inside
+ * a transaction already, the block joins it.
+ */
+suspend fun <R> RoomTransactor.withTransaction(block: suspend () -> R): R {
+    if (coroutineContext[TransactionMarker]?.database === this) return block()
+    return withContext(transactionDispatcher() + TransactionMarker(this)) {
+        beginTransaction()
+        try {
+            val result = block()
+            setTransactionSuccessful()
+            result
+        } finally {
+            endTransaction()
+        }
+    }
+}
+
+/**
+ * Runs [block] with the database's connection, in a transaction when [inTransaction] is set; on
+ * the transaction thread when called inside a suspending transaction, else on the caller's thread.
+ */
+suspend fun <R> performSuspending(db: RoomTransactor, isReadOnly: Boolean, inTransaction: Boolean, block: (DatabaseConnection) -> R): R {
+    if (coroutineContext[TransactionMarker]?.database === db) return block(db.connection())
+    return withContext(db.transactionDispatcher()) {
+        if (inTransaction) {
+            db.beginTransaction()
+            try {
+                val result = block(db.connection())
+                db.setTransactionSuccessful()
+                result
+            } finally {
+                db.endTransaction()
+            }
+        } else {
+            block(db.connection())
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Base of the app's databases over Android's SQLite. A subclass supplies the open delegate (the
+ * schema), the table tracker and the migrations; this class opens the file on first use (creating
+ * it at the delegate's version or running the migrations up to it), hands out the one connection
+ * and runs transactions on it. When the outermost transaction ends, the tracker reports the
+ * tables written.
+ */
+public abstract class RoomTransactor {
+    public SQLiteOpenHelper openHelper;
+    public DatabaseOpenDelegate openDelegate;
+    public TableTracker tracker;
+    public DatabaseConnection connection;
+
+    public abstract TableTracker createInvalidationTracker();
+
+    public abstract DatabaseOpenDelegate createOpenDelegate();
+
+    public abstract Set getRequiredAutoMigrationSpecs();
+
+    public abstract List createAutoMigrations(LinkedHashMap autoMigrationSpecs);
+
+    public abstract LinkedHashMap getTypeConverters();
+
+    /**
+     * Sets the database up under the given file name; nothing is opened until first use. A null
+     * name keeps the database in memory.
+     */
+    public void init(Context context, String name) {
+        openDelegate = createOpenDelegate();
+        tracker = createInvalidationTracker();
+        openHelper = new SQLiteOpenHelper(context, name, null, openDelegate.version) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                DatabaseConnection setup = new DatabaseConnection(db, null);
+                openDelegate.createAllTables(setup);
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                DatabaseConnection setup = new DatabaseConnection(db, null);
+                List migrations = createAutoMigrations(new LinkedHashMap());
+                int version = oldVersion;
+                while (version < newVersion) {
+                    SchemaMigration step = null;
+                    for (Object migration : migrations) {
+                        SchemaMigration candidate = (SchemaMigration) migration;
+                        if (candidate.startVersion == version && (step == null || candidate.endVersion > step.endVersion)) {
+                            step = candidate;
+                        }
+                    }
+                    if (step == null) {
+                        throw new IllegalStateException("A migration from " + version + " to " + newVersion + " was required but not found.");
+                    }
+                    step.migrate(setup);
+                    version = step.endVersion;
+                }
+            }
+
+            @Override
+            public void onOpen(SQLiteDatabase db) {
+                DatabaseConnection setup = new DatabaseConnection(db, null);
+                tracker.install(setup);
+            }
+        };
+    }
+
+    /**
+     * The connection of the open database; opens (and creates or migrates) the file on first call.
+     */
+    public synchronized DatabaseConnection connection() {
+        if (connection == null) {
+            connection = new DatabaseConnection(openHelper.getWritableDatabase(), tracker);
+        }
+        return connection;
+    }
+
+    public final TableTracker f() {
+        return tracker;
+    }
+
+    public boolean isOpen() {
+        return connection != null && connection.db.isOpen();
+    }
+
+    public boolean isInTransaction() {
+        return connection().db.inTransaction();
+    }
+
+    public void beginTransaction() {
+        connection().db.beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        connection().db.setTransactionSuccessful();
+    }
+
+    /**
+     * Ends the innermost transaction; when it was the outermost one, the tables written in it are
+     * reported to the observers.
+     */
+    public void endTransaction() {
+        DatabaseConnection current = connection();
+        current.db.endTransaction();
+        if (!current.db.inTransaction()) {
+            tracker.refresh(current);
+        }
+    }
+
+    /**
+     * Runs block with the connection inside a transaction and returns its result; a throw from the
+     * block rolls the transaction back.
+     */
+    public Object runInTransaction(Transform block) {
+        beginTransaction();
+        try {
+            Object result = block.transform(connection());
+            setTransactionSuccessful();
+            return result;
+        } finally {
+            endTransaction();
+        }
+    }
+
+    /**
+     * Runs block with the connection, inside a transaction when inTransaction is set.
+     */
+    public Object perform(boolean readOnly, boolean inTransaction, Transform block) {
+        if (inTransaction) {
+            return runInTransaction(block);
+        }
+        return block.transform(connection());
+    }
+
+    public synchronized void close() {
+        if (openHelper != null) {
+            openHelper.close();
+        }
+        connection = null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a class whose stability the UI compiler inferred.
+ */
+public @interface StabilityInferred {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Data access for the events table of the app's database. The statements run on db's connection.
+ */
+public class Store {
+    public static final Companion Companion = new Companion();
+    public final RoomTransactor db;
+
+    public Store(RoomTransactor db) {
+        this.db = db;
+    }
+
+    public final RoomTransactor getDatabase() {
+        return db;
+    }
+
+    /** Companion object; the class declares no type converters. */
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The layout-node setters. Every other holder's setter fields (WindowBoundsProvider,
+ * LayoutConstants, UiNodeDefaults, ScreenSizeProvider, UiDefaults, NodeKeys, AppUtils) are these
+ * objects.
+ */
+public final class UiConstants {
+    public static final Key setMeasurePolicy = new Key((byte) 0);
+    public static final Key setLocalMap = new Key((byte) 1);
+    public static final Key setCompositeKeyHash = new Key((byte) 2);
+    public static final Key setModifier = new Key((byte) 3);
+    public static final Key setLocals = setLocalMap;
+    public static final Key setKeyHash = setCompositeKeyHash;
+
+    private UiConstants() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The layout-node setters under the names some screens read; see UiConstants.
+ */
+public final class UiDefaults {
+    public static final Key SET_COMPOSITE_KEY = UiConstants.setCompositeKeyHash;
+    public static final Key SET_LOCAL_MAP = UiConstants.setLocalMap;
+    public static final Key SET_MEASURE_POLICY = UiConstants.setMeasurePolicy;
+    public static final Key SET_MODIFIER = UiConstants.setModifier;
+
+    private UiDefaults() {
+    }
+}

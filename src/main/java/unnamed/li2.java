@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The composition-local map under the name li2; PersistentMap is the one implementation.
+ */
+public interface li2 {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A restart scope under its short name; its work is in RecomposeScopeImpl.
+ */
+public abstract class lr2 extends RecomposeScopeImpl {
+    protected lr2(Composition composition) {
+        super(composition);
+    }
+}
