@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
-# Build step run by Maven (generate-sources): copies src/main/java to target/build-src and
-# src/test/java to target/build-test, leaving out the first-commit files named in
+# Build step run by Maven (generate-sources): copies src/main/java and stubs/java to
+# target/build-src and src/test/java to target/build-test, leaving out the first-commit files named in
 # pending-sources.txt and the later files named in pending-new-sources.txt; makes R and the
-# packed resources with Debian's aapt (R.java goes beside the sources); writes Robolectric's test_config.properties; prints the count of first-commit
-# files in the build.
+# packed resources with Debian's aapt (R.java goes beside the sources); writes Robolectric's
+# test_config.properties; prints the count of first-commit files in the build.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 root=$(pwd)
@@ -20,6 +20,11 @@ sed -n 's|^src/test/java/||p' pending-new-sources.txt > "$target/pending-new-tes
 # tar matches the pending paths anywhere below src/main/java; they are all whole relative paths.
 tar -C src/main/java --exclude-from="$pending" --exclude-from="$target/pending-new-main.txt" -cf - . \
     | tar -C "$src" -xf -
+# Stand-ins for hosts that can't be had here (see README) build with the app's sources.
+if [ -d stubs/java ]; then
+    sed -n 's|^stubs/java/||p' pending-new-sources.txt > "$target/pending-new-stubs.txt"
+    tar -C stubs/java --exclude-from="$target/pending-new-stubs.txt" -cf - . | tar -C "$src" -xf -
+fi
 tests=$target/build-test
 rm -rf "$tests"
 mkdir -p "$tests" src/test/java
