@@ -80,10 +80,10 @@ public final class ActionDispatcher4 implements ActionCallable {
             case 9:
                 return ((PermissionHelper) this.target).context.getSharedPreferences("calendar_access", 0);
             case 10: {
-                Permissions permissions = ((DalletiaApplication) this.target).calendarAccess;
-                // An unset calendarAccess fails here, before either permission is read.
+                Permissions permissions = ((DalletiaApplication) this.target).tasksStore;
+                // An unset tasksStore fails here, before either permission is read.
                 if (permissions == null) {
-                    ComposeUtils.throwLateinit("calendarAccess");
+                    ComposeUtils.throwLateinit("tasksStore");
                     throw null;
                 }
                 StateFlow flow = permissions.flow;

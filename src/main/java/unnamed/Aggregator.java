@@ -6,9 +6,15 @@ package unnamed;
 public class Aggregator {
     public static final Companion Companion = new Companion();
     public final RoomTransactor db;
+    // Delete of exception rows by their id.
+    public final EntityAdapter events;
+    // Upsert of an exception row (insert, or update of the row with the same id).
+    public final EntityAdapter exceptions;
 
     public Aggregator(RoomTransactor db) {
         this.db = db;
+        this.events = new EntityAdapter((byte) 5);
+        this.exceptions = new EntityAdapter((byte) 3, new EntityAdapter((byte) 4));
     }
 
     public final RoomTransactor getDatabase() {

@@ -14,9 +14,7 @@ import java.util.ArrayList;
  * onLayout, draws it onto the view's canvas in dispatchDraw and passes touch to the tree's
  * pointer-input nodes. Nodes ask it to lay out or draw again.
  */
-public abstract class AndroidOwner extends ViewGroup {
-    public static final Density DEFAULT_DENSITY = new ScreenDensity(1.0F, 1.0F);
-
+public abstract class AndroidOwner extends ViewGroup implements NodeOwner {
     public final LayoutNode root;
     public final ScreenDensity density;
     public LayoutDirection layoutDirection;
@@ -37,9 +35,20 @@ public abstract class AndroidOwner extends ViewGroup {
         this.root.attach(this);
     }
 
+    @Override
+    public Density getOwnerDensity() {
+        return this.density;
+    }
+
+    @Override
+    public LayoutDirection getOwnerLayoutDirection() {
+        return this.layoutDirection;
+    }
+
     /**
      * A node's size or children changed: measure, place and draw again.
      */
+    @Override
     public void onRequestRelayout(LayoutNode node) {
         requestLayout();
         invalidate();
@@ -111,28 +120,5 @@ public abstract class AndroidOwner extends ViewGroup {
             this.gesture.clear();
         }
         return handled;
-    }
-
-    /**
-     * The density of this view's screen.
-     */
-    public static final class ScreenDensity implements Density {
-        public final float density;
-        public final float fontScale;
-
-        public ScreenDensity(float density, float fontScale) {
-            this.density = density;
-            this.fontScale = fontScale;
-        }
-
-        @Override
-        public float getDensity() {
-            return this.density;
-        }
-
-        @Override
-        public float getFontScale() {
-            return this.fontScale;
-        }
     }
 }

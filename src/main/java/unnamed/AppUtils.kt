@@ -55,6 +55,15 @@ abstract class AppUtils : BoundaryFinder {
     }
 
     companion object {
+        @JvmField val SET_MEASURE_POLICY: Key = UiConstants.setMeasurePolicy
+        @JvmField val SET_LOCALS: Key = UiConstants.setLocalMap
+        @JvmField val SET_KEY_HASH: Key = UiConstants.setCompositeKeyHash
+        @JvmField val SET_MODIFIER: Key = UiConstants.setModifier
+        @JvmField val CENTER_VERTICALLY: VerticalAlignment = VerticalAlignment.CENTER
+        @JvmField val TOP: VerticalAlignment = VerticalAlignment.TOP
+        @JvmField val CENTER: BoxAlignment = BoxAlignment.CENTER
+        @JvmField val CENTER_START: BoxAlignment = BoxAlignment.CENTER_START
+        @JvmField val START: HorizontalAlign = HorizontalAlign.START
         var chevronRightIconCache: VectorIcon? = null
         var hasWatchFeatureCache: Boolean? = null
         var hasCnGoogleFeatureCache: Boolean? = null

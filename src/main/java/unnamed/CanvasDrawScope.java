@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * The DrawScope2 over an AndroidCanvas: the layer being drawn sets its size before drawing.
+ * The DrawScope2 over a DrawContext (an AndroidCanvas when a view draws): the layer being drawn sets its size before drawing.
  */
 public final class CanvasDrawScope implements DrawScope2 {
-    public final AndroidCanvas canvas;
+    public final DrawContext canvas;
     public final Density density;
     public LayoutDirection layoutDirection;
     public long size;
 
-    public CanvasDrawScope(AndroidCanvas canvas, Density density, LayoutDirection layoutDirection) {
+    public CanvasDrawScope(DrawContext canvas, Density density, LayoutDirection layoutDirection) {
         this.canvas = canvas;
         this.density = density;
         this.layoutDirection = layoutDirection;

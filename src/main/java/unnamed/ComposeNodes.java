@@ -1,11 +1,17 @@
 package unnamed;
 
 /**
- * The layout-node constructor under the name some screens read; see NodeFactories.
+ * The layout-node constructor and the modifier materializer under the names some screens read;
+ * see NodeFactories and ModifierMaterializer.
  */
 public final class ComposeNodes {
-    public static final LocalValueProvider nodeFactory = NodeFactories.CONSTRUCTOR;
+    public static final NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+    public static final Object companion = LayoutNodeFactory.CONSTRUCTOR;
 
     private ComposeNodes() {
+    }
+
+    public static Modifier2 materializeModifier(ComposerImpl composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
     }
 }

@@ -33,6 +33,8 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.ResultKt;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -304,7 +306,7 @@ public final class ComposeUtils {
     * yields an empty peer certificate list rather than a failure. Certificate arrays are copied
     * before being wrapped.
     */
-   public static ClosableResource toHandshake(SSLSession session) {
+   public static Handshake toHandshake(SSLSession session) {
       List empty = EmptyList.INSTANCE;
       String cipherSuite = session.getCipherSuite();
       if (cipherSuite != null) {
@@ -326,7 +328,7 @@ public final class ComposeUtils {
                      peerCertificates = empty;
                   }
                   Certificate[] localCertificates;
-                  return new ClosableResource(tlsVersion, suite,
+                  return new Handshake(tlsVersion, suite,
                         (localCertificates = session.getLocalCertificates()) != null
                               ? ListUtils.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length)) : empty,
                         new TypedCallable(peerCertificates, (byte) 2));
@@ -485,7 +487,7 @@ public final class ComposeUtils {
       if (impl != null) {
          continuation = impl.intercepted;
          if (continuation == null) {
-            ContinuationInterceptorRef interceptor = (ContinuationInterceptorRef) impl.getContext().get(AppUtils.INTERCEPTOR_KEY);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) impl.getContext().get(ContinuationInterceptor.Key);
             Continuation intercepted;
             if (interceptor != null) {
                intercepted = new DispatchedCall(interceptor, impl);
@@ -1075,7 +1077,7 @@ public final class ComposeUtils {
             SaverImpl saver = new SaverImpl((byte) 21, restorer, saveFn, false);
             boolean registrarChanged = composer.changedInstance(registrar);
             Object remembered = composer.rememberedValue();
-            PlatformAdapter empty = Composition.EMPTY;
+            Object empty = Composition.EMPTY;
             // The id factory is rebuilt only when the registrar instance changes. The id itself is
             // saved and restored across recreation.
             if (registrarChanged || remembered == empty) {
@@ -1680,7 +1682,7 @@ public final class ComposeUtils {
             ScopeCoroutine coroutine = new ScopeCoroutine(continuation, newContext);
             result = CoroutineStarts.startUndispatched(coroutine, true, coroutine, block);
          } else {
-            AppUtils interceptorKey = AppUtils.INTERCEPTOR_KEY;
+            ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
             if (!safeEquals(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                DispatchedCoroutine coroutine = new DispatchedCoroutine(continuation, newContext);
                try {
@@ -1690,7 +1692,7 @@ public final class ComposeUtils {
                   if (cause instanceof DispatchException) {
                      cause = ((DispatchException) cause).cause;
                   }
-                  coroutine.resumeWith(new FailureResult(cause));
+                  coroutine.resumeWith(ResultKt.createFailure(cause));
                   throw cause;
                }
                // Decision state: 0 undecided, 1 suspended, 2 resumed.
@@ -2176,7 +2178,7 @@ public final class ComposeUtils {
          MotionScheme motion = (MotionScheme) composer.consume(ThemeLocals.MOTION);
          Object[] inputs = new Object[0];
          Object remembered = composer.rememberedValue();
-         PlatformAdapter empty = Composition.EMPTY;
+         Object empty = Composition.EMPTY;
          if (remembered == empty) {
             remembered = new FalseStateFactory((byte) 2);
             composer.updateRememberedValue(remembered);
@@ -2265,7 +2267,7 @@ public final class ComposeUtils {
          MotionScheme motion = (MotionScheme) composer.consume(ThemeLocals.MOTION);
          Object[] inputs = new Object[0];
          Object remembered = composer.rememberedValue();
-         PlatformAdapter empty = Composition.EMPTY;
+         Object empty = Composition.EMPTY;
          if (remembered == empty) {
             remembered = new FalseStateFactory((byte) 0);
             composer.updateRememberedValue(remembered);
@@ -2668,7 +2670,7 @@ public final class ComposeUtils {
          int valueBits = dirty & 0xe;
          int decreaseInvalid = (onChangeBits == 32 ? 1 : 0) | (valueBits == 4 ? 1 : 0);
          Object remembered = composer.rememberedValue();
-         PlatformAdapter emptyValue = Composition.EMPTY;
+         Object emptyValue = Composition.EMPTY;
          if (decreaseInvalid != 0 || remembered == emptyValue) {
             remembered = new IndexedAction((byte) 1, value, onChange);
             composer.updateRememberedValue(remembered);
@@ -2761,7 +2763,7 @@ public final class ComposeUtils {
          // The toggle action wraps haptics and onCheckedChange and is rebuilt when either changes.
          boolean invalid = composer.changedInstance(haptics) | (dirty2 & 0x70) == 32;
          Object remembered = composer.rememberedValue();
-         PlatformAdapter empty = Composition.EMPTY;
+         Object empty = Composition.EMPTY;
          if (invalid || remembered == empty) {
             remembered = new BoundAction(haptics, onCheckedChange, (byte) 12);
             composer.updateRememberedValue(remembered);
@@ -2995,7 +2997,7 @@ public final class ComposeUtils {
             int ordinal = -1;
             boolean invalid = composer.changedInt(day == null ? -1 : day.ordinal()) | setChanged | (0xe000 & dirty) == 16384;
             Object remembered = composer.rememberedValue();
-            PlatformAdapter emptyValue = Composition.EMPTY;
+            Object emptyValue = Composition.EMPTY;
             if (invalid || remembered == emptyValue) {
                // Each day's action is built from effective, the set shown on screen, and is
                // rebuilt when the day, that set or onToggle changes.

@@ -45,8 +45,8 @@ public abstract class ComposerImpl {
     /** The node group whose node setters currently apply to (null: the applier's root). */
     Group nodeGroup;
     PersistentMap locals;
-    final ArrayList<RememberObserver> remembering = new ArrayList<>();
-    final ArrayList<RememberObserver> forgetting = new ArrayList<>();
+    /** Remembered entries entering and leaving in this pass. */
+    final Store2 store = new Store2();
 
     /**
      * One group of the composition.
@@ -181,15 +181,7 @@ public abstract class ComposerImpl {
     }
 
     final void dispatchRememberObservers() {
-        for (int i = forgetting.size() - 1; i >= 0; i--) {
-            forgetting.get(i).onForgotten();
-        }
-        forgetting.clear();
-        ArrayList<RememberObserver> entering = new ArrayList<>(remembering);
-        remembering.clear();
-        for (RememberObserver observer : entering) {
-            observer.onRemembered();
-        }
+        store.dispatch();
         applier.onEndChanges();
     }
 
@@ -299,12 +291,13 @@ public abstract class ComposerImpl {
         }
     }
 
+    /**
+     * A remembered entry leaving the composition is released through ClearPaintStep (the step
+     * reads only its argument and the store).
+     */
     final void forget(Object value) {
-        if (value instanceof RememberObserver) {
-            RememberObserver observer = (RememberObserver) value;
-            if (!remembering.remove(observer)) {
-                forgetting.add(observer);
-            }
+        if (value instanceof RememberedEntry) {
+            ClearPaintStep.INSTANCE.execute(new OperationArgs(value), applier, null, store, null);
         }
     }
 
@@ -506,8 +499,8 @@ public abstract class ComposerImpl {
         Object old = f.group.slots.set(f.slot - 1, value);
         if (old != value) {
             forget(old);
-            if (value instanceof RememberObserver) {
-                remembering.add((RememberObserver) value);
+            if (value instanceof RememberedEntry) {
+                store.pending.add((RememberedEntry) value);
             }
         }
     }
@@ -544,22 +537,6 @@ public abstract class ComposerImpl {
         }
         top().group.slots.set(top().slot - 1, value);
         return true;
-    }
-
-    public boolean changed(int value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(long value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(float value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(boolean value) {
-        return changed((Object) value);
     }
 
     public boolean changedInt(int value) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A composition local: a key whose value inside composition is the one provided nearest above,
  * or else the value its default factory (a no-argument function) makes, made once.
  */
-public class CompositionLocal implements MapKey {
+public class CompositionLocal implements MapKey, LocalKey, CompositionKey, bh0 {
     public final Object defaultFactory;
     private Object defaultValue;
     private boolean made;

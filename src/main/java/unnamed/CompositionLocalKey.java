@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A composition local made with a kind byte besides its default factory.
  */
-public final class CompositionLocalKey extends CompositionLocal {
+public class CompositionLocalKey extends CompositionLocal {
     public final byte kind;
 
     public CompositionLocalKey(Object defaultFactory, byte kind) {

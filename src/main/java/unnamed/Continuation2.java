@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Base of the state-machine frames: the stdlib's continuation base (through ContinuationCore), so
- * a frame resumed by a real coroutine runs its invokeSuspend and hands the outcome on to its
+ * Base of the state-machine frames: a kotlin continuation (resume loop in ContinuationCore), so a
+ * frame resumed by a real coroutine runs its invokeSuspend and hands the outcome on to its
  * completion. It carries every name the frames are cast to. invokeSuspend and w are one step
  * under two names; a frame overrides one of them.
  */

@@ -9,6 +9,10 @@ import kotlinx.coroutines.CoroutineContextKt;
  * two contexts.
  */
 public final class DelayKt {
+    public static final SpacedArrangement ARRANGE_START = SpacedArrangement.ARRANGE_START;
+    public static final SpacedArrangement ARRANGE_CENTER = SpacedArrangement.ARRANGE_CENTER;
+    public static final SpacedArrangement ARRANGE_SPACE_BETWEEN = SpacedArrangement.ARRANGE_SPACE_BETWEEN;
+
     private DelayKt() {
     }
 

@@ -21,6 +21,10 @@ public interface Density {
         return px / getDensity();
     }
 
+    default float toDp(float px) {
+        return px / getDensity();
+    }
+
     default float spToPx(float sp) {
         return sp * getFontScale() * getDensity();
     }

@@ -10,7 +10,7 @@ public final class EmitValueOp extends Step {
   /**
    * Reads the single object at index 0 and stores it as the current slot value.
    */
-  @Override public final void apply(final CodedInputReader reader, final Scope3 scope, final Slots slots, final Store2 pendingForwards, final Callback callback) {
+  @Override public final void apply(final OperationArgs reader, final NodeApplier scope, final Slots slots, final Store2 pendingForwards, final Callback callback) {
     Object newValue = reader.getObject(0);
     slots.updateValue(newValue);
   }

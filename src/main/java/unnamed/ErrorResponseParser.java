@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Builds an ErrorResponse from an error body. The status code is always kept, even when the body
  * cannot be read.
@@ -57,7 +63,7 @@ public final class ErrorResponseParser {
 
                 String asString = null;
                 if (asPrimitive != null && !(asPrimitive instanceof JsonNull)) {
-                    asString = asPrimitive.content();
+                    asString = asPrimitive.getContent();
                 }
                 if (asString != null) {
                     fieldReasons.add(asString);
@@ -83,7 +89,7 @@ public final class ErrorResponseParser {
         if (primitive == null || primitive instanceof JsonNull) {
             message = null;
         } else {
-            message = primitive.content();
+            message = primitive.getContent();
         }
 
         return new ErrorResponse(statusCode, reasons, message);

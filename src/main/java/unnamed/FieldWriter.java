@@ -3,6 +3,8 @@ package unnamed;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.text.Charsets;
+
 public abstract class FieldWriter {
     public static final Logger logger = Logger.getLogger(FieldWriter.class.getName());
     public static final boolean loggingEnabled = Flags.enabled;

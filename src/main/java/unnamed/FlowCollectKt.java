@@ -18,4 +18,12 @@ public final class FlowCollectKt {
             cause.addSuppressed(error);
         }
     }
+
+    public static Modifier2 materialize(ComposerImpl composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static Modifier2 composed(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ModifierMaterializer.composed(modifier, factory);
+    }
 }

@@ -6,9 +6,18 @@ package unnamed;
 public class GoogleTasksApi {
     public static final Companion Companion = new Companion();
     public final RoomTransactor db;
+    // Insert-or-replace of a task link, keyed by taskId.
+    public final EntityAdapter draftWriter;
+    // Insert of a task; read returns the new task's id.
+    public final EntityAdapter taskReader;
+    // Insert-or-replace of a task list row, keyed by calendarId.
+    public final EntityAdapter listWriter;
 
     public GoogleTasksApi(RoomTransactor db) {
         this.db = db;
+        this.draftWriter = new EntityAdapter((byte) 16);
+        this.taskReader = new EntityAdapter((byte) 6);
+        this.listWriter = new EntityAdapter((byte) 13);
     }
 
     public final RoomTransactor getDatabase() {

@@ -24,7 +24,8 @@ class GoogleTasksClient(val service: TaskService, val context: CoroutineContext)
     val baseUrl: HttpUrl
 
     init {
-        baseUrl = "https://tasks.googleapis.com/tasks/v1/".toHttpUrl()
+        // A run or test may point the client at a server on this machine; the service is the default.
+        baseUrl = System.getProperty("dalletia.googletasks.baseUrl", "https://tasks.googleapis.com/tasks/v1/").toHttpUrl()
     }
 
     suspend fun insertTask(token: String, listId: String, body: TaskBody): Any? {
@@ -71,7 +72,7 @@ class GoogleTasksClient(val service: TaskService, val context: CoroutineContext)
     }
 
     suspend fun listTasks(
-        token: String, listId: String, updatedMin: Long?, pageToken: String
+        token: String, listId: String, updatedMin: Long?, pageToken: String?
     ): GTaskPage {
         val url = buildUrl(op=arrayOf("lists", listId, "tasks"), configure=PairLambda(updatedMin, pageToken, 22.toByte()))
         val body = execute(token, createGetRequest(url))

@@ -27,6 +27,9 @@ public final class Key implements NodeSetter {
             case 3:
                 ((LayoutNode) first).setModifier((Modifier) second);
                 return kotlin.Unit.INSTANCE;
+            case 26:
+                // context fold: does an element copy itself into child coroutines?
+                return (Boolean) first || second instanceof kotlinx.coroutines.CopyableThreadContextElement;
             default:
                 throw new IllegalStateException("Key kind " + this.kind);
         }

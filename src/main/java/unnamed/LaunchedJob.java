@@ -17,7 +17,7 @@ public class LaunchedJob extends AbstractCoroutine<Unit> implements AppScope, La
     }
 
     public final void start(StartMode start, Object receiver, Function2 block) {
-        start(start.toCoroutineStart(), receiver, block);
+        start(start.toCoroutineStart(), receiver, SuspendLambda2.startable(block));
     }
 
     @Override

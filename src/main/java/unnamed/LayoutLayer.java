@@ -69,25 +69,38 @@ public final class LayoutLayer extends Table implements TableMeasurable, Measure
         return this.node.getParentData();
     }
 
-    // Intrinsic sizes: the size measured under constraints open in the asked direction.
+    // Intrinsic sizes: a layout modifier that is an IntrinsicSizeNode answers them; otherwise the
+    // size measured under constraints open in the asked direction.
 
     @Override
     public int minIntrinsicWidth(int height) {
+        if (this.layoutModifier instanceof IntrinsicSizeNode) {
+            return ((IntrinsicSizeNode) this.layoutModifier).minIntrinsicWidth(this, this.wrapped, height);
+        }
         return measure(Constraints.create(0, Constraints.INFINITY, 0, height)).width;
     }
 
     @Override
     public int maxIntrinsicWidth(int height) {
+        if (this.layoutModifier instanceof IntrinsicSizeNode) {
+            return ((IntrinsicSizeNode) this.layoutModifier).maxIntrinsicWidth(this, this.wrapped, height);
+        }
         return measure(Constraints.create(0, Constraints.INFINITY, 0, height)).width;
     }
 
     @Override
     public int minIntrinsicHeight(int width) {
+        if (this.layoutModifier instanceof IntrinsicSizeNode) {
+            return ((IntrinsicSizeNode) this.layoutModifier).minIntrinsicHeight(this, this.wrapped, width);
+        }
         return measure(Constraints.create(0, width, 0, Constraints.INFINITY)).height;
     }
 
     @Override
     public int maxIntrinsicHeight(int width) {
+        if (this.layoutModifier instanceof IntrinsicSizeNode) {
+            return ((IntrinsicSizeNode) this.layoutModifier).maxIntrinsicHeight(this, this.wrapped, width);
+        }
         return measure(Constraints.create(0, width, 0, Constraints.INFINITY)).height;
     }
 

@@ -10,15 +10,22 @@ import java.util.List;
  * measure policy measures and places the children inside innerLayer.
  */
 public class LayoutNode extends UiNode {
+    public static final NodeFactory Constructor = LayoutNodeFactory.CONSTRUCTOR;
+
     /**
      * Used until a policy is set: every child gets the node's constraints and sits at the top left
      * corner; the node is as large as its largest child.
      */
     public static final LayoutPolicy STACK_POLICY = new FixedPolicies((byte) 1);
 
+    /**
+     * The density of a node that is not attached.
+     */
+    public static final Density DEFAULT_DENSITY = new ScreenDensity(1.0F, 1.0F);
+
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
-    public AndroidOwner owner;
+    public NodeOwner owner;
     public LayoutPolicy measurePolicy = STACK_POLICY;
     public Modifier2 modifier = EmptyModifier.INSTANCE;
     public Object locals;
@@ -49,11 +56,11 @@ public class LayoutNode extends UiNode {
     }
 
     public Density getDensity() {
-        return this.owner != null ? this.owner.density : AndroidOwner.DEFAULT_DENSITY;
+        return this.owner != null ? this.owner.getOwnerDensity() : DEFAULT_DENSITY;
     }
 
     public LayoutDirection getLayoutDirection() {
-        return this.owner != null ? this.owner.layoutDirection : LayoutDirection.Ltr;
+        return this.owner != null ? this.owner.getOwnerLayoutDirection() : LayoutDirection.Ltr;
     }
 
     // Tree changes, as the applier makes them.
@@ -98,7 +105,7 @@ public class LayoutNode extends UiNode {
         removeAt(0, this.children.size());
     }
 
-    public void attach(AndroidOwner owner) {
+    public void attach(NodeOwner owner) {
         this.owner = owner;
         for (Object node : this.nodes) {
             if (node instanceof ModifierNode) {

@@ -1,11 +1,17 @@
 package unnamed;
 
 /**
- * The layout-node constructor under the name some screens read; see NodeFactories.
+ * The layout-node constructor the composer's createNode gets: invoke() makes a new LayoutNode.
+ * CONSTRUCTOR is the one object; every other holder's constructor field points at it.
  */
-public final class LayoutNodeFactory {
-    public static final LocalValueProvider CONSTRUCTOR = NodeFactories.CONSTRUCTOR;
+public final class LayoutNodeFactory implements NodeFactory {
+    public static final LayoutNodeFactory CONSTRUCTOR = new LayoutNodeFactory();
 
     private LayoutNodeFactory() {
+    }
+
+    @Override
+    public Object invoke() {
+        return new LayoutNode();
     }
 }

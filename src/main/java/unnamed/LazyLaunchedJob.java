@@ -14,7 +14,7 @@ public final class LazyLaunchedJob extends LaunchedJob {
 
     public LazyLaunchedJob(CoroutineContext parentContext, Function2 block) {
         super(parentContext, false);
-        this.continuation = ContinuationKt.createCoroutine(block, this, this);
+        this.continuation = ContinuationKt.createCoroutine(SuspendLambda2.startable(block), this, this);
     }
 
     @Override

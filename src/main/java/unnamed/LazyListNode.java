@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class LazyListNode extends NodeWithChildren {
     public int horizontalAlignment = 0;
-    public NodeModifier modifier = EmptyNodeModifier.INSTANCE;
+    public WidgetModifier modifier = EmptyNodeModifier.INSTANCE;
 
     public LazyListNode() {
         super(1);
@@ -15,7 +15,7 @@ public final class LazyListNode extends NodeWithChildren {
      * modifier is shared by reference.
      */
     @Override
-    public final UiNode copy() {
+    public final WidgetNode copy() {
         LazyListNode node = new LazyListNode();
         node.modifier = this.modifier;
         node.horizontalAlignment = this.horizontalAlignment;
@@ -27,7 +27,7 @@ public final class LazyListNode extends NodeWithChildren {
         while (i < size) {
             Object child = children.get(i);
             i++;
-            copies.add(((UiNode) child).copy());
+            copies.add(((WidgetNode) child).copy());
         }
         node.children.addAll(copies);
 
@@ -35,12 +35,12 @@ public final class LazyListNode extends NodeWithChildren {
     }
 
     @Override
-    public final NodeModifier getModifier() {
+    public final WidgetModifier getModifier() {
         return this.modifier;
     }
 
     @Override
-    public final void setModifier(NodeModifier modifier) {
+    public final void setModifier(WidgetModifier modifier) {
         this.modifier = modifier;
     }
 

@@ -113,8 +113,15 @@ public final class ListUtils {
         return CollectionsKt.drop(items, n);
     }
 
-    public static List takeSegments(int n, Iterable items) {
-        return CollectionsKt.take(items, n);
+    /**
+     * The last n elements (for example the trailing n segments of a split path).
+     */
+    public static List takeSegments(int n, List items) {
+        return CollectionsKt.takeLast(items, n);
+    }
+
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
     }
 
     public static boolean contains(Iterable items, Object element) {

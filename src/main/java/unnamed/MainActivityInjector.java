@@ -16,10 +16,10 @@ public final class MainActivityInjector implements Injector {
         // are read, so a provider that throws leaves it set and injection is not retried.
         if (!mainActivity.injectedFlag) {
             mainActivity.injectedFlag = true;
-            AppComponent appComponent = ((ClassWhitelist) ((ComponentHolder) mainActivity.generatedComponent())).reader;
+            AppComponent appComponent = (AppComponent) ((ClassWhitelist) ((ComponentHolder) mainActivity.component())).reader;
             mainActivity.navigator = (SettingsLoader) appComponent.navigatorProvider.get();
-            mainActivity.launchRequests = (LaunchRequestQueue) appComponent.launchQueueProvider.get();
-            mainActivity.clock = new DateProvider((byte) 24);
+            mainActivity.launchRequests = (LaunchRequests) appComponent.launchQueueProvider.get();
+            mainActivity.time = new DateProvider((byte) 24);
         }
     }
 }

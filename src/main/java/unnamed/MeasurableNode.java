@@ -3,16 +3,8 @@ package unnamed;
 /**
  * Something a layout can measure under constraints, giving a placeable Table.
  */
-public interface MeasurableNode {
+public interface MeasurableNode extends IntrinsicMeasurable {
     Table measure(long constraints);
 
     Object getParentData();
-
-    int minIntrinsicWidth(int height);
-
-    int maxIntrinsicWidth(int height);
-
-    int minIntrinsicHeight(int width);
-
-    int maxIntrinsicHeight(int width);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.dalletia.app.widget.MonthWidget;
 
 import java.time.YearMonth;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 /**

@@ -13,7 +13,8 @@ public final class NodeUpdater {
     }
 
     public static void set(NodeSetter setter, ComposerImpl composer, Object value) {
-        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+        Object remembered = composer.rememberedValue();
+        if (composer.inserting || !Objects.equals(remembered, value)) {
             composer.updateRememberedValue(value);
             composer.apply(setter, value);
         }

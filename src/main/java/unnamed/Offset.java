@@ -57,7 +57,7 @@ public final class Offset {
 	public static String describe(long receiver) {
 		// both components NaN marks an unspecified offset
 		if ((0x7fffffff7fffffffL & receiver) != 9205357640488583168L) {
-			return Strings.concat("Offset(", FloatFormat.format(Float.intBitsToFloat((int) (receiver >> 32))), ", ",
+			return Strings.concatFive("Offset(", FloatFormat.format(Float.intBitsToFloat((int) (receiver >> 32))), ", ",
 					FloatFormat.format(Float.intBitsToFloat((int) (receiver & 0xffffffffL))), ")");
 		}
 		return "Offset.Unspecified";

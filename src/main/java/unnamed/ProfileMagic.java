@@ -8,6 +8,26 @@ import kotlinx.coroutines.BuildersKt;
  * Static helpers of several parts.
  */
 public final class ProfileMagic {
+    /** Keys of the app settings in the settings store (read by SettingsLoader). */
+    public static final PreferenceKey themeMode = new PreferenceKey("theme_mode");
+    public static final PreferenceKey accentHue = new PreferenceKey("accent_hue");
+    public static final PreferenceKey glassIntensity = new PreferenceKey("glass_intensity");
+    public static final PreferenceKey glassStyle = new PreferenceKey("glass_style");
+    public static final PreferenceKey grainEnabled = new PreferenceKey("grain_enabled");
+    public static final PreferenceKey temperatureUnit = new PreferenceKey("temperature_unit");
+    public static final PreferenceKey use24HourClock = new PreferenceKey("use_24hour_clock");
+    public static final PreferenceKey firstDayOfWeek = new PreferenceKey("first_day_of_week");
+    public static final PreferenceKey hygienePressAt = new PreferenceKey("hygiene_press_at");
+    public static final PreferenceKey hygieneAdultAt = new PreferenceKey("hygiene_adult_at");
+    public static final PreferenceKey basketballPressAt = new PreferenceKey("basketball_press_at");
+    public static final PreferenceKey basketballAdultAt = new PreferenceKey("basketball_adult_at");
+    public static final PreferenceKey premiumOnboardingShown = new PreferenceKey("premium_onboarding_shown");
+    public static final PreferenceKey addSheetOpenAfter = new PreferenceKey("add_sheet_open_after");
+    public static final PreferenceKey defaultViewMode = new PreferenceKey("default_view_mode");
+    public static final PreferenceKey favoriteBackgroundIds = new PreferenceKey("favorite_background_ids");
+    public static final PreferenceKey favoriteMusicIds = new PreferenceKey("favorite_music_ids");
+    public static final PreferenceKey savedSearchKinds = new PreferenceKey("saved_search_kinds");
+
     private ProfileMagic() {
     }
 
@@ -18,9 +38,18 @@ public final class ProfileMagic {
      */
     public static Object runBlocking(CoroutineContext context, Function2 block) {
         try {
-            return BuildersKt.runBlocking(context, block);
+            return BuildersKt.runBlocking(context, SuspendLambda2.startable(block));
         } catch (InterruptedException e) {
             throw ProfileMagic.<RuntimeException>rethrow(e);
+        }
+    }
+
+    /**
+     * Throws IllegalArgumentException for a negative value.
+     */
+    public static void checkNonNegative(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException("Expected a non-negative value, was " + value);
         }
     }
 

@@ -11,7 +11,7 @@ public final class ReplaceMovableContentOp extends Step {
    * Reads four objects at indices 0 to 3 and releases the reference at index 2 from the context.
    * It then reports that the movable content state could not be resolved.
    */
-  @Override public final void apply(final CodedInputReader reader, final Scope3 scope, final Slots slots, final Store2 pendingForwards, final Callback callback) {
+  @Override public final void apply(final OperationArgs reader, final NodeApplier scope, final Slots slots, final Store2 pendingForwards, final Callback callback) {
     MovableContentReference reference2 = (MovableContentReference) reader.getObject(2);
     MovableContentReference reference = (MovableContentReference) reader.getObject(3);
     ComposerContext context = (ComposerContext) reader.getObject(1);

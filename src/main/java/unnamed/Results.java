@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 /**
  * Checks on the raw outcome a frame is resumed with: a value, or kotlin's failure holder.
  */
@@ -12,7 +14,8 @@ public final class Results {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** The failure's exception, or null for a value. */
     public static Throwable exceptionOrNull(Object result) {
-        return Result.exceptionOrNull(result);
+        return result instanceof Failure ? ((Failure) result).exception : null;
     }
 }

@@ -10,4 +10,81 @@ public final class StringBuilders {
     public static String concatParts(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static void setKeyHash(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl sameComposer) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void updateCompositeKeyHash(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl sameComposer) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void setCompositeKey(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl sameComposer) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void applyKeyHash(ComposerImpl composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return concatParts(first, second, third);
+    }
+
+    public static String joinPath(String first, String second, String third) {
+        return concatParts(first, second, third);
+    }
+
+    /**
+     * A builder holding the five parts in order, for the caller to go on appending.
+     */
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static StringBuilder buildLabel(String first, String second, String third, String fourth, String fifth) {
+        return startBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder build(String first, String second, String third, String fourth, String fifth) {
+        return startBuilder(first, second, third, fourth, fifth);
+    }
+
+    /**
+     * Appends the four parts in order (null as "null").
+     */
+    public static void appendParts(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    public static void appendPairs(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendParts(builder, first, second, third, fourth);
+    }
+
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendParts(builder, first, second, third, fourth);
+    }
+
+    public static String appendAndToString(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    /**
+     * One step of a data-class hash (DataClassSupport).
+     */
+    public static int hashInt(int value, int acc, int multiplier) {
+        return DataClassSupport.mixInt(value, acc, multiplier);
+    }
+
+    public static int combineHash(int value, int acc, int multiplier) {
+        return hashInt(value, acc, multiplier);
+    }
+
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return DataClassSupport.mixFloat(value, acc, multiplier);
+    }
+
+    public static int combine(float value, int acc, int multiplier) {
+        return hashFloat(value, acc, multiplier);
+    }
 }

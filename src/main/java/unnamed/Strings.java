@@ -130,7 +130,7 @@ public abstract class Strings {
         return new StringBuilder(str).append(i).append(str2).append(i2).append(str3).toString();
     }
 
-    public static String formatDate(LocalDate localDate, DateTimeFormatter dateTimeFormatter, FormatterSet formatterSet) {
+    public static String formatDate(LocalDate localDate, DateTimeFormatter dateTimeFormatter, DateTimeFormatters formatterSet) {
         String format = localDate.format(dateTimeFormatter);
         // Throws NullPointerException if format returns null, before capitalizing.
         format.getClass();

@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionBase;
 
@@ -10,9 +8,7 @@ import kotlin.jvm.internal.FunctionBase;
  * Base of the suspend lambdas: a frame (Continuation2) that also knows its arity. The copies make
  * a fresh instance with create(completion, value) under the completion name their callers use;
  * the overloads hand on to each other, so whichever one a lambda overrides is reached (u is the
- * last of them). When the kotlin runtime starts a lambda (kotlinx launch, startCoroutine) it asks
- * for create(value, completion): the lambda then runs by its own invoke inside a start frame, as
- * the runtime does for any suspend function.
+ * last of them). startable gives the form kotlin's runtime starts.
  */
 public abstract class SuspendLambda2 extends Continuation2 implements FunctionBase<Object> {
     public final int arity;
@@ -27,14 +23,16 @@ public abstract class SuspendLambda2 extends Continuation2 implements FunctionBa
         return this.arity;
     }
 
-    @Override
-    public kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation) new StartFrame(this, value, true, completion);
-    }
-
-    @Override
-    public kotlin.coroutines.Continuation<Unit> create(kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation) new StartFrame(this, null, false, completion);
+    /**
+     * The form of block that kotlin's runtime (kotlinx launch, startCoroutine) can start: a copy
+     * lambda casts its continuation to a frame name, so it is invoked with a frame that hands its
+     * outcome on to the runtime's continuation. Other blocks are returned as they are.
+     */
+    public static Function2 startable(Function2 block) {
+        if (!(block instanceof Continuation2)) {
+            return block;
+        }
+        return (receiver, completion) -> block.invoke(receiver, new PassFrame((kotlin.coroutines.Continuation) completion));
     }
 
     public Continuation create(Continuation completion, Object value) {
@@ -73,37 +71,6 @@ public abstract class SuspendLambda2 extends Continuation2 implements FunctionBa
 
     public j10 u(j10 completion, Object value) {
         throw new UnsupportedOperationException("create is not implemented by " + getClass().getName());
-    }
-
-    /**
-     * First run: invokes the lambda with this frame as its completion. The lambda's outcome (now,
-     * or when it resumes this frame) goes on to the runtime's completion.
-     */
-    private static final class StartFrame extends Continuation2 {
-        private final SuspendLambda2 lambda;
-        private final Object value;
-        private final boolean withValue;
-        private boolean started;
-
-        StartFrame(SuspendLambda2 lambda, Object value, boolean withValue, kotlin.coroutines.Continuation completion) {
-            super(completion);
-            this.lambda = lambda;
-            this.value = value;
-            this.withValue = withValue;
-        }
-
-        @Override
-        public Object invokeSuspend(Object result) {
-            ResultKt.throwOnFailure(result);
-            if (this.started) {
-                return result;
-            }
-            this.started = true;
-            if (this.withValue) {
-                return ((Function2) this.lambda).invoke(this.value, this);
-            }
-            return ((Function1) this.lambda).invoke(this);
-        }
     }
 
     /** Hands a plain continuation's outcome straight on, so it can stand as a frame. */

@@ -4,7 +4,7 @@ package unnamed;
  * The layout-node constructor under the name some screens read; see NodeFactories.
  */
 public final class TreeNode {
-    public static final LocalValueProvider CONSTRUCTOR = NodeFactories.CONSTRUCTOR;
+    public static final NodeFactory CONSTRUCTOR = LayoutNodeFactory.CONSTRUCTOR;
 
     private TreeNode() {
     }

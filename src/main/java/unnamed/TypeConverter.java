@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -95,14 +96,14 @@ public final class TypeConverter implements Transform {
                     // Returns true only for null input.
                     return objectAsType == null;
                 case 4:
-                    ClassRef serializedClass = (ClassRef) objectAsType;
+                    KClass serializedClass = (KClass) objectAsType;
                     serializedClass.getClass();
                     KSerializer serializer = SerializerLookup.serializerOrNull(serializedClass);
                     // Uses the looked-up serializer if one exists. Otherwise an interface gets an
                     // InterfaceSerializer, and any other class yields null.
                     return serializer == null ? ClassRefs.javaClassOf(serializedClass).isInterface() ? new InterfaceSerializer(serializedClass) : null : serializer;
                 case 5:
-                    ClassRef nullableClass = (ClassRef) objectAsType;
+                    KClass nullableClass = (KClass) objectAsType;
                     nullableClass.getClass();
                     // The lookup and fallback match kind 4. The result is then made nullable, and
                     // null is returned when neither applies.

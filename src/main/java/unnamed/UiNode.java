@@ -1,9 +1,14 @@
 package unnamed;
 
 /**
- * A node of the layout tree, as the screens name it; LayoutNode is the one implementation.
+ * A node of the layout tree, as the screens name it; LayoutNode is the one implementation. Holds
+ * the layout-node constructor under the names some screens read.
  */
 public abstract class UiNode {
+    public static final NodeFactory FACTORY = LayoutNodeFactory.CONSTRUCTOR;
+    public static final NodeFactory CONSTRUCTOR = LayoutNodeFactory.CONSTRUCTOR;
+    public static final Object COMPANION = LayoutNodeFactory.CONSTRUCTOR;
+
     public abstract boolean isAttached();
 
     public abstract boolean isPlaced();

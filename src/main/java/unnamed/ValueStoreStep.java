@@ -7,7 +7,7 @@ public final class ValueStoreStep extends Step {
     }
 
     @Override
-    public final void execute(CodedInputReader reader, Scope3 interpreter, Slots scope, Store2 stack, Callback callback) {
+    public final void execute(OperationArgs reader, NodeApplier interpreter, Slots scope, Store2 stack, Callback callback) {
         // Slot 0 of reader must hold an ActionCallable, or the cast throws ClassCastException.
         ActionCallable value = (ActionCallable) reader.get(0);
         stack.cache.register(value);

@@ -1,37 +1,32 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
+import java.time.ZoneId;
 import org.junit.Test;
 
 /**
- * The pure rules under events that are in the build so far: .ics TEXT escaping and the number
- * parsing the RRULE parser relies on. The RRULE, iCal date-time, time-zone and folding cases join
- * this class when RRuleParser, ICalDateTimes and TimeZoneResolver compile.
+ * The pure rules under events that are in the build so far: .ics TEXT escaping and time-zone
+ * names. The RRULE, iCal date-time and folding cases join this class when RRuleParser and
+ * ICalDateTimes compile.
  */
 public class RecurrenceRulesTest {
 
     @Test
     public void escapesIcsText() {
         // Backslashes first, so the ones added for ; and , are not doubled; CRLF is one \n.
-        assertEquals("a\\\\b\\;c\\,d\\ne\\nf", IcsEscaper.escape("a\\b;c,d\r\ne\nf"));
+        assertEquals("a\\\\b\\;c\\,d\\ne\\nf", PropertyValueEscaper.escape("a\\b;c,d\r\ne\nf"));
         assertEquals("Team: Q3\\, plan", PropertyValueEscaper.escape("Team: Q3, plan"));
         assertEquals("", PropertyValueEscaper.escape(""));
     }
 
     @Test
-    public void parsesNumbersLikeKotlin() {
-        assertEquals(Integer.valueOf(-1), NumberParsing.toIntOrNull("-1"));
-        assertEquals(Integer.valueOf(5), NumberParsing.toIntOrNull("+5"));
-        assertNull(NumberParsing.toIntOrNull("1FR"));
-        assertNull(NumberParsing.toIntOrNull(""));
-        assertNull(NumberParsing.parseLongOrNull(null));
-        assertEquals(Long.valueOf(86400L), NumberParsing.parseLongOrNull("86400"));
-        assertTrue(NumberParsing.endsWithIgnoreCase("20240101T120000z", "Z", true));
-        assertFalse(NumberParsing.endsWithIgnoreCase("20240101T120000z", "Z", false));
-        assertFalse(NumberParsing.endsWithIgnoreCase("", "Z", true));
+    public void resolvesZoneNames() {
+        assertEquals(ZoneId.of("Asia/Tokyo"), TimeZoneResolver.resolveZone("\"Asia/Tokyo\""));
+        assertEquals(ZoneId.of("America/New_York"), TimeZoneResolver.resolveZone("Eastern Standard Time"));
+        assertEquals(ZoneId.of("Europe/Berlin"), TimeZoneResolver.resolveZone("/mozilla.org/20070129_1/Europe/Berlin"));
+        assertEquals(ZoneId.of("America/Argentina/Buenos_Aires"),
+                TimeZoneResolver.resolveZone("/softwarestudio.org/Olson_20011030_5/America/Argentina/Buenos_Aires"));
+        assertEquals(ZoneId.systemDefault(), TimeZoneResolver.resolveZone("Nowhere Standard Time"));
     }
 }

@@ -21,12 +21,12 @@ import java.util.Objects;
 
 import unnamed.ActionHandler;
 import unnamed.ActivityComponentHolder;
-import unnamed.ActivityComponentImpl;
 import unnamed.BaseComponentActivity;
 import unnamed.BundleExtras;
 import unnamed.CalendarType;
 import unnamed.CalendarUiUtils;
-import unnamed.ClassRef;
+import unnamed.ClassWhitelist;
+import kotlin.reflect.KClass;
 import unnamed.ClassRefs;
 import unnamed.ComponentProvider;
 import unnamed.ComposeSlot;
@@ -118,7 +118,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     public final ViewModelFactory defaultViewModelFactory() {
         ViewModelFactory base = super.defaultViewModelFactory();
 
-        ActivityComponentImpl app = (ActivityComponentImpl) (ViewModelFactoryEntryPoint) EntryPointAccessor.get(this, ViewModelFactoryEntryPoint.class);
+        ClassWhitelist app = (ClassWhitelist) (ViewModelFactoryEntryPoint) EntryPointAccessor.get(this, ViewModelFactoryEntryPoint.class);
 
         KeyRegistry registry = app.buildRegistry();
 
@@ -615,7 +615,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
                 defaultExtras
         );
 
-        ClassRef modelClass = ClassRefs.of(RetainedViewModel.class);
+        KClass modelClass = ClassRefs.of(RetainedViewModel.class);
 
         String className = modelClass.qualifiedName();
 

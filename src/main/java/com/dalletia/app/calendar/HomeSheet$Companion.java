@@ -5,7 +5,7 @@ import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.Channels;
-import unnamed.ClassRef;
+import kotlin.reflect.KClass;
 import unnamed.ClassRefs;
 import unnamed.HomeSheetHolder;
 import unnamed.LazyValue;
@@ -21,7 +21,7 @@ public final class HomeSheet$Companion {
       // The subclass array and the serializer array are matched by position, so adding a variant
       // means appending to both in the same order.
       return new SealedClassSerializer("com.dalletia.app.calendar.HomeSheet", ClassRefs.of(HomeSheetHolder.class),
-            new ClassRef[]{ClassRefs.of(HomeSheet$Editor.class), ClassRefs.of(HomeSheet$EventDetail.class)},
+            new KClass[]{ClassRefs.of(HomeSheet$Editor.class), ClassRefs.of(HomeSheet$EventDetail.class)},
             new KSerializer[]{HomeSheet$Editor.$serializer.INSTANCE, HomeSheet$EventDetail.$serializer.INSTANCE},
             new Annotation[0]);
    }

@@ -9,7 +9,7 @@ import java.util.Set;
 import unnamed.Aggregator;
 import unnamed.CalendarStore;
 import unnamed.DalletiaOpenDelegate;
-import unnamed.ClassRef;
+import kotlin.reflect.KClass;
 import unnamed.ClassRefs;
 import unnamed.Clock;
 import unnamed.DaoFactory;
@@ -80,7 +80,7 @@ public final class DalletiaDatabase_Impl extends DalletiaDatabase {
    @Override
    public final LinkedHashMap getTypeConverters() {
       LinkedHashMap converters = new LinkedHashMap();
-      ClassRef key = ClassRefs.of(CalendarStore.class);
+      KClass key = ClassRefs.of(CalendarStore.class);
       // Touching each companion loads it. Every DAO type maps to an empty list, so none declares
       // type converters.
       CalendarStore.Companion.getClass();

@@ -36,7 +36,7 @@ public final class GTaskPage {
     * stays null because the token always uses the fixed string serializer.
     */
    public static final LazyValue[] serializers;
-   public final List items;
+   public final List<GTask> items;
    public final String nextPageToken;
 
    static {
@@ -199,7 +199,7 @@ public final class GTaskPage {
    }
 
    public static final class Companion {
-      public final KSerializer serializer() {
+      public static KSerializer<GTaskPage> serializer() {
          return GTaskPage.$serializer.INSTANCE;
       }
    }

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Static checks shared by several parts: null checks fail with NullPointerException, argument
+ * checks with IllegalArgumentException carrying the given message. Other parts add their members
+ * here.
+ */
+public final class ActivityChecks {
+    private ActivityChecks() {
+    }
+
+    public static Object checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
+    /** A dialog needs the activity it is attached to. */
+    public static Object requireAttached(Object activity) {
+        return checkNotNull(activity);
+    }
+
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void require(String message, boolean condition) {
+        checkArgument(message, condition);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Box layouts: the box measure policy for an alignment, and the spacer, a layout node that only
+ * takes the size its modifier gives it.
+ */
+public final class Boxes {
+    public static final BoxPolicy TOP_START = new BoxPolicy(BoxAlignment.TOP_START, false);
+
+    private Boxes() {
+    }
+
+    public static BoxPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        if (!propagateMinConstraints && alignment.equals(BoxAlignment.TOP_START)) {
+            return TOP_START;
+        }
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
+
+    /**
+     * Emits a layout node with the given policy and modifier and no content.
+     */
+    static void emitLeaf(LayoutPolicy policy, Modifier modifier, ComposerImpl composer) {
+        int hash = Long.hashCode(composer.compoundKeyHash);
+        Object locals = composer.currentLocals();
+        Modifier2 materialized = ComposeHelpers.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+        NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
+        NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, hash);
+        NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+        composer.end(true);
+    }
+
+    public static void spacer(Modifier modifier, ComposerImpl composer, int changed) {
+        emitLeaf(FixedPolicies.EMPTY, modifier, composer);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * One row of the calendars table: an app calendar (source LOCAL or GOOGLE_TASKS).
+ */
+public final class CalendarRecord {
+    public final long id;
+    public final String name;
+    public final String colorKey;
+    public final boolean visible;
+    public final int sortOrder;
+    public final boolean isSample;
+    public final long createdAt;
+    public final String source;
+
+    public CalendarRecord(long id, String name, String colorKey, boolean visible, int sortOrder, boolean isSample, long createdAt, String source) {
+        this.id = id;
+        this.name = name;
+        this.colorKey = colorKey;
+        this.visible = visible;
+        this.sortOrder = sortOrder;
+        this.isSample = isSample;
+        this.createdAt = createdAt;
+        this.source = source;
+    }
+}

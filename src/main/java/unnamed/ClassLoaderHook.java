@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Entry point of the activity component (the activity component itself).
+ */
+public interface ClassLoaderHook {
+}

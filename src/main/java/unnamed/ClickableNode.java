@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Calls onClick when a touch goes down and comes up inside the node's layer without a node
+ * inside it having handled the touch.
+ */
+public final class ClickableNode extends ModifierNode implements PointerInputNode {
+    public Function0 onClick;
+    public boolean enabled;
+    public boolean pressed;
+
+    public ClickableNode(Function0 onClick, boolean enabled) {
+        this.onClick = onClick;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void onPointerEvent(PointerEvent event) {
+        if (!this.enabled) {
+            return;
+        }
+        switch (event.action) {
+            case MotionEvent.ACTION_DOWN:
+                this.pressed = !event.consumed && event.isInBounds();
+                if (this.pressed) {
+                    event.consumed = true;
+                }
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (this.pressed && (event.consumed || !event.isInBounds())) {
+                    this.pressed = false;
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+                if (this.pressed && !event.consumed && event.isInBounds()) {
+                    event.consumed = true;
+                    this.pressed = false;
+                    this.onClick.invoke();
+                }
+                this.pressed = false;
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onCancelPointerInput() {
+        this.pressed = false;
+    }
+}

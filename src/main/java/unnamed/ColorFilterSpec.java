@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Tints an image node with a color.
+ */
+public final class ColorFilterSpec {
+    public final DurationProvider colorProvider;
+
+    public ColorFilterSpec(DurationProvider colorProvider) {
+        this.colorProvider = colorProvider;
+    }
+
+    @Override
+    public String toString() {
+        return "TintColorFilterParams(colorProvider=" + this.colorProvider + ")";
+    }
+}

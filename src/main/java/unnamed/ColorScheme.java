@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * The app's colours, light or dark, as packed colour longs (ColorUtils). Several screens read the
+ * same colour under another name (accent and primary, textPrimary and primaryText, ...): those
+ * fields hold the same value.
+ */
+public final class ColorScheme {
+    public static final ColorScheme LIGHT = new ColorScheme(false);
+    public static final ColorScheme DARK = new ColorScheme(true);
+
+    public final boolean isDark;
+    public final long accent;
+    public final long accentColor;
+    public final long primary;
+    public final long onAccent;
+    public final long onPrimary;
+    public final long secondary;
+    public final long background;
+    public final long surface;
+    public final long surfaceVariant;
+    public final long outline;
+    public final long divider;
+    public final long highlight;
+    public final long selectedSegment;
+    public final long textPrimary;
+    public final long primaryText;
+    public final long textColor;
+    public final long textSecondary;
+    public final long secondaryText;
+    public final long secondaryTextColor;
+    public final long labelColor;
+    public final long textMuted;
+    public final long mutedText;
+    public final long muted;
+    public final long inactiveText;
+    public final long textHint;
+    public final long error;
+    public final long errorText;
+    public final long textError;
+    public final long errorColor;
+    public final long danger;
+    public final long warning;
+
+    public ColorScheme(boolean dark) {
+        this.isDark = dark;
+        this.accent = ColorUtils.color(dark ? 0xFF8AB4F8 : 0xFF1A73E8);
+        this.accentColor = this.accent;
+        this.primary = this.accent;
+        this.onAccent = ColorUtils.color(dark ? 0xFF0B1F3A : 0xFFFFFFFF);
+        this.onPrimary = this.onAccent;
+        this.secondary = ColorUtils.color(dark ? 0xFF81C995 : 0xFF188038);
+        this.background = ColorUtils.color(dark ? 0xFF121212 : 0xFFFFFFFF);
+        this.surface = ColorUtils.color(dark ? 0xFF1E1F22 : 0xFFF8F9FA);
+        this.surfaceVariant = ColorUtils.color(dark ? 0xFF2D2F33 : 0xFFE8EAED);
+        this.outline = ColorUtils.color(dark ? 0xFF5F6368 : 0xFFDADCE0);
+        this.divider = ColorUtils.color(dark ? 0xFF3C4043 : 0xFFE0E0E0);
+        this.highlight = ColorUtils.color(dark ? 0x338AB4F8 : 0x221A73E8);
+        this.selectedSegment = ColorUtils.color(dark ? 0xFF394457 : 0xFFD2E3FC);
+        this.textPrimary = ColorUtils.color(dark ? 0xFFE8EAED : 0xFF202124);
+        this.primaryText = this.textPrimary;
+        this.textColor = this.textPrimary;
+        this.textSecondary = ColorUtils.color(dark ? 0xFF9AA0A6 : 0xFF5F6368);
+        this.secondaryText = this.textSecondary;
+        this.secondaryTextColor = this.textSecondary;
+        this.labelColor = this.textSecondary;
+        this.textMuted = ColorUtils.color(dark ? 0xFF6F7378 : 0xFF9AA0A6);
+        this.mutedText = this.textMuted;
+        this.muted = this.textMuted;
+        this.inactiveText = this.textMuted;
+        this.textHint = this.textMuted;
+        this.error = ColorUtils.color(dark ? 0xFFF28B82 : 0xFFD93025);
+        this.errorText = this.error;
+        this.textError = this.error;
+        this.errorColor = this.error;
+        this.danger = this.error;
+        this.warning = ColorUtils.color(dark ? 0xFFFDD663 : 0xFFE37400);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A row or column measure policy under the name some screens give it; RowPolicy is the
+ * implementation.
+ */
+public interface ColumnPolicy extends MeasurePolicy {
+}

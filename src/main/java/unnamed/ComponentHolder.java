@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component an activity hands out from component().
+ */
+public interface ComponentHolder {
+}

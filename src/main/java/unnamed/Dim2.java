@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * An animation value of 2 float components, read and written by index.
+ */
+public final class Dim2 {
+    public float v1;
+    public float v2;
+
+    public Dim2(float v1, float v2) {
+        this.v1 = v1;
+        this.v2 = v2;
+    }
+
+    public int getSize() {
+        return 2;
+    }
+
+    public float get(int index) {
+        switch (index) {
+            case 0:
+                return this.v1;
+            case 1:
+                return this.v2;
+            default:
+                return 0.0F;
+        }
+    }
+
+    public void set(int index, float value) {
+        switch (index) {
+            case 0:
+                this.v1 = value;
+                break;
+            case 1:
+                this.v2 = value;
+                break;
+            default:
+                break;
+        }
+    }
+
+    public Dim2 newVector() {
+        return new Dim2(0.0F, 0.0F);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Dim2)) {
+            return false;
+        }
+        Dim2 o = (Dim2) other;
+        return o.v1 == this.v1 && o.v2 == this.v2;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 0;
+        result = result * 31 + Float.hashCode(this.v1);
+        result = result * 31 + Float.hashCode(this.v2);
+        return result;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * An animation value of 4 float components, read and written by index.
+ */
+public final class Dim4 {
+    public float v1;
+    public float v2;
+    public float v3;
+    public float v4;
+
+    public Dim4(float v1, float v2, float v3, float v4) {
+        this.v1 = v1;
+        this.v2 = v2;
+        this.v3 = v3;
+        this.v4 = v4;
+    }
+
+    public int getSize() {
+        return 4;
+    }
+
+    public float get(int index) {
+        switch (index) {
+            case 0:
+                return this.v1;
+            case 1:
+                return this.v2;
+            case 2:
+                return this.v3;
+            case 3:
+                return this.v4;
+            default:
+                return 0.0F;
+        }
+    }
+
+    public void set(int index, float value) {
+        switch (index) {
+            case 0:
+                this.v1 = value;
+                break;
+            case 1:
+                this.v2 = value;
+                break;
+            case 2:
+                this.v3 = value;
+                break;
+            case 3:
+                this.v4 = value;
+                break;
+            default:
+                break;
+        }
+    }
+
+    public Dim4 newVector() {
+        return new Dim4(0.0F, 0.0F, 0.0F, 0.0F);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Dim4)) {
+            return false;
+        }
+        Dim4 o = (Dim4) other;
+        return o.v1 == this.v1 && o.v2 == this.v2 && o.v3 == this.v3 && o.v4 == this.v4;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 0;
+        result = result * 31 + Float.hashCode(this.v1);
+        result = result * 31 + Float.hashCode(this.v2);
+        result = result * 31 + Float.hashCode(this.v3);
+        result = result * 31 + Float.hashCode(this.v4);
+        return result;
+    }
+}

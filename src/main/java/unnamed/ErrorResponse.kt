@@ -1,0 +1,4 @@
+package unnamed
+
+/** The HTTP error built from an error body by [ErrorResponseParser]. */
+class ErrorResponse(code: Int, reasons: List<String>, message: String?) : TaskApiException(code, reasons, message)

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.widget.RemoteViews;
+
+import java.util.List;
+
+/**
+ * A widget type: builds the node tree of one placed widget from the app's data and its stored
+ * state, translates it into RemoteViews and hands them to AppWidgetManager.
+ */
+public abstract class GlanceWidget extends fz0 {
+
+    /**
+     * The content of the placed widget with the given id.
+     */
+    public abstract WidgetNode provideContent(Context context, WidgetId id, UserSource state);
+
+    public final void update(Context context, ComponentName provider, int appWidgetId) {
+        WidgetNode root = provideContent(context, new WidgetId(appWidgetId), new UserSource(context, appWidgetId));
+        RemoteViews views = RemoteViewsTranslator.translate(context, appWidgetId, provider, root);
+        AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
+    }
+
+    /**
+     * Renders one placed widget again (its receiver is the one that holds this widget type).
+     */
+    public final void update(Context context, WidgetId id) {
+        List<ComponentName> receivers = new mz0(context).receivers(getClass());
+        if (!receivers.isEmpty()) {
+            update(context, receivers.get(0), id.appWidgetId);
+        }
+    }
+
+    @Override
+    public final void updateAll(Context context) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        for (ComponentName receiver : new mz0(context).receivers(getClass())) {
+            for (int id : manager.getAppWidgetIds(receiver)) {
+                update(context, receiver, id);
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Padding modifiers; the other padding holders call these. Where a last int argument is given,
+ * each set bit leaves the argument at that position out (0 dp): bit 0 the first value, bit 1 the
+ * second, and so on.
+ */
+public final class LayoutModifiers {
+    private LayoutModifiers() {
+    }
+
+    private static float given(float value, int defaults, int bit) {
+        return (defaults & (1 << bit)) != 0 ? 0.0F : value;
+    }
+
+    /**
+     * Padding on each side: start, top, end and bottom.
+     */
+    public static Modifier2 padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.then(new PaddingElement(given(start, defaults, 0), given(top, defaults, 1), given(end, defaults, 2), given(bottom, defaults, 3), true));
+    }
+
+    public static Modifier2 paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier2 paddingAll(Modifier modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all, true));
+    }
+
+    /**
+     * horizontal on the start and end, vertical on the top and bottom.
+     */
+    public static Modifier2 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical, true));
+    }
+
+    public static Modifier2 paddingSymmetricMasked(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, given(horizontal, defaults, 0), given(vertical, defaults, 1));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Observer of a lifecycle: told each event as its owner moves between states.
+ */
+public interface LifecycleCallback {
+    void onStateChanged(LifecycleOwner owner, LifecycleEvent event);
+}

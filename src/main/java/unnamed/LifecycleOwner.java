@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something with a lifecycle (an activity, the whole process).
+ */
+public interface LifecycleOwner {
+}

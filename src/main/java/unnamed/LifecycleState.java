@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The states of a lifecycle, in order: a state compares greater than the states it has passed
+ * (DESTROYED < INITIALIZED < CREATED < STARTED < RESUMED).
+ */
+public enum LifecycleState {
+    DESTROYED,
+    INITIALIZED,
+    CREATED,
+    STARTED,
+    RESUMED;
+
+    public final boolean isAtLeast(LifecycleState state) {
+        return compareTo(state) >= 0;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Static helpers shared by several parts. Other parts add their members here.
+ */
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    public static Modifier2 materialize(ComposerImpl composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+}

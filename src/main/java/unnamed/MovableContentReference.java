@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A place where movable content was composed.
+ */
+public final class MovableContentReference {
+}

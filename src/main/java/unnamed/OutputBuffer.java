@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The output a FieldWriter writes into.
+ */
+public class OutputBuffer {
+}

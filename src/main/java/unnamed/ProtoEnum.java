@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An enum of a protobuf schema; each constant carries its wire number.
+ */
+public interface ProtoEnum {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Path command: a cubic curve with every point relative to the current point.
+ */
+public final class RelativeCurveTo extends PathNode {
+    public final float dx1;
+    public final float dy1;
+    public final float dx2;
+    public final float dy2;
+    public final float dx3;
+    public final float dy3;
+
+    public RelativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        this.dx1 = dx1;
+        this.dy1 = dy1;
+        this.dx2 = dx2;
+        this.dy2 = dy2;
+        this.dx3 = dx3;
+        this.dy3 = dy3;
+    }
+
+    @Override
+    public void apply(android.graphics.Path path, float[] state) {
+        float x = state[0];
+        float y = state[1];
+        cubicTo(path, state, x + this.dx1, y + this.dy1, x + this.dx2, y + this.dy2, x + this.dx3, y + this.dy3);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The application component as ReminderReceiver reads it.
+ */
+public interface ReminderReceiverEntryPoint {
+}

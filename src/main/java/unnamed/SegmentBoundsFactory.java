@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of SegmentBounds.
+ */
+public final class SegmentBoundsFactory {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A shape that backgrounds, borders and clips take: it gives the outline of an area of the given
+ * size as a path.
+ */
+public interface ShapeSpec {
+    Spec createPath(float width, float height, Density density);
+}

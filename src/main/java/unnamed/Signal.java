@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The scope a disposable effect runs in; the effect returns an EffectResult whose dispose undoes it.
+ */
+public final class Signal {
+    public static final Signal INSTANCE = new Signal();
+
+    private Signal() {
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * The preference store over one file. The data is read once on first use and kept in [cache];
+ * updates run one at a time, write the file, then publish the new data at the next version.
+ * When the job of [scopeContext] ends the store is closed and its file connection released.
+ */
+class StoreImpl(@JvmField val storage: FileStorage, @JvmField val scopeContext: CoroutineContext) : PreferenceStore {
+    @JvmField
+    val cache = DataStoreValueHolder()
+
+    private val lock = Mutex()
+
+    private val ioContext: CoroutineContext = scopeContext[ContinuationInterceptor] ?: Dispatchers.IO
+
+    init {
+        scopeContext[Job]?.invokeOnCompletion { cause ->
+            cache.updateState(
+                ClosedState(
+                    cause ?: CancellationException("DataStore scope was cancelled before updateData could complete"),
+                    storage.coordinator.getVersion(),
+                )
+            )
+            storage.close()
+        }
+    }
+
+    override fun data(): Flow<Any?> = flow {
+        lock.withLock { readIfNeeded() }
+        emitAll(
+            cache.stateFlow
+                .onEach { state ->
+                    // A failed read or a closed store ends the flow with its error.
+                    if (state is ReadFailure) throw state.error
+                    if (state is ClosedState) throw state.error
+                }
+                .filterIsInstance<LoadedData>()
+                .map { it.value }
+                .distinctUntilChanged()
+        )
+    }
+
+    override suspend fun update(transform: suspend (Any?) -> Any?): Any? = lock.withLock {
+        val state = readIfNeeded()
+        if (state is ReadFailure) throw state.error
+        if (state is ClosedState) throw state.error
+        val current = (state as LoadedData).value
+        val next = transform(current)
+        // Unchanged data is neither written nor published again.
+        if (next != current) {
+            withContext(ioContext) { storage.writeData(next) }
+            cache.updateState(LoadedData(next, next.hashCode(), storage.coordinator.incrementAndGetVersion()))
+        }
+        next
+    }
+
+    /** Reads the file unless the data is loaded already; call with [lock] held. */
+    private suspend fun readIfNeeded(): DataState {
+        val state = cache.getState()
+        if (state is LoadedData || state is ClosedState) {
+            return state
+        }
+        return try {
+            val value = withContext(ioContext) { storage.readData() }
+            cache.updateState(LoadedData(value, value.hashCode(), storage.coordinator.getVersion()))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            cache.updateState(ReadFailure(e, storage.coordinator.getVersion()))
+        }
+    }
+}

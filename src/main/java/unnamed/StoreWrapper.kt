@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Preference store over another store: every update works on its own copy of the preferences.
+ */
+class StoreWrapper(@JvmField val delegate: PreferenceStore) : ManagedInstance {
+    override fun data(): Flow<Any?> = delegate.data()
+
+    override suspend fun update(transform: suspend (Any?) -> Any?): Any? =
+        delegate.update { current -> transform((current as StoredPreferences).toMutable()) }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The preferences of a preference store: values by key (Boolean, Integer, Long, Float, Double,
+ * String, Set of String or byte[]). The store hands out snapshots; an edit works on a copy from
+ * toMutable.
+ */
+public final class StoredPreferences implements UserSource {
+    public final Map<String, Object> values;
+
+    public StoredPreferences() {
+        this.values = new LinkedHashMap<>();
+    }
+
+    public StoredPreferences(Map<String, Object> values) {
+        this.values = new LinkedHashMap<>(values);
+    }
+
+    public Object get(PreferenceKey key) {
+        return values.get(key.name);
+    }
+
+    @Override
+    public Object read(PreferenceKey key) {
+        return get(key);
+    }
+
+    /**
+     * Stores value under key; a null value removes the key.
+     */
+    public void set(PreferenceKey key, Object value) {
+        if (value == null) {
+            values.remove(key.name);
+        } else {
+            values.put(key.name, value);
+        }
+    }
+
+    public void remove(PreferenceKey key) {
+        values.remove(key.name);
+    }
+
+    public Map<String, Object> asMap() {
+        return Collections.unmodifiableMap(values);
+    }
+
+    public StoredPreferences toMutable() {
+        return new StoredPreferences(values);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof StoredPreferences && values.equals(((StoredPreferences) other).values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return values.toString();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Static helpers shared by several parts. Other parts add their members here.
+ */
+public final class SupportUtils {
+    private SupportUtils() {
+    }
+
+    public static Modifier2 materialize(ComposerImpl composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+}

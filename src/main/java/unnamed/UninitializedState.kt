@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Nothing read yet.
+ */
+object UninitializedState : DataState(-1)

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads the widgets' data from the app database ("dalletia.db", read-only): events of visible
+ * calendars in a day range and the tasks. No database file means no entries. Recurring events
+ * are read as their first occurrence only (their expansion is the recurrence expander's).
+ */
+public final class WidgetEntries {
+    private static final String EVENTS_SQL = "SELECT e.id, e.title, e.allDay, e.startUtc, e.endUtc, e.startDay, e.endDay"
+            + " FROM events e JOIN calendars c ON c.id = e.calendarId WHERE c.visible = 1"
+            + " AND ((e.allDay = 1 AND e.startDay <= ? AND e.endDay >= ?) OR (e.allDay = 0 AND e.startUtc < ? AND e.endUtc >= ?))"
+            + " ORDER BY e.allDay DESC, e.startUtc, e.startDay, e.title";
+    private static final String TASKS_SQL = "SELECT t.id, t.title, t.dueDay, t.done FROM tasks t"
+            + " JOIN calendars c ON c.id = t.calendarId WHERE c.visible = 1"
+            + " ORDER BY t.done, t.dueDay IS NULL, t.dueDay, t.dueMinute, t.title";
+
+    private WidgetEntries() {
+    }
+
+    private static SQLiteDatabase open(Context context) {
+        File file = context.getDatabasePath("dalletia.db");
+        if (!file.exists()) {
+            return null;
+        }
+        return SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+    }
+
+    /**
+     * Events that cover part of the days from first to last (inclusive) in the zone.
+     */
+    public static List<WidgetEntry> events(Context context, LocalDate first, LocalDate last, ZoneId zone) {
+        List<WidgetEntry> entries = new ArrayList<>();
+        SQLiteDatabase db = open(context);
+        if (db == null) {
+            return entries;
+        }
+        long from = first.atStartOfDay(zone).toInstant().toEpochMilli();
+        long to = last.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli();
+        String[] args = {String.valueOf(last.toEpochDay()), String.valueOf(first.toEpochDay()), String.valueOf(to), String.valueOf(from)};
+        try (Cursor cursor = db.rawQuery(EVENTS_SQL, args)) {
+            while (cursor.moveToNext()) {
+                boolean allDay = cursor.getInt(2) != 0;
+                entries.add(new WidgetEntry(cursor.getLong(0), cursor.getString(1), allDay,
+                        cursor.isNull(3) ? 0L : cursor.getLong(3), cursor.isNull(4) ? 0L : cursor.getLong(4),
+                        cursor.isNull(5) ? null : LocalDate.ofEpochDay(cursor.getLong(5)),
+                        cursor.isNull(6) ? null : LocalDate.ofEpochDay(cursor.getLong(6)), false));
+            }
+        } finally {
+            db.close();
+        }
+        return entries;
+    }
+
+    /**
+     * The tasks, open ones first, by due day (tasks without one last).
+     */
+    public static List<WidgetEntry> tasks(Context context) {
+        List<WidgetEntry> entries = new ArrayList<>();
+        SQLiteDatabase db = open(context);
+        if (db == null) {
+            return entries;
+        }
+        try (Cursor cursor = db.rawQuery(TASKS_SQL, null)) {
+            while (cursor.moveToNext()) {
+                LocalDate due = cursor.isNull(2) ? null : LocalDate.ofEpochDay(cursor.getLong(2));
+                entries.add(new WidgetEntry(cursor.getLong(0), cursor.getString(1), true, 0L, 0L, due, due, cursor.getInt(3) != 0));
+            }
+        } finally {
+            db.close();
+        }
+        return entries;
+    }
+}

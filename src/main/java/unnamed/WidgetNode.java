@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A node of a widget's tree (box, row, column, text, image, lazy list) before it is translated
+ * into RemoteViews.
+ */
+public interface WidgetNode {
+    WidgetModifier getModifier();
+
+    void setModifier(WidgetModifier modifier);
+
+    WidgetNode copy();
+}

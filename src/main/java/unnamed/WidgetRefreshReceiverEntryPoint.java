@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The application component as WidgetRefreshReceiver reads it.
+ */
+public interface WidgetRefreshReceiverEntryPoint {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The activity-retained component as an activity component holds it.
+ */
+public interface WriteSink {
+}

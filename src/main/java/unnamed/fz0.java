@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A widget type as the scheduler lists it; GlanceWidget is the one implementation.
+ */
+public abstract class fz0 {
+    /**
+     * Renders every placed widget of this type again.
+     */
+    public abstract void updateAll(Context context);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Static helpers (grab-bag; other parts add their members).
+ */
+public final class tq2 {
+    private tq2() {
+    }
+
+    /**
+     * Renders every placed widget of the widget's type again.
+     */
+    public static void G(fz0 widget, Context context) {
+        widget.updateAll(context);
+    }
+}
