@@ -33,7 +33,6 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
-import kotlin.ResultKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -1670,7 +1669,7 @@ public final class ComposeUtils {
          CoroutineContext oldContext = continuation.getContext();
          Boolean noCopy = Boolean.FALSE;
          CoroutineContext newContext;
-         if (!(Boolean) context.fold(new Key((byte) 26), noCopy)) {
+         if (!(Boolean) context.fold(noCopy, new Key((byte) 26))) {
             newContext = oldContext.plus(context);
          } else {
             newContext = DelayKt.mergeContexts(oldContext, context, false);
@@ -1692,7 +1691,7 @@ public final class ComposeUtils {
                   if (cause instanceof DispatchException) {
                      cause = ((DispatchException) cause).cause;
                   }
-                  coroutine.resumeWith(ResultKt.createFailure(cause));
+                  coroutine.resumeWith(kotlin.ResultKt.createFailure(cause));
                   throw cause;
                }
                // Decision state: 0 undecided, 1 suspended, 2 resumed.

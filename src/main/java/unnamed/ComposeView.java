@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A view that shows composed content: setContent composes it into the view's layout tree, and
  * state changes recompose it there.
@@ -9,6 +12,15 @@ import android.content.Context;
 public abstract class ComposeView extends AndroidOwner {
     public Object parentCompositionContext;
     public Composition composition;
+    /**
+     * Registered while content is set: any state write may change what layout and drawing read, so
+     * the view is laid out and drawn again.
+     */
+    public final Function1<Object, Object> stateWriteObserver = state -> {
+        requestLayout();
+        invalidate();
+        return Unit.INSTANCE;
+    };
 
     public ComposeView(Context context) {
         super(context);
@@ -27,6 +39,7 @@ public abstract class ComposeView extends AndroidOwner {
      */
     public final void setContent(Object content) {
         if (this.composition == null) {
+            Composition.writeObservers.add(this.stateWriteObserver);
             this.composition = Composition.compose(new mf(this.root), content);
         } else {
             this.composition.setContent(content);
@@ -39,6 +52,7 @@ public abstract class ComposeView extends AndroidOwner {
         if (this.composition != null) {
             this.composition.dispose();
             this.composition = null;
+            Composition.writeObservers.remove(this.stateWriteObserver);
         }
     }
 }

@@ -129,6 +129,7 @@ public abstract class ComposerImpl {
             reconcile(root);
         } finally {
             frames.clear();
+            scopes.clear();
             Composition.composing = previous;
         }
         dispatchRememberObservers();
@@ -175,6 +176,7 @@ public abstract class ComposerImpl {
             }
         } finally {
             frames.clear();
+            scopes.clear();
             Composition.composing = previous;
         }
         dispatchRememberObservers();
@@ -292,12 +294,13 @@ public abstract class ComposerImpl {
     }
 
     /**
-     * A remembered entry leaving the composition is released through ClearPaintStep (the step
-     * reads only its argument and the store).
+     * A remembered entry leaving the composition leaves pending and is released (as ClearPaintStep
+     * does): it gets onForgotten after the pass.
      */
     final void forget(Object value) {
         if (value instanceof RememberedEntry) {
-            ClearPaintStep.INSTANCE.execute(new OperationArgs(value), applier, null, store, null);
+            store.pending.remove(value);
+            store.tracker.release((RememberedEntry) value);
         }
     }
 

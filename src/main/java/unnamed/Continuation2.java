@@ -27,6 +27,15 @@ public abstract class Continuation2 extends ContinuationCore
         return w(result);
     }
 
+    @Override
+    protected void releaseIntercepted() {
+        if (this.intercepted instanceof DispatchedCall) {
+            ((kotlin.coroutines.ContinuationInterceptor) getContext().get(kotlin.coroutines.ContinuationInterceptor.Key))
+                    .releaseInterceptedContinuation(((DispatchedCall) this.intercepted).delegate);
+        }
+        this.intercepted = null;
+    }
+
     public Object w(Object result) {
         throw new IllegalStateException("invokeSuspend is not implemented by " + getClass().getName());
     }

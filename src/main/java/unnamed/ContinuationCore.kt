@@ -23,6 +23,9 @@ abstract class ContinuationCore(
 
     abstract fun invokeSuspend(result: Any?): Any?
 
+    /** A completed frame hands its dispatching form back to the interceptor. */
+    protected open fun releaseIntercepted() {}
+
     final override fun resumeWith(result: kotlin.Result<Any?>) {
         var current = this
         var param: Any? = result.value
@@ -35,6 +38,7 @@ abstract class ContinuationCore(
             } catch (exception: Throwable) {
                 createFailure(exception)
             }
+            current.releaseIntercepted()
             if (completion is ContinuationCore) {
                 current = completion
                 param = outcome

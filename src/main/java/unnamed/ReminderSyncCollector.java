@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Launches two child coroutines in the receiver scope and returns without waiting for them.
  */

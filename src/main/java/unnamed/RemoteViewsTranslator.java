@@ -91,6 +91,8 @@ public final class RemoteViewsTranslator {
                 views.setInt(id, "setGravity", alignment == 1 ? Gravity.CENTER_HORIZONTAL
                         : alignment == 2 ? Gravity.END : Gravity.START);
             }
+            // A host reapplies views of the same layout: the old children go first.
+            views.removeAllViews(id);
             for (Object child : ((NodeWithChildren) node).children) {
                 views.addView(id, toViews((WidgetNode) child, row));
             }
@@ -120,6 +122,7 @@ public final class RemoteViewsTranslator {
         }
         if (weighted) {
             RemoteViews cell = new RemoteViews(pkg, inRow ? R.layout.widget_weight_h : R.layout.widget_weight_v);
+            cell.removeAllViews(id);
             cell.addView(id, views);
             return cell;
         }

@@ -9,7 +9,7 @@ import java.util.Map;
  * String, Set of String or byte[]). The store hands out snapshots; an edit works on a copy from
  * toMutable.
  */
-public final class StoredPreferences implements UserSource {
+public final class StoredPreferences {
     public final Map<String, Object> values;
 
     public StoredPreferences() {
@@ -22,11 +22,6 @@ public final class StoredPreferences implements UserSource {
 
     public Object get(PreferenceKey key) {
         return values.get(key.name);
-    }
-
-    @Override
-    public Object read(PreferenceKey key) {
-        return get(key);
     }
 
     /**
