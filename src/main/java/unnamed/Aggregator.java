@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Data access for the event_exceptions table of the app's database. The statements run on db's connection.
  */
-public class Aggregator {
+public class Aggregator implements ReminderQueries {
     public static final Companion Companion = new Companion();
     public final RoomTransactor db;
     // Delete of exception rows by their id.

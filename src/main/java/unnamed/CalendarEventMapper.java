@@ -263,7 +263,7 @@ public abstract class CalendarEventMapper {
         long eventId = deviceEventRequest.eventId();
         Map changedValues = filterChangedValues(toEventValues(calendarEvent), deviceEventRequest.values);
         if (!changedValues.isEmpty()) {
-            m.add(new UpdateEventOperation(eventId, changedValues));
+            m.add(new UpdateEvent(eventId, changedValues));
         }
         if (calendarEvent2.isRecurring() && !calendarEvent.isRecurring()) {
             Iterator it = deviceEventRequest.instances.iterator();
@@ -281,7 +281,7 @@ public abstract class CalendarEventMapper {
         // Reminders are replaced as a whole, delete first and then insert, and only when the
         // filtered lists differ.
         if (!calendarReminderLimits.filter(reminders).equals(calendarReminderLimits.filter(newReminders))) {
-            m.add(new DeleteRemindersOperation(eventId));
+            m.add(new DeleteRemindersCommand(eventId));
             addReminders(m, new EventTarget(eventId), newReminders, calendarReminderLimits);
         }
         return ArrayUtils.build(m);

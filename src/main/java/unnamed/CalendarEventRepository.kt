@@ -67,7 +67,7 @@ class CalendarEventRepository(
         for (i in operations.indices) {
             startIndex[i] = providerOps.size
             when (val op = operations[i]) {
-                is CalendarOperation.InsertEvent -> {
+                is InsertEventOperation -> {
                     providerOps.add(
                         ContentProviderOperation.newInsert(CalendarContract.Events.CONTENT_URI)
                             .withValues(toContentValues(op.values))
@@ -75,7 +75,7 @@ class CalendarEventRepository(
                     )
                 }
 
-                is CalendarOperation.UpdateEvent -> {
+                is UpdateEvent -> {
                     val uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, op.id)
                     providerOps.add(
                         ContentProviderOperation.newUpdate(uri)
@@ -85,7 +85,7 @@ class CalendarEventRepository(
                     )
                 }
 
-                is CalendarOperation.DeleteEvent -> {
+                is DeleteEventOperation -> {
                     val uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, op.id)
                     providerOps.add(
                         ContentProviderOperation.newDelete(uri)
@@ -93,7 +93,7 @@ class CalendarEventRepository(
                     )
                 }
 
-                is CalendarOperation.InsertException -> {
+                is InsertExceptionOperation -> {
                     val uri =
                         ContentUris.withAppendedId(CalendarContract.Events.CONTENT_EXCEPTION_URI, op.id)
                     providerOps.add(
@@ -103,7 +103,7 @@ class CalendarEventRepository(
                     )
                 }
 
-                is CalendarOperation.InsertReminders -> {
+                is InsertRemindersOperation -> {
                     for (minutes in op.minutes) {
                         val builder =
                             ContentProviderOperation.newInsert(CalendarContract.Reminders.CONTENT_URI)
@@ -114,12 +114,12 @@ class CalendarEventRepository(
                         // before this one.
                         providerOps.add(
                             when (val eventRef = op.eventRef) {
-                                is CalendarOperation.EventRef.EventIdRef -> builder.withValue(
+                                is EventTarget -> builder.withValue(
                                     CalendarContract.Reminders.EVENT_ID,
                                     eventRef.id
                                 )
 
-                                is CalendarOperation.EventRef.BackReference -> builder.withValueBackReference(
+                                is BackReference -> builder.withValueBackReference(
                                     CalendarContract.Reminders.EVENT_ID,
                                     startIndex[eventRef.index]
                                 )
@@ -128,7 +128,7 @@ class CalendarEventRepository(
                     }
                 }
 
-                is CalendarOperation.DeleteReminders -> {
+                is DeleteRemindersCommand -> {
                     providerOps.add(
                         ContentProviderOperation.newDelete(CalendarContract.Reminders.CONTENT_URI)
                             .withSelection(

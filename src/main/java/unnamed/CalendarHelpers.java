@@ -318,7 +318,7 @@ public abstract class CalendarHelpers {
      * and its all-day flag come from the original event, and the last Occurrence argument records
      * that.
      */
-    public static Occurrence toCalendarEvent(final EventInput eventInput, final String defaultRrule, final CalendarEvent calendarEvent, final Converter converter) {
+    public static Occurrence toCalendarEvent(final EventInput eventInput, final String defaultRrule, final EventCalendar calendarEvent, final Converter converter) {
         final Integer allDay = eventInput.allDay;
         final Long originalId = eventInput.originalId;
         String convert = null;
@@ -398,7 +398,7 @@ public abstract class CalendarHelpers {
             // defaultRrule applies only when the row has no rule.
             rrule = defaultRrule;
         }
-        final EventEntity2 eventEntity2 = new EventEntity2(normalizeId, appendLong, normalizeId2, e, f, g, convert, dateRange, rrule, null, false, 0L, 7680);
+        final CalendarEvent eventEntity2 = new CalendarEvent(normalizeId, appendLong, normalizeId2, e, f, g, convert, dateRange, rrule, null, false, 0L, 7680);
         return new Occurrence(eventEntity2, calendarEvent, originalLocal, e, f, g, dateRange, originalId != null);
     }
 
@@ -1384,7 +1384,7 @@ public abstract class CalendarHelpers {
             }
         }
         final List sortedList = ListUtils.toSortedList(ListUtils.toSetCopy(list4));
-        final EventEntity2 eventEntity2 = new EventEntity2(normalizeId, s, normalizeId2, c, d, e, convert, dateRange, k, sortedList, false, 0L, 7168);
+        final CalendarEvent eventEntity2 = new CalendarEvent(normalizeId, s, normalizeId2, c, d, e, convert, dateRange, k, sortedList, false, 0L, 7168);
         final List list5 = new ArrayList<>();
         for (final ExceptionRow exceptionRow : (List<ExceptionRow>) list) {
             Object result;

@@ -54,7 +54,7 @@ public abstract class CalendarHelpers2 {
      * to the event. Without a row, the event's span is moved to `instant`. The final flag is true
      * exactly when a row was passed.
      */
-    public static Occurrence buildEntry(CalendarEvent calendarEvent, CalendarSource source, long instant, Row row) {
+    public static Occurrence buildEntry(CalendarEvent calendarEvent, EventCalendar source, long instant, Row row) {
         EventSpan overrideTimes = row != null ? row.span : null;
         EventSpan timeSpec = overrideTimes == null ? shiftByStart(calendarEvent.span, instant) : overrideTimes;
         String overrideTitle = row != null ? row.title : null;
@@ -988,7 +988,7 @@ public abstract class CalendarHelpers2 {
         Instant rangeEnd = to.atStartOfDay(zone).toInstant();
         ArrayList result = new ArrayList<>();
         for (CalendarEvent event : (List<CalendarEvent>) events) {
-            CalendarSource source = (CalendarSource) sources.get(event.calendarId);
+            EventCalendar source = (EventCalendar) sources.get(event.calendarId);
             // Events whose calendarId has no entry in sources are skipped without a result.
             if (source == null) {
                 continue;
@@ -1004,7 +1004,7 @@ public abstract class CalendarHelpers2 {
             // occurrence keyed by its span's startKey.
             if (rule == null) {
                 EventSpan span;
-                Occurrence single = new Occurrence(event, source, event.span.startKey(), event.title, event.location, event.notes,
+                Occurrence single = new Occurrence(event, source, event.span.getStartMillis(), event.title, event.location, event.notes,
                         span = event.span, false);
                 if (isWithinRange(span, rangeStart, rangeEnd, zone)) {
                     result.add(single);

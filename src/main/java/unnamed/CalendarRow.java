@@ -5,12 +5,12 @@ package unnamed;
  * equals and hashCode.
  */
 public final class CalendarRow {
-    public final CalendarEvent calendar;
+    public final EventCalendar calendar;
     public final int entries;
     public final boolean isDefault;
     public final boolean isTaskDefault;
 
-    public CalendarRow(CalendarEvent calendarEvent, int i, boolean z, boolean z2) {
+    public CalendarRow(EventCalendar calendarEvent, int i, boolean z, boolean z2) {
         this.calendar = calendarEvent;
         this.entries = i;
         this.isDefault = z;

@@ -23,4 +23,4 @@ data class CalendarSettings(
     @JvmField val eventReminders: List<Int>,
     @JvmField val allDayReminders: List<Int>,
     @JvmField val taskReminders: List<Int>,
-)
+) : StartupState

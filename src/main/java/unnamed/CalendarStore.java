@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Data access for the calendars table of the app's database. The statements run on db's connection.
  */
-public class CalendarStore {
+public class CalendarStore implements CalendarRepository {
     public static final Companion Companion = new Companion();
     public final RoomTransactor db;
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.text.format.DateFormat;
+
+import java.time.LocalDate;
+import java.util.Locale;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -60,5 +68,32 @@ public final class CalendarUiUtils {
         if (changed || remembered == Composition.EMPTY) {
             composer.updateRememberedValue(new ZeroContinuation(composer.applyContext, (Function2) block));
         }
+    }
+
+    /**
+     * The intent that opens the app at a destination and day (OPEN_VIEW with destination and
+     * epoch_day), as MainActivity.handleIntent reads it.
+     */
+    public static Intent topBarActions(Context context, CalendarType type, LocalDate date) {
+        return new Intent("com.dalletia.app.action.OPEN_VIEW")
+                .setComponent(new ComponentName(context, "com.dalletia.app.MainActivity"))
+                .addFlags(872415232)
+                .putExtra("destination", type.name())
+                .putExtra("epoch_day", date.toEpochDay());
+    }
+
+    /**
+     * The date and time formatters of a locale, remembered until the locale changes; the clock
+     * format follows the device setting.
+     */
+    public static DateTimeFormatters rememberLocaleConfig(Locale locale, ComposerImpl composer) {
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        boolean changed = composer.changed(locale);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composition.EMPTY) {
+            remembered = new DateTimeFormatters(locale, DateFormat.is24HourFormat(context));
+            composer.updateRememberedValue(remembered);
+        }
+        return (DateTimeFormatters) remembered;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Data access for the tasks table of the app's database. The statements run on db's connection.
  */
-public class Clock {
+public class Clock implements TaskQueries {
     public static final Companion Companion = new Companion();
     public final RoomTransactor db;
 

@@ -33,4 +33,11 @@ public final class ClockScope {
     public static void setValues(android.graphics.Matrix matrix, float[] values) {
         matrix.setValues(new float[]{values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7], values[15]});
     }
+
+    /**
+     * A kotlinx Flow as a copy flow (FlowBridge.asRegistry).
+     */
+    public static ObserverRegistry asRegistry(kotlinx.coroutines.flow.Flow flow) {
+        return FlowBridge.asRegistry(flow);
+    }
 }

@@ -45,7 +45,7 @@ class CombinedCollector : SuspendAction {
         first = predicateState
     }
 
-    override fun transform(value: Any?, completion: ContinuationRef): Any? {
+    override fun transform(value: Any?, completion: Continuation): Any? {
         var item = value
         val kind = this.kind
         val suspended = SuspendSignal.COROUTINE_SUSPENDED

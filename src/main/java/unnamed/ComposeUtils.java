@@ -98,6 +98,13 @@ public final class ComposeUtils {
    }
 
    /**
+    * Modifier materialization; see ModifierMaterializer.
+    */
+   public static Modifier2 materialize(ComposerImpl composer, Modifier modifier) {
+      return ModifierMaterializer.materialize(composer, modifier);
+   }
+
+   /**
     * Serializes profiles into one uncompressed body and checks its length against a size worked
     * out from the header fields. The interleaved version writes header then data for each dex in
     * turn. Other versions write every header first, then every dex's data. Both orders give the
@@ -173,7 +180,7 @@ public final class ComposeUtils {
       return null;
    }
 
-   public static final void runSafely(Scope2 action) {
+   public static final void runSafely(Runnable action) {
       try {
          action.run();
          return;
@@ -961,7 +968,7 @@ public final class ComposeUtils {
     */
    public static void throwLateinit(String propertyName) {
       String message = InlineHelpers.concat("lateinit property ", propertyName, " has not been initialized");
-      NotImplementedError error = new NotImplementedError(message);
+      kotlin.UninitializedPropertyAccessException error = new kotlin.UninitializedPropertyAccessException(message);
       trimStackTrace(error, ComposeUtils.class.getName());
       throw error;
    }
@@ -2167,7 +2174,7 @@ public final class ComposeUtils {
     * The date picker shows only when the end type is UNTIL and pickerVisible is set. The count
     * stepper shows only for COUNT and is limited to 1..999.
     */
-   public static final void RepeatEndOptions(RepeatRule rule, LocalDate start, LocalDate minDate, DayOfWeek firstDay, LocaleSettings locale,
+   public static final void RepeatEndOptions(RepeatRule rule, LocalDate start, LocalDate minDate, DayOfWeek firstDay, DateTimeFormatters locale,
          Callback1 onChange, Composer composer, int changed) {
       composer.startRestartGroup(-1607209347);
       int dirty = changed | (composer.changedInstance(rule) ? 4 : 2) | (composer.changedInstance(start) ? 32 : 16)
@@ -2182,7 +2189,7 @@ public final class ComposeUtils {
             remembered = new FalseStateFactory((byte) 2);
             composer.updateRememberedValue(remembered);
          }
-         StateHolder pickerVisible = (StateHolder) Sets.rememberSaveable(inputs, (Callback0) remembered, composer, 48);
+         MutableState pickerVisible = (MutableState) Sets.rememberSaveable(inputs, (Callback0) remembered, composer, 48);
          LocalDate until = rule.until;
          RepeatEnd endType = rule.endType;
          LocalDate untilDate = until == null ? start.plusMonths(1L) : until;
@@ -2255,7 +2262,7 @@ public final class ComposeUtils {
     * degrees when open, and the body animates in and out.
     */
    public static final void RepeatSection(RepeatRule rule, String title, LocalDate start, LocalDate minDate, DayOfWeek firstDay,
-         LocaleSettings locale, Callback1 onChange, Composer composer, int changed) {
+         DateTimeFormatters locale, Callback1 onChange, Composer composer, int changed) {
       composer.startRestartGroup(-709625577);
       int dirty = changed | (composer.changedInstance(rule) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
             | (composer.changedInstance(start) ? 256 : 128) | (composer.changedInstance(minDate) ? 2048 : 1024)
@@ -2271,7 +2278,7 @@ public final class ComposeUtils {
             remembered = new FalseStateFactory((byte) 0);
             composer.updateRememberedValue(remembered);
          }
-         StateHolder expanded = (StateHolder) Sets.rememberSaveable(inputs, (Callback0) remembered, composer, 48);
+         MutableState expanded = (MutableState) Sets.rememberSaveable(inputs, (Callback0) remembered, composer, 48);
          AnimatedValue rotation = FloatAnimations.animate(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F,
                motion.rotation(), "repeatChevron", composer, 3072);
          ImageVector expandIcon = IconSet.expandMore();
@@ -2925,7 +2932,7 @@ public final class ComposeUtils {
     * back to firstDay, or stays put if date already falls on it, so a Wednesday with firstDay
     * MONDAY shows Monday to Sunday of that week.
     */
-   public static final void WeekdayPicker(Set selectedDays, LocalDate date, DayOfWeek firstDay, LocaleSettings locale, Callback1 onToggle,
+   public static final void WeekdayPicker(Set selectedDays, LocalDate date, DayOfWeek firstDay, DateTimeFormatters locale, Callback1 onToggle,
          Composer composer, int changed) {
       Key setModifier = AppUtils.SET_MODIFIER;
       Key setKeyHash = AppUtils.SET_KEY_HASH;

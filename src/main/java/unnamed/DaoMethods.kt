@@ -47,9 +47,7 @@ suspend fun Aggregator.save(exception: EventException): Unit = write(db, ActionD
 suspend fun Aggregator.deleteAll(exceptions: List<EventException>): Unit = write(db, ActionDispatcher2(this, exceptions, 25.toByte()))
 
 // tasks
-suspend fun Clock.getById(id: Long): TaskEntity? = read(db, RoomTaskJob(id, 20.toByte()))
 suspend fun Clock.getByCalendar(calendarId: Long): List<TaskEntity> = read(db, RoomTaskJob(calendarId, 21.toByte()))
-suspend fun Clock.deleteById(id: Long): Unit = write(db, RoomTaskJob(id, 22.toByte()))
 suspend fun Clock.insert(task: TaskEntity): Long =
     performSuspending(db, false, true) { EntityAdapter(6.toByte()).read(it, task) }
 suspend fun Clock.update(task: TaskEntity): Unit =
@@ -61,17 +59,12 @@ suspend fun EventSync.all(): List<Selection> = read(db, DatabaseTask2(0.toByte()
 suspend fun EventSync.upsert(selection: Selection): Unit = write(db, ActionDispatcher2(this, selection, 19.toByte()))
 
 // google task lists and links
-suspend fun GoogleTasksApi.findLinkByRemoteId(remoteId: String): GoogleTaskLink? = read(db, DatabaseTask(remoteId, 17.toByte()))
-suspend fun GoogleTasksApi.linksInList(remoteListId: String): List<GoogleTaskLink> = read(db, DatabaseTask(remoteListId, 19.toByte()))
-suspend fun GoogleTasksApi.pendingLinksInList(remoteListId: String): List<GoogleTaskLink> = read(db, DatabaseTask(remoteListId, 20.toByte()))
 suspend fun GoogleTasksApi.deleteLinksOfList(remoteListId: String): Unit = write(db, DatabaseTask(remoteListId, 18.toByte()))
-suspend fun GoogleTasksApi.findLink(taskId: Long): GoogleTaskLink? = read(db, RoomTaskJob(taskId, 17.toByte()))
-suspend fun GoogleTasksApi.deleteLink(taskId: Long): Unit = write(db, RoomTaskJob(taskId, 14.toByte()))
 suspend fun GoogleTasksApi.deleteList(calendarId: Long): Unit = write(db, RoomTaskJob(calendarId, 15.toByte()))
-suspend fun GoogleTasksApi.allLists(): List<GoogleTaskListEntity> = read(db, TaskSyncDispatcher(8.toByte()))
-suspend fun GoogleTasksApi.upsertLink(link: GoogleTaskLink): Unit = write(db, DispatchLambda(this, link, 0.toByte()))
-suspend fun GoogleTasksApi.insertTask(task: TaskEntity): Long = write(db, DispatchLambda(this, task, 1.toByte()))
 suspend fun GoogleTasksApi.saveRemoteList(list: GoogleTaskListEntity): Unit = write(db, DispatchLambda(this, list, 2.toByte()))
+
+// (Clock.getById/deleteById and the GoogleTasksApi link/list reads, upsertLink and insertTask are in
+// GoogleTasksDao.kt, written on the connection so that the sync compiles now.)
 
 // snoozes
 suspend fun PendingSyncDao.all(): List<PendingSyncEntity> = read(db, TypeConverter(18.toByte()))

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
  * it run on the calling thread; a write made outside a transaction reports to the table tracker
  * at once, a write inside one when the outermost transaction ends.
  */
-public class DatabaseConnection implements Database {
+public class DatabaseConnection implements Database, SqlConnection {
     public final SQLiteDatabase db;
     public final TableTracker tracker;
 

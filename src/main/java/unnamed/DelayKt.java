@@ -30,4 +30,40 @@ public final class DelayKt {
     public static void checkArity(int arity, Object block) {
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
     }
+
+    public static Modifier2 padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier2 paddingAll(Modifier modifier, float all) {
+        return LayoutModifiers.paddingAll(modifier, all);
+    }
+
+    public static Modifier2 paddingEach(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier2 paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier2 paddingHorizontal(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return LayoutModifiers.paddingSymmetricMasked(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier2 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier2 paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return LayoutModifiers.paddingSymmetricMasked(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier2 paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier2 paddingDp(Modifier modifier, float horizontal, float vertical) {
+        return LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

@@ -6,7 +6,7 @@ import java.time.LocalDate;
  * A DateProvider for one fixed date. Equality and hash use only that date, and a null date throws
  * in both.
  */
-public final class EmptyToday implements DateProvider {
+public final class EmptyToday extends DateProvider {
 	public final LocalDate date;
 
 	public EmptyToday(LocalDate date) {

@@ -29,7 +29,7 @@ public abstract class EntityMappers {
       return new xr2(rect.left, rect.top, rect.right, rect.bottom);
    }
 
-   public static final EventEntity toStoredEvent(EventEntity2 event) {
+   public static final EventEntity toStoredEvent(CalendarEvent event) {
       TimeSpan span = event.timeSpan;
       TimedSpan timed;
       if (span instanceof TimedSpan) {
@@ -175,7 +175,7 @@ public abstract class EntityMappers {
       return null;
    }
 
-   public static final CalendarEvent toStoredRecord(CalendarRecord record) {
+   public static final EventCalendar toStoredRecord(CalendarRecord record) {
       long id = record.id;
       String name = record.name;
       String colorKey = record.colorKey;
@@ -192,10 +192,10 @@ public abstract class EntityMappers {
 
       // Unknown source names fall back to LOCAL.
       EventSource source = (EventSource) (parsed instanceof fv2 ? EventSource.LOCAL : parsed);
-      return new CalendarEvent(id, name, colorKey, visible, readOnly, source, false, null, null, null, 960);
+      return new EventCalendar(id, name, colorKey, visible, readOnly, source, false, null, null, null, 960);
    }
 
-   public static final EventEntity2 toEvent(EventEntity entity) {
+   public static final CalendarEvent toEvent(EventEntity entity) {
       long id = entity.id;
       String uid = entity.uid;
       long calendarId = entity.calendarId;
@@ -234,7 +234,7 @@ public abstract class EntityMappers {
       boolean isSample = entity.isSample;
       long createdAt = entity.createdAt;
       long updatedAt = entity.updatedAt;
-      return new EventEntity2(id, uid, calendarId, title, location, description, colorKey, span, rrule, reminders, isSample, createdAt, updatedAt);
+      return new CalendarEvent(id, uid, calendarId, title, location, description, colorKey, span, rrule, reminders, isSample, createdAt, updatedAt);
    }
 
    public static final Row toTask(EventException exception, ZoneId fallbackZone) {
@@ -1191,7 +1191,7 @@ public abstract class EntityMappers {
       }
 
       if (startUtc != null && endUtc != null) {
-         return new TimedSpan(Objects.requireNonNull(Instant.ofEpochMilli(startUtc.longValue())),
+         return new TimeRangeSpec(Objects.requireNonNull(Instant.ofEpochMilli(startUtc.longValue())),
                Objects.requireNonNull(Instant.ofEpochMilli(endUtc.longValue())), zone);
       }
       return null;

@@ -7,7 +7,7 @@ import java.util.RandomAccess;
 /**
  * The read-only list of an enum's constants, in declaration order, over its values() array.
  */
-public final class EnumEntryList extends AbstractList implements RandomAccess, Serializable {
+public final class EnumEntryList<E> extends AbstractList<E> implements RandomAccess, Serializable {
     public final Enum[] entries;
 
     public EnumEntryList(Enum[] entries) {
@@ -20,7 +20,8 @@ public final class EnumEntryList extends AbstractList implements RandomAccess, S
     }
 
     @Override
-    public Object get(int index) {
-        return entries[index];
+    @SuppressWarnings("unchecked")
+    public E get(int index) {
+        return (E) entries[index];
     }
 }

@@ -4,7 +4,7 @@ import com.dalletia.app.event.EditorDraft;
 import com.dalletia.app.event.EditorViewModel;
 
 public final class EventDraftContinuation extends Continuation2 {
-   public EventEntity2 timestamp;
+   public CalendarEvent timestamp;
    public EditorDraft draft;
    public long session;
    public Object result;

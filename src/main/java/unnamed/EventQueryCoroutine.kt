@@ -41,7 +41,7 @@ internal class EventQueryCoroutine(
                 deviceId = 1099511627776L
                 // For example, 2^40 + 7 gives local id 7.
                 val localId = exception.deviceId - deviceId
-                operations = listOf(UpdateEventOperation(localId, changes))
+                operations = listOf(UpdateEvent(localId, changes))
             }
         } else {
             val split: SplitRecurrence? = Recurrences.find(event, startTime)
@@ -53,7 +53,7 @@ internal class EventQueryCoroutine(
                 val collection: MutableCollection<CalendarOperation> = mutableListOf()
                 val eventId = eventData.eventId()
                 val changes = mapOf("rrule" to split.rrule)
-                collection.add(UpdateEventOperation(eventId, changes))
+                collection.add(UpdateEvent(eventId, changes))
                 // Every live instance at or after startTime is deleted once the rrule is cut.
                 val doomed = liveInstances.filter { it.startTime >= startTime }
                 for (row in doomed) {

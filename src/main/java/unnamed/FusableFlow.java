@@ -10,7 +10,7 @@ public final class FusableFlow implements ValueFlow, ObserverRegistry, FusibleSo
     }
 
     @Override
-    public final Object collect(SuspendAction suspendAction, j10 continuation) {
+    public final Object collect(SuspendAction suspendAction, Continuation continuation) {
         return delegate.collect(suspendAction, continuation);
     }
 

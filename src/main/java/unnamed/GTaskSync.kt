@@ -16,7 +16,7 @@ import kotlinx.serialization.json.put
 class GTaskSync(
     val database: DalletiaDatabase,
     val notifier: GoogleTasksStateStore,
-    val context: ContextHolder,
+    val context: GoogleAuthProvider,
     val settings: GoogleTasksClient,
     val remote: SettingsLoader,
     val clock: DateProvider,
@@ -481,7 +481,7 @@ class GTaskSync(
             taskService.moveTasksOfRemovedList(list, targetListId)
         }
         if (count > 0) {
-            notifier.update({ it.withRemovedListNotice(title, count) }, false)
+            notifier.updateAndPersist({ (it as BooleanSource2).withRemovedListNotice(title, count) }, false)
         }
     }
 
@@ -489,15 +489,15 @@ class GTaskSync(
      * Runs a full sync cycle for the signed-in account.
      */
     suspend fun syncAll(): SyncResult = syncMutex.withLock {
-        val accountName = notifier.accountName() ?: return SyncResult.NoAccount
+        val accountName = notifier.getEmail() ?: return SyncResult.NoAccount
         val authProvider = context as GoogleAuthProvider
         if (v11.d.b(authProvider.context, w11.a) != 0) {
             return reportError(SyncError.PlayServicesUnavailable, false)
         }
-        notifier.setSyncing(true)
+        notifier.setForceSync(true)
         try {
             // A failed authorization is retried only for network or HTTP errors.
-            val session = when (val auth = authProvider.authorize(f64(authProvider.context, e64()), accountName, false)) {
+            val session = when (val auth = authProvider.requestAuthorization(f64(authProvider.context, e64()), accountName, false)) {
                 is AuthResult.Authorized -> GoogleTasksSession(this, accountName, auth.token)
                 is AuthResult.Failed -> return reportError(
                     auth.error,
@@ -553,13 +553,13 @@ class GTaskSync(
         } finally {
             // Also runs for returns inside the try block; returns before `setSyncing(true)` never
             // set the flag.
-            notifier.setSyncing(false)
+            notifier.setForceSync(false)
         }
     }
 
     /** Publishes [error] and wraps it in a retrying or failed result. */
     fun reportError(error: SyncError, retry: Boolean): SyncResult {
-        notifier.update({ it.withError(error) }, false)
+        notifier.updateAndPersist({ (it as BooleanSource2).withError(error) }, false)
         if (retry) {
             return SyncResult.Retry(error)
         }

@@ -72,7 +72,7 @@ public final class HomeViewModel extends ExceptionReporterBase {
         this.destinationFlow = new CombinedFlow(new ObservableFlow[]{destination, selectedDay, monthPanelOpen, searchOpen, jumpRequest}, new DestinationState(null), (byte)5);
 
         FusableFlow homeSheetState = stateHandle.stateFlow(null, "sheet");
-        this.sheetFlow = new CombinedFlow(homeSheetState, HomeSheetHolder.COMPANION, (byte)6);
+        this.sheetFlow = new CombinedFlow(homeSheetState, HomeSheetHolder.companion, (byte)6);
 
         this.monthPanelChannel = ChannelHolder.create(Boolean.FALSE);
         this.monthPanelFlow = FlowSupport.asStateFlow(this.monthPanelChannel);

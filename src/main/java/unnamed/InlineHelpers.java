@@ -5,6 +5,19 @@ package unnamed;
  * their members here.
  */
 public final class InlineHelpers {
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /**
+     * Appends second and third to builder and returns its text.
+     */
+    public static String appendAll(StringBuilder builder, String second, String third) {
+        builder.append(second);
+        builder.append(third);
+        return builder.toString();
+    }
+
     private InlineHelpers() {
     }
 

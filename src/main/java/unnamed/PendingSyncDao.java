@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Data access for the snoozes table of the app's database. The statements run on db's connection.
  */
-public class PendingSyncDao {
+public class PendingSyncDao implements PendingSyncQueries {
     public static final Companion Companion = new Companion();
     public final RoomTransactor db;
 

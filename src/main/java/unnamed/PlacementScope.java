@@ -3,9 +3,8 @@ package unnamed;
 /**
  * Receiver of a placement block: places measured children inside the layout being placed.
  */
-public class PlacementScope {
+public class PlacementScope extends LayoutScope {
     public int parentWidth;
-    public LayoutDirection layoutDirection;
 
     public PlacementScope(int parentWidth, LayoutDirection layoutDirection) {
         this.parentWidth = parentWidth;

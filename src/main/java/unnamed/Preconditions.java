@@ -8,7 +8,18 @@ import java.util.ConcurrentModificationException;
  * never reached. Other parts add the instance members.
  */
 public final class Preconditions {
+    /**
+     * Which alignment lambda this object stands for (kind 2: the start alignment that
+     * SpacedArrangement is built with).
+     */
+    public final byte kind;
+
+    public Preconditions(byte kind) {
+        this.kind = kind;
+    }
+
     private Preconditions() {
+        this.kind = 0;
     }
 
     public static void fail(String message) {

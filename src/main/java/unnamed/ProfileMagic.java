@@ -28,6 +28,15 @@ public final class ProfileMagic {
     public static final PreferenceKey favoriteMusicIds = new PreferenceKey("favorite_music_ids");
     public static final PreferenceKey savedSearchKinds = new PreferenceKey("saved_search_kinds");
 
+    /** ART profile versions ("001", "005", "009", "010", "015") and metadata versions ("001", "002"). */
+    public static final byte[] UNCOMPRESSED = {48, 48, 49, 0};
+    public static final byte[] UNCOMPRESSED_WITH_INLINE = {48, 48, 53, 0};
+    public static final byte[] COMPRESSED_INTERLEAVED = {48, 48, 57, 0};
+    public static final byte[] COMPRESSED = {48, 49, 48, 0};
+    public static final byte[] SECTIONED = {48, 49, 53, 0};
+    public static final byte[] METADATA_V1 = {48, 48, 49, 0};
+    public static final byte[] METADATA_V2 = {48, 48, 50, 0};
+
     private ProfileMagic() {
     }
 

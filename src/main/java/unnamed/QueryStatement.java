@@ -13,7 +13,7 @@ import java.util.Locale;
  * lookup; any other statement runs once on step() and returns no row. After a write outside a
  * transaction the connection's table tracker is told to look for changed tables.
  */
-public class QueryStatement implements StatementStore, ClosableReader {
+public class QueryStatement implements StatementStore, ClosableReader, SqlCursor {
     public final DatabaseConnection owner;
     public final String sql;
     public final boolean returnsRows;

@@ -12,7 +12,7 @@ import com.dalletia.app.notifications.ReminderReceiver;
 
 import java.time.LocalDate;
 
-public final class ReminderNotifier {
+public final class ReminderNotifier implements NotificationStore {
     public static final NotificationTags Companion = new NotificationTags();
     private static final String KEY_INTENT_ACTION = "com.dalletia.app.action.OPEN_REMINDER";
     private static final String KEY_REMINDER_SNOOZE = "com.dalletia.app.action.REMINDER_SNOOZE";
@@ -23,6 +23,10 @@ public final class ReminderNotifier {
     public ReminderNotifier(Context context) {
         this.context = context;
         this.notificationHelper = new NotificationHelper(context);
+    }
+
+    public final Context getContext() {
+        return this.context;
     }
 
     public final void showReminder(ReminderItem reminderItem, String channelId, String title, String text, String colorHex, String groupKey) {

@@ -93,7 +93,7 @@ class ReminderScheduler(private val context: Context, private val database: Dall
         }
 
         val exceptionsByEvent = reminderQueries.getAllEventExceptions()
-            .groupBy { it.item_id }
+            .groupBy { it.eventId }
 
         // Exceptions use their event's zone, or the device zone if the event is unknown.
         val overridesByEvent = exceptionsByEvent.mapValues {
@@ -106,10 +106,10 @@ class ReminderScheduler(private val context: Context, private val database: Dall
 
         // Snoozed reminders; rows with an unknown type are skipped.
         val pending = pendingSyncQueries.getAll().mapNotNull { entry ->
-            val type = ReminderItemType.entries.find { it.name == entry.reminder_type } ?: return@mapNotNull null
+            val type = ReminderItemType.entries.find { it.name == entry.kind } ?: return@mapNotNull null
             ReminderItem(
-                entry.id, type,
-                entry.item_id, entry.occurrence_id, Instant.ofEpochMilli(entry.remind_at)
+                entry.key, type,
+                entry.refId, entry.occurrenceStart, Instant.ofEpochMilli(entry.triggerAt)
             )
         }
 
@@ -274,7 +274,7 @@ class ReminderScheduler(private val context: Context, private val database: Dall
                 val event = eventRepository.getEvent(item.itemId)?.toEvent() ?: return
                 val calendar = calendarsById[event.calendarId] ?: return
                 val exception = reminderQueries.getEventExceptions(event.id)
-                    .firstOrNull { it.occurrence_id == item.occurrenceId }
+                    .firstOrNull { it.originalStartUtc == item.occurrenceId }
                     ?.toEventException(event.zoneId())
                 // A cancelled occurrence gets no reminder.
                 if (exception != null && exception.cancelled) return
@@ -282,12 +282,12 @@ class ReminderScheduler(private val context: Context, private val database: Dall
                 // applied, while single events use their own time.
                 val entry = if (event.isRecurring()) buildOccurrence(event, calendar, item.occurrenceId, exception)
                 else Occurrence(
-                    event, calendar, event.time.occurrenceId(), event.title,
+                    event, calendar, event.time.startMillis, event.title,
                     event.location, event.description, event.time, false
                 )
-                if (!catchUp && !entry.time.endInstant(zone).isAfter(now)) return
+                if (!catchUp && !entry.time.getEndInstant(zone).isAfter(now)) return
 
-                val date = entry.time.startDate(zone)
+                val date = entry.time.getStartDate(zone)
                 val timeLabel = when (val s = entry.time) {
                     is AllDaySpan -> appContext.getString(R.string.all_day)
                     is TimeRangeSpec -> appContext.getString(
@@ -299,10 +299,10 @@ class ReminderScheduler(private val context: Context, private val database: Dall
                 // Blank parts, such as an empty location, are dropped so no stray separator
                 // appears.
                 val title = listOf(
-                    notificationStore.dateLabel(date, today, fmts) + ", " + timeLabel,
+                    notificationStore.formatDayLabel(date, today, fmts) + ", " + timeLabel,
                     entry.location
                 ).filter { !it.isBlank() }.joinToString(" · ")
-                notificationStore.post(
+                notificationStore.showReminder(
                     item,
                     "events",
                     entry.title.ifBlank { appContext.getString(R.string.untitled) },
@@ -318,7 +318,7 @@ class ReminderScheduler(private val context: Context, private val database: Dall
                 val calendar = calendarsById[task.calendarId] ?: return
                 val dueDate = task.dueDate
                 val dueText = if (dueDate != null) {
-                    val dateLabel = notificationStore.dateLabel(dueDate, today, fmts)
+                    val dateLabel = notificationStore.formatDayLabel(dueDate, today, fmts)
                     val dueTime = task.dueTime
                     appContext.getString(
                         R.string.notification_task_due,
@@ -327,7 +327,7 @@ class ReminderScheduler(private val context: Context, private val database: Dall
                 } else {
                     null
                 }
-                notificationStore.post(
+                notificationStore.showReminder(
                     item,
                     "tasks",
                     task.title.ifBlank { appContext.getString(R.string.untitled) },
@@ -346,7 +346,7 @@ class ReminderScheduler(private val context: Context, private val database: Dall
     suspend fun queueEvent(item: ReminderItem) {
         // The shown notification is removed first, so it doesn't stay up alongside the snoozed
         // copy.
-        notificationStore.cancel(item.id)
+        notificationStore.cancelNotification(item.id)
 
         // Snoozed reminders carry a single "s:" prefix.
         val eventID = "s:${item.id.removePrefix("s:")}"
@@ -378,7 +378,7 @@ class ReminderScheduler(private val context: Context, private val database: Dall
                     val event = eventRepository.getEvent(item.itemId)
                     // Only deletion or a cancelled occurrence makes an event reminder stale.
                     event == null || reminderQueries.getEventExceptions(item.itemId)
-                        .any { it.occurrence_id == item.occurrenceId && it.cancelled }
+                        .any { it.originalStartUtc == item.occurrenceId && it.cancelled }
                 }
 
                 ReminderItemType.TASK -> {
@@ -387,7 +387,7 @@ class ReminderScheduler(private val context: Context, private val database: Dall
                 }
             }
             if (stale) {
-                notificationStore.cancel(item.id)
+                notificationStore.cancelNotification(item.id)
             }         }
     }
 

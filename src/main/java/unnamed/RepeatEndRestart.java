@@ -12,12 +12,12 @@ public final class RepeatEndRestart implements Function2 {
     final LocalDate start;
     final LocalDate minDate;
     final DayOfWeek firstDay;
-    final LocaleSettings locale;
+    final DateTimeFormatters locale;
     final Callback1 onChange;
     final int changed;
     final byte kind;
 
-    public RepeatEndRestart(RepeatRule rule, LocalDate start, LocalDate minDate, DayOfWeek firstDay, LocaleSettings locale, Callback1 onChange, int changed, byte kind) {
+    public RepeatEndRestart(RepeatRule rule, LocalDate start, LocalDate minDate, DayOfWeek firstDay, DateTimeFormatters locale, Callback1 onChange, int changed, byte kind) {
         this.rule = rule;
         this.start = start;
         this.minDate = minDate;

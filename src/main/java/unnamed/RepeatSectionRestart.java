@@ -13,11 +13,11 @@ public final class RepeatSectionRestart implements Function2 {
     final LocalDate start;
     final LocalDate minDate;
     final DayOfWeek firstDay;
-    final LocaleSettings locale;
+    final DateTimeFormatters locale;
     final Callback1 onChange;
     final int changed;
 
-    public RepeatSectionRestart(RepeatRule rule, String title, LocalDate start, LocalDate minDate, DayOfWeek firstDay, LocaleSettings locale, Callback1 onChange, int changed) {
+    public RepeatSectionRestart(RepeatRule rule, String title, LocalDate start, LocalDate minDate, DayOfWeek firstDay, DateTimeFormatters locale, Callback1 onChange, int changed) {
         this.rule = rule;
         this.title = title;
         this.start = start;

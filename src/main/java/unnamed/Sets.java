@@ -18,6 +18,13 @@ public final class Sets {
     }
 
     /**
+     * The finished set of a filled builder: the builder itself.
+     */
+    public static ColumnSet build(ColumnSet builder) {
+        return builder;
+    }
+
+    /**
      * A value made by init (a no-argument function) and remembered at this place; it is made
      * again when one of inputs changed. saver says how the value would be written to saved
      * instance state; values are kept for as long as the composition keeps this place.

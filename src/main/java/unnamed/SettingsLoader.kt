@@ -1,12 +1,15 @@
 package unnamed
 
-class SettingsLoader(val source: PreferenceStore) {
+class SettingsLoader(val source: PreferenceStore) : SettingsRepository {
 
     val settingsFlow: MappedFlow = MappedFlow(
         CatchingFlow(source.data(), ReadErrorFallback(3, null, 0), 1),
         this,
         8,
     )
+
+    @Suppress("UNCHECKED_CAST")
+    override val settings get() = settingsFlow as kotlinx.coroutines.flow.Flow<CalendarSettings>
 
     suspend fun refresh(transform: (StoredPreferences) -> Unit) {
         val editTask = SettingsEditTask(this, transform, null, 5)

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Data access for the events table of the app's database. The statements run on db's connection.
  */
-public class Store {
+public class Store implements EventRepository {
     public static final Companion Companion = new Companion();
     public final RoomTransactor db;
 

@@ -12,7 +12,7 @@ class SyncRepository(
     private val clock: DateProvider,
     private val queue: TaskQueue
 ) {
-    val calendarsFlow: ComposedFlow<List<CalendarEvent>> = ComposedFlow(
+    val calendarsFlow: ComposedFlow<List<EventCalendar>> = ComposedFlow(
         QueryFlows.observe(store.database, arrayOf("calendars"), CalendarQuery(2)),
         queue.deviceCalendars,
         CalendarsMapper(3, null, 0),
@@ -112,7 +112,7 @@ class SyncRepository(
         syncer.refresh(RemoveJob(entry, localId, 0))
     }
 
-    suspend fun updateEntry(item: CalendarEvent) {
+    suspend fun updateEntry(item: EventCalendar) {
         val localId = item.id
         // Ids below 2^40 are rows of the local store; larger ones are updated through the queue
         val calItem = if (localId < 1099511627776L) {
@@ -136,7 +136,7 @@ class SyncRepository(
 
         fun resolveTargetId(
             type: DraftType,
-            calendars: List<CalendarEvent>,
+            calendars: List<EventCalendar>,
             state: Colors
         ): Long? {
             // Prefer calendars that support the type; if none do, fall back to editable ones,

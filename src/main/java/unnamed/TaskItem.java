@@ -2,9 +2,9 @@ package unnamed;
 
 public final class TaskItem {
     public final Task task;
-    public final CalendarEvent calendar;
+    public final EventCalendar calendar;
 
-    public TaskItem(Task task, CalendarEvent calendar) {
+    public TaskItem(Task task, EventCalendar calendar) {
         this.task = task;
         this.calendar = calendar;
     }

@@ -114,7 +114,7 @@ public final class TaskRunnable implements Runnable  {
                 return;
             }
             case 4: {
-                PositionState runner = (PositionState) this.first;
+                WorkLauncher runner = (WorkLauncher) this.first;
                 WorkRequestHolder request = (WorkRequestHolder) this.second;
                 WorkProcessor processor = (WorkProcessor) runner.processor;
                 WorkGenerationalId generationalId = request.id;
@@ -208,7 +208,7 @@ public final class TaskRunnable implements Runnable  {
                                 wrapper.resetPeriodic();
                             } else {
                                 workDao.setState(WorkState.SUCCEEDED, workSpecId);
-                                Payload outputData = ((WorkResultSuccess) worker).outputData;
+                                DataBundle outputData = ((WorkResultSuccess) worker).outputData;
                                 AppUtils.performTransaction(workDao.database, false, true, new WorkSuccessTask(outputData, workSpecId, (byte) 22));
                                 long currentTimeMillis = System.currentTimeMillis();
                                 Importer dependencies = wrapper.dependencies;

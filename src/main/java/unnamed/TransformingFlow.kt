@@ -23,7 +23,7 @@ class TransformingFlow : ObserverRegistry {
         this.flow = flow
     }
 
-    override fun collect(collector: SuspendAction, completion: ContinuationRef): Any? {
+    override fun collect(collector: SuspendAction, completion: Continuation): Any? {
         var collector = collector
         val kind = this.kind
         val done: Any? = UnitValue.INSTANCE

@@ -8,4 +8,8 @@ import android.content.Context;
 public interface ViewFactory {
 
     ViewRenderer createRenderer(Context context, ContextHolder contextHolder);
+
+    public static Modifier2 clip(Modifier modifier, ShapeSpec shape) {
+        return ComposeSupport.clip(modifier, shape);
+    }
 }

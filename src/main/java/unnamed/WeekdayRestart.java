@@ -12,11 +12,11 @@ public final class WeekdayRestart implements Function2 {
     final Set selectedDays;
     final LocalDate date;
     final DayOfWeek firstDay;
-    final LocaleSettings locale;
+    final DateTimeFormatters locale;
     final Callback1 onToggle;
     final int changed;
 
-    public WeekdayRestart(Set selectedDays, LocalDate date, DayOfWeek firstDay, LocaleSettings locale, Callback1 onToggle, int changed) {
+    public WeekdayRestart(Set selectedDays, LocalDate date, DayOfWeek firstDay, DateTimeFormatters locale, Callback1 onToggle, int changed) {
         this.selectedDays = selectedDays;
         this.date = date;
         this.firstDay = firstDay;

@@ -79,4 +79,31 @@ public final class WorkDao extends WorkSpecQueries {
     public final void markScheduled(String id, long time) {
         database.perform(false, true, new WorkSpecWrite((byte) 6, id, time));
     }
+
+    public final void setStopReason(String id, int reason) {
+        database.perform(false, true, new WorkSpecWrite((byte) 9, id, reason));
+    }
+
+    public final void incrementRunAttemptCount(String id) {
+        database.perform(false, true, new WorkDatabaseTask(id, (byte) 26));
+    }
+
+    public final void resetRunAttemptCount(String id) {
+        database.perform(false, true, new WorkDatabaseTask(id, (byte) 23));
+    }
+
+    public final void incrementPeriodCount(String id) {
+        database.perform(false, true, new WorkDatabaseTask(id, (byte) 24));
+    }
+
+    public final List getTags(String id) {
+        return (List) database.perform(true, false, new WorkDatabaseTask(id, (byte) 28));
+    }
+
+    /**
+     * The outputs of the specs this one waits for.
+     */
+    public final List getInputsFromPrerequisites(String id) {
+        return (List) database.perform(true, false, new WorkDatabaseTask(id, (byte) 25));
+    }
 }

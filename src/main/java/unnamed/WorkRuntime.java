@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The background work of this process: its database, executors, configuration and schedulers.
- * Enqueued work is stored first and then handed to the schedulers.
+ * The background work of this process: its database, executors, configuration, processor and
+ * schedulers (the in-process one). Enqueued work is stored first and then handed to the schedulers.
  */
 public final class WorkRuntime {
     private static WorkRuntime instance;
@@ -19,6 +19,7 @@ public final class WorkRuntime {
     public final ExecutorHolder taskExecutor;
     public final WorkConfiguration configuration;
     public final List schedulers;
+    public final WorkProcessor processor;
 
     public WorkRuntime(Context appContext, WorkDatabase workDatabase, ExecutorHolder taskExecutor, WorkConfiguration configuration) {
         this.appContext = appContext;
@@ -26,12 +27,14 @@ public final class WorkRuntime {
         this.taskExecutor = taskExecutor;
         this.configuration = configuration;
         this.schedulers = new ArrayList();
+        this.processor = new WorkProcessor(appContext, configuration, taskExecutor, workDatabase);
     }
 
     public static synchronized WorkRuntime getInstance(Context context) {
         if (instance == null) {
             Context appContext = context.getApplicationContext();
             instance = new WorkRuntime(appContext, WorkDatabase.create(appContext), new ExecutorHolder(), new WorkConfiguration(20));
+            instance.schedulers.add(new InProcessScheduler(appContext, instance, new WorkLauncher(instance.processor)));
         }
         return instance;
     }

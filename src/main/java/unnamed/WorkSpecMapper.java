@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import android.net.NetworkRequest;
+import android.view.View;
+import android.view.ViewParent;
 import android.net.Uri;
 
 import java.io.ByteArrayInputStream;
@@ -12,7 +15,8 @@ import java.util.LinkedHashSet;
 
 /**
  * Static helpers of several parts. Background work: the stored column values of a work spec and
- * their types.
+ * their types. UI: string and plural resources read through the composition's context, and the
+ * view-model store owner of a view tree.
  */
 public final class WorkSpecMapper {
     private WorkSpecMapper() {
@@ -137,5 +141,51 @@ public final class WorkSpecMapper {
             throw new IllegalStateException(e);
         }
         return bytes.toByteArray();
+    }
+
+    public static String stringResource(int id, ComposerImpl composer) {
+        return ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getString(id);
+    }
+
+    public static String string(int id, ComposerImpl composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String stringRes(int id, ComposerImpl composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String K(int id, ComposerImpl composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String stringWithArgs(int id, Object[] args, ComposerImpl composer) {
+        return ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getString(id, args);
+    }
+
+    public static String formatString(int id, Object[] args, ComposerImpl composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String pluralResource(int id, int count, Object[] args, ComposerImpl composer) {
+        return ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getQuantityString(id, count, args);
+    }
+
+    public static String plural(int id, int count, Object[] args, ComposerImpl composer) {
+        return pluralResource(id, count, args, composer);
+    }
+
+    /** The view-model store owner set on the view or the nearest parent view, or null. */
+    public static Object findViewModelStoreOwner(View view) {
+        Object current = view;
+        while (current instanceof View) {
+            Object owner = ((View) current).getTag(com.dalletia.app.R.id.view_tree_view_model_store_owner);
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = ((View) current).getParent();
+            current = parent;
+        }
+        return null;
     }
 }

@@ -6,7 +6,8 @@ import java.util.ArrayList;
  * The statements on the background-work tables that WorkDatabaseTask lacks, picked by kind: 0
  * insert a spec, 1 set a spec's state, 2 set its last enqueue time, 3 add a tag, 4 add a unique
  * name, 5 list the specs no scheduler has taken, 6 mark a spec as taken, 7 make a spec wait for a
- * prerequisite, 8 give every unfinished spec back to the schedulers. The transform's param is
+ * prerequisite, 8 give every unfinished spec back to the schedulers, 9 set a spec's stop reason.
+ * The transform's param is
  * the connection.
  */
 public final class WorkSpecWrite implements Transform {
@@ -152,6 +153,17 @@ public final class WorkSpecWrite implements Transform {
                     statement.bindLong(2, WorkState.SUCCEEDED.ordinal());
                     statement.bindLong(3, WorkState.FAILED.ordinal());
                     statement.bindLong(4, WorkState.CANCELLED.ordinal());
+                    statement.step();
+                    return null;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 9: {
+                QueryStatement statement = db.prepare("UPDATE workspec SET stop_reason=? WHERE id=?");
+                try {
+                    statement.bindLong(1, (Integer) this.second);
+                    statement.bindString((String) this.first, 2);
                     statement.step();
                     return null;
                 } finally {

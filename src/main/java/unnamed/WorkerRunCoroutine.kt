@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
  * variant 1：在 workerContext 中运行 variant 0，再在事务中处理得到的状态。
  */
 class WorkerRunCoroutine(
-    @JvmField val worker: WorkerRunner,
+    @JvmField val worker: WorkerExecution,
     completion: Completion?,
     @JvmField val variant: Byte,
 ) : CoroutineLambda(2, completion), Lambda2 {
@@ -83,7 +83,7 @@ class WorkerRunCoroutine(
                 // Nothing from the worker body propagates. StopException maps to InterruptedState
                 // with its reason, and cancellation maps to CancelledState. Any other error is
                 // logged and maps to FinishedState(false).
-                val state: RunState? = try {
+                val state: WorkResult? = try {
                     if (started) {
                         ResultUtil.throwOnFailure(value)
                     } else {
@@ -99,21 +99,21 @@ class WorkerRunCoroutine(
                             return suspended
                         }
                     }
-                    value as RunState?
+                    value as WorkResult?
                 } catch (e: StopException) {
-                    InterruptedState(e.reason)
+                    WorkResultReschedule(e.reason)
                 } catch (e: CancellationException) {
-                    CancelledState()
+                    WorkResultCancelled()
                 } catch (e: Throwable) {
                     Logger.get().error(WorkerLog.TAG, "Unexpected error in WorkerWrapper", e)
-                    FinishedState(false)
+                    WorkResultConditional(false)
                 }
                 // The transaction callback receives holder, and holder.value is what this variant
                 // returns once runInTransaction has run.
-                val holder = ValueHolder()
+                val holder = WorkResultHolder()
                 val database = worker.workDatabase
-                val callback = CallbackLambda(state, holder, worker, 5.toByte())
-                database.runInTransaction(RunnableLambda(callback, 13.toByte()))
+                val callback = TaskRunnable(state, holder, worker, 5.toByte())
+                database.runInTransaction(RunnableAdapter(callback, 13.toByte()))
                 holder.value
             }
         }

@@ -388,7 +388,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
                         : null);
                 // The destination is updated before the navigation event is emitted, so listeners
                 // see the new request.
-                requests.destination.updateState(null, request);
+                requests.destination.setValue(request);
                 requests.navigationEvents.tryEmit(UnitValue.INSTANCE);
 
                 break;
@@ -402,11 +402,11 @@ public final class MainActivity extends BaseComponentActivity implements Compone
                     args = ComposeSlot.readReminder(extras);
                 }
                 if (args != null) {
-                    long entryId = args.id;
+                    long entryId = args.itemId;
                     LaunchRequests launchRequests = getLaunchRequests();
                     // Ordinal 0 opens event detail at the given occurrence, and ordinal 1 opens
                     // the task editor. Any other kind fails.
-                    int ordinal = args.kind.ordinal();
+                    int ordinal = args.type.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             ExhaustiveWhen.fail();
@@ -414,7 +414,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
                         }
                         sheetHolder = new HomeSheet$Editor(new EditorRequest$EditTask(entryId));
                     } else {
-                        HomeSheet$EventDetail inlineTimeBlock = new HomeSheet$EventDetail(entryId, args.occurrence);
+                        HomeSheet$EventDetail inlineTimeBlock = new HomeSheet$EventDetail(entryId, args.occurrenceId);
                         sheetHolder = inlineTimeBlock;
                     }
                     launchRequests.openSheet(sheetHolder);
@@ -494,7 +494,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
 
                     LaunchRequests requests = getLaunchRequests();
                     DestinationRequest request = new DestinationRequest(CalendarType.DAY, eventTypeFilter);
-                    requests.destination.updateState(null, request);
+                    requests.destination.setValue(request);
                     requests.navigationEvents.tryEmit(UnitValue.INSTANCE);
                     break;
                 }

@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.time.ZoneId;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * An event of the local store or of a phone calendar: the event fields, its span and its repeat
+ * rule. Fields are read under the several names the callers use (span/timeSpan/time,
+ * description/notes, rrule/recurrenceRule, reminders/alertMinutesBefore). EventEntity2 is this
+ * class under another name (typealias in EventEntity2.kt).
+ */
+public class CalendarEvent {
+    public final long id;
+    public final String uid;
+    public final long calendarId;
+    public final String title;
+    public final String location;
+    public final String description;
+    public final String notes;
+    public final String colorKey;
+    public final EventSpan span;
+    public final EventSpan timeSpan;
+    public final EventSpan time;
+    public final String rrule;
+    public final String recurrenceRule;
+    public final List reminders;
+    public final List alertMinutesBefore;
+    public final boolean isSample;
+    public final long createdAt;
+    public final long updatedAt;
+
+    public CalendarEvent(long id, String uid, long calendarId, String title, String location, String description,
+            String colorKey, TimeSpan span, String rrule, List reminders, boolean isSample, long createdAt, long updatedAt) {
+        this.id = id;
+        this.uid = uid;
+        this.calendarId = calendarId;
+        this.title = title;
+        this.location = location;
+        this.description = description;
+        this.notes = description;
+        this.colorKey = colorKey;
+        this.span = (EventSpan) span;
+        this.timeSpan = this.span;
+        this.time = this.span;
+        this.rrule = rrule;
+        this.recurrenceRule = rrule;
+        this.reminders = reminders;
+        this.alertMinutesBefore = reminders;
+        this.isSample = isSample;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
+    }
+
+    /**
+     * The form with defaults: each argument whose bit is set in mask takes its default (bit 0 id
+     * 0, 6 colorKey null, 8 rrule null, 9 reminders empty, 10 isSample false, 11 createdAt 0);
+     * updatedAt is 0.
+     */
+    public CalendarEvent(long id, String uid, long calendarId, String title, String location, String description,
+            String colorKey, TimeSpan span, String rrule, List reminders, boolean isSample, long createdAt, int mask) {
+        this((mask & 1) != 0 ? 0L : id, uid, calendarId, title, location, description,
+                (mask & 64) != 0 ? null : colorKey, span, (mask & 256) != 0 ? null : rrule,
+                (mask & 512) != 0 ? java.util.Collections.emptyList() : reminders, (mask & 1024) != 0 ? false : isSample,
+                (mask & 2048) != 0 ? 0L : createdAt, 0L);
+    }
+
+    /** True when the event has a repeat rule. */
+    public final boolean isRecurring() {
+        return this.rrule != null;
+    }
+
+    /** The zone of a timed span, or the device's zone for all-day events and spans without one. */
+    public final ZoneId zoneId() {
+        if (this.span instanceof TimedSpan && ((TimedSpan) this.span).zone != null) {
+            return ((TimedSpan) this.span).zone;
+        }
+        return ZoneId.systemDefault();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CalendarEvent)) {
+            return false;
+        }
+        CalendarEvent e = (CalendarEvent) other;
+        return this.id == e.id && Objects.equals(this.uid, e.uid) && this.calendarId == e.calendarId
+                && Objects.equals(this.title, e.title) && Objects.equals(this.location, e.location)
+                && Objects.equals(this.description, e.description) && Objects.equals(this.colorKey, e.colorKey)
+                && Objects.equals(this.span, e.span) && Objects.equals(this.rrule, e.rrule)
+                && Objects.equals(this.reminders, e.reminders) && this.isSample == e.isSample
+                && this.createdAt == e.createdAt && this.updatedAt == e.updatedAt;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.id, this.uid, this.calendarId, this.title, this.location, this.description,
+                this.colorKey, this.span, this.rrule, this.reminders, this.isSample, this.createdAt, this.updatedAt);
+    }
+
+    @Override
+    public String toString() {
+        return "CalendarEvent(id=" + this.id + ", uid=" + this.uid + ", calendarId=" + this.calendarId + ", title="
+                + this.title + ", span=" + this.span + ", rrule=" + this.rrule + ")";
+    }
+}

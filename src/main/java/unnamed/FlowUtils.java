@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Helpers called under this name from Java (the top-level functions of FlowUtils.kt are
+ * FlowUtilsKt). T: the size check of a work data bundle.
+ */
+public final class FlowUtils {
+    /** The most bytes a work data bundle may take in its stored form. */
+    public static final int MAX_DATA_BYTES = 10240;
+
+    private FlowUtils() {
+    }
+
+    /**
+     * Serializes the bundle as it will be stored and returns the bytes; a bundle that would take
+     * more than MAX_DATA_BYTES throws IllegalStateException.
+     */
+    public static byte[] T(DataBundle data) {
+        byte[] bytes = WorkDataBytes.toBytes(data);
+        if (bytes.length > MAX_DATA_BYTES) {
+            throw new IllegalStateException("Data cannot occupy more than " + MAX_DATA_BYTES + " bytes when serialized");
+        }
+        return bytes;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of GoogleTasksStateStore; it holds nothing. */
+public final class GoogleTasksStateStoreCompanion {
+}

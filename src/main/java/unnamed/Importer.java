@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.List;
+
+/**
+ * The queries on the dependency rows of background work: which specs wait for a given one.
+ */
+public final class Importer {
+    public final WorkDatabase database;
+
+    public Importer(WorkDatabase database) {
+        this.database = database;
+    }
+
+    /**
+     * Ids of the specs that wait for the given spec.
+     */
+    public final List dependentIds(String id) {
+        return (List) database.perform(true, false, new DependencyCheckTask(id, (byte) 10));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Static helpers shared by several parts; its modifier members call LayoutModifiers, Drawing and
+ * ComposeSupport. Other parts add their members here.
+ */
+public final class ModifierHelpers {
+    private ModifierHelpers() {
+    }
+
+    public static Modifier2 clip(Modifier modifier, ShapeSpec shape) {
+        return ComposeSupport.clip(modifier, shape);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Static helpers shared by several parts; its modifier members call LayoutModifiers, Drawing and
+ * ComposeSupport. Other parts add their members here.
+ */
+public final class PaddingHelpers {
+    private PaddingHelpers() {
+    }
+
+    public static Modifier2 paddingModifier(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source a BufferedChannelSource signals for.
+ */
+public interface SourceStream {
+}

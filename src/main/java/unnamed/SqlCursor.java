@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A query's rows as read by the schema code: the prepared statement under another name.
+ */
+public interface SqlCursor extends StatementStore {
+}

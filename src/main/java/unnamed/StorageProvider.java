@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A job under the name StorageProvider.
+ */
+public interface StorageProvider {
+}

@@ -1,0 +1,564 @@
+package com.dalletia.app;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import android.service.notification.StatusBarNotification;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalletia.stubs.tasks.TasksServer;
+import com.google.android.gms.PlayServicesStandIn;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.junit.Test;
+import org.junit.runner.Description;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.RunNotifier;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowBroadcastPendingResult;
+import org.robolectric.shadows.ShadowBroadcastReceiver;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.AndroidOwner;
+import unnamed.LayoutNode;
+import unnamed.TextNode;
+
+/**
+ * The start command (README "Starting the app"): runs the app under Robolectric with the stand-ins
+ * of stubs/ wired in. With -Dstart.activity (or an action, data or extras) it creates the
+ * application, starts MainActivity with that intent, lets the main looper run, prints the window's
+ * text and saves its PNG under target/. With -Dstart.broadcast=Receiver it delivers a broadcast to
+ * that receiver instead and prints the notifications, alarms and widget views that resulted.
+ * Without any start.* property it does nothing (the test is skipped), so a plain `mvn test` is not
+ * slowed. A class that the form needs and that is not in the build is named, and the run fails.
+ */
+@RunWith(StartApp.Runner.class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class StartApp {
+    static final String APPLICATION = "com.dalletia.app.DalletiaApplication";
+    static final String ACTIVITY = "com.dalletia.app.MainActivity";
+    static final String CALENDAR_STAND_IN = "com.dalletia.stubs.calendar.CalendarProviderStandIn";
+    static final String[] RECEIVER_PACKAGES = {"com.dalletia.app.notifications.", "com.dalletia.app.widget.", "com.dalletia.app."};
+
+    /**
+     * Skips the run when no start.* property is given. Robolectric creates the application that the
+     * manifest names; when that class is not in the build, the run goes to {@link PlainApplication},
+     * which has Robolectric create a plain Application instead (the test then says so).
+     */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(inBuild(APPLICATION) ? testClass : PlainApplication.class);
+        }
+
+        @Override
+        public void run(RunNotifier notifier) {
+            if (!requested()) {
+                for (Description child : getDescription().getChildren()) {
+                    notifier.fireTestIgnored(child);
+                }
+                return;
+            }
+            super.run(notifier);
+        }
+    }
+
+    /** The start command while the manifest's application class is not in the build. */
+    @Config(application = Application.class, qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    public static class PlainApplication extends StartApp {
+    }
+
+    static boolean requested() {
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (name.startsWith("start.")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static boolean inBuild(String className) {
+        try {
+            Class.forName(className, false, StartApp.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException | LinkageError e) {
+            return false;
+        }
+    }
+
+    private final List<Throwable> errors = Collections.synchronizedList(new ArrayList<>());
+
+    private static void say(String line) {
+        System.out.println(line);
+    }
+
+    @Test
+    public void start() throws Exception {
+        String receiver = System.getProperty("start.broadcast");
+        say("== start: " + (receiver != null ? "broadcast to " + receiver : "MainActivity"));
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            errors.add(error);
+            say("!! uncaught on " + thread.getName() + ": " + error);
+        });
+        TasksServer tasks = wireStandInsBeforeStart();
+        try {
+            if (receiver != null) {
+                broadcast(receiver);
+            } else {
+                activity();
+            }
+            if (!tasks.getRequests().isEmpty()) {
+                say("== Google Tasks stand-in saw");
+                for (Object request : tasks.getRequests()) {
+                    say("  " + request);
+                }
+            }
+        } finally {
+            tasks.close();
+        }
+        if (!errors.isEmpty()) {
+            StringBuilder text = new StringBuilder("the app raised " + errors.size() + " error(s):");
+            for (Throwable error : errors) {
+                text.append("\n  ").append(error);
+            }
+            fail(text.toString());
+        }
+    }
+
+    /**
+     * The stand-ins that must be in place before the application is created: Play services' signed-in
+     * account (-Dstart.account, token -Dstart.token) and the Google Tasks REST stand-in, whose base URL
+     * the client reads from dalletia.googletasks.baseUrl. The stand-in grants the same token.
+     */
+    private TasksServer wireStandInsBeforeStart() {
+        String account = System.getProperty("start.account");
+        String token = System.getProperty("start.token", "start-token");
+        if (account != null) {
+            PlayServicesStandIn.setAccount(account, token);
+            say("Play services stand-in: signed in as " + account);
+        } else {
+            PlayServicesStandIn.signOut();
+            say("Play services stand-in: signed out");
+        }
+        TasksServer tasks = new TasksServer(account != null ? token : null);
+        tasks.start();
+        System.setProperty("dalletia.googletasks.baseUrl", tasks.getBaseUrl());
+        say("Google Tasks stand-in: " + tasks.getBaseUrl());
+        return tasks;
+    }
+
+    /**
+     * Creates the application (Robolectric builds it on first use, here) and registers the calendar
+     * provider stand-in and the granted permissions. Returns null when the application class that
+     * the form needs is not in the build.
+     */
+    private Application application(boolean needsApp) throws Exception {
+        if (!inBuild(APPLICATION)) {
+            if (needsApp) {
+                say("NOT IN THE BUILD: " + APPLICATION + " (the manifest's application) does not compile yet.");
+                fail(APPLICATION + " is not in the build");
+            }
+            say("application: android.app.Application (" + APPLICATION + " is not in the build)");
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        if (inBuild(APPLICATION)) {
+            say("application: " + app.getClass().getName());
+        }
+        String grant = System.getProperty("start.grant", "");
+        for (String permission : grant.split(",")) {
+            if (!permission.isBlank()) {
+                String name = permission.contains(".") ? permission.trim() : "android.permission." + permission.trim();
+                shadowOf(app).grantPermissions(name);
+                say("granted: " + name);
+            }
+        }
+        if (inBuild(CALENDAR_STAND_IN)) {
+            @SuppressWarnings("unchecked")
+            Class<? extends ContentProvider> provider = (Class<? extends ContentProvider>) Class.forName(CALENDAR_STAND_IN);
+            Robolectric.setupContentProvider(provider, CalendarContract.AUTHORITY);
+            say("calendar provider stand-in: registered as " + CalendarContract.AUTHORITY);
+        } else {
+            say("calendar provider stand-in: not in the build (" + CALENDAR_STAND_IN + ")");
+        }
+        return app;
+    }
+
+    private void activity() throws Exception {
+        application(true);
+        if (!inBuild(ACTIVITY)) {
+            say("NOT IN THE BUILD: " + ACTIVITY + " does not compile yet.");
+            fail(ACTIVITY + " is not in the build");
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(ACTIVITY);
+        Intent intent = intent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        intent.setComponent(new ComponentName(RuntimeEnvironment.getApplication(), activityClass));
+        say("intent: " + intent + extrasText(intent.getExtras()));
+        String qualifiers = System.getProperty("start.qualifiers");
+        if (qualifiers != null) {
+            RuntimeEnvironment.setQualifiers(qualifiers);
+        }
+        Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+        settle();
+        View decor = activity.getWindow().getDecorView();
+        say("== window text");
+        for (String line : texts(decor, new ArrayList<>())) {
+            say("  " + line);
+        }
+        savePng(decor, System.getProperty("start.png", "target/start-activity.png"), 0, 0);
+    }
+
+    private void broadcast(String name) throws Exception {
+        String className = receiverClass(name);
+        if (className == null) {
+            say("NOT IN THE BUILD: receiver " + name + " (looked for " + String.join(", ", candidates(name)) + ")");
+            fail("receiver " + name + " is not in the build");
+        }
+        Application app = application(false);
+        Class<?> receiverClass = Class.forName(className);
+        boolean widget = AppWidgetProvider.class.isAssignableFrom(receiverClass);
+        String action = System.getProperty("start.action", widget ? AppWidgetManager.ACTION_APPWIDGET_UPDATE : null);
+        Intent intent = intent(new Intent(action));
+        intent.setComponent(new ComponentName(app, className));
+        int widgetId = Integer.parseInt(System.getProperty("start.widgetId", "1"));
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        if (widget) {
+            // The home screen places the widget first; the update then goes to the placed id.
+            shadowOf(widgets).bindAppWidgetId(widgetId, new ComponentName(app, className));
+            if (!intent.hasExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)) {
+                intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{widgetId});
+            }
+            say("placed widget id " + widgetId + " of " + className);
+        }
+        say("broadcast: " + intent + extrasText(intent.getExtras()));
+        deliver(app, receiverClass, intent);
+        settle();
+        printNotifications(app);
+        printAlarms(app);
+        if (widget) {
+            View view = shadowOf(widgets).getViewFor(widgetId);
+            say("== widget " + widgetId + " view");
+            if (view == null) {
+                say("  (no views: the receiver did not update the widget)");
+            } else {
+                for (String line : texts(view, new ArrayList<>())) {
+                    say("  " + line);
+                }
+                String[] size = System.getProperty("start.widgetSize", "360x400").split("x");
+                savePng(view, System.getProperty("start.png", "target/start-widget-" + widgetId + ".png"),
+                        Integer.parseInt(size[0]), Integer.parseInt(size[1]));
+            }
+        }
+    }
+
+    /**
+     * Delivers the explicit broadcast as Android does for a receiver of the manifest: a new instance
+     * of the receiver, its pending result set, onReceive on the main thread. (Robolectric's
+     * sendBroadcast would also hand it to every other receiver whose filter has the action.)
+     */
+    private static void deliver(Context context, Class<?> receiverClass, Intent intent) throws Exception {
+        BroadcastReceiver receiver = (BroadcastReceiver) receiverClass.getConstructor().newInstance();
+        BroadcastReceiver.PendingResult result = ReflectionHelpers.callStaticMethod(ShadowBroadcastPendingResult.class, "create",
+                ReflectionHelpers.ClassParameter.from(int.class, 0),
+                ReflectionHelpers.ClassParameter.from(String.class, null),
+                ReflectionHelpers.ClassParameter.from(Bundle.class, null),
+                ReflectionHelpers.ClassParameter.from(boolean.class, false));
+        receiver.setPendingResult(result);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            ShadowBroadcastReceiver shadow = Shadow.extract(receiver);
+            shadow.onReceive(context, intent, new AtomicBoolean(false));
+        });
+    }
+
+    private static List<String> candidates(String name) {
+        List<String> names = new ArrayList<>();
+        if (name.contains(".")) {
+            names.add(name);
+        } else {
+            for (String prefix : RECEIVER_PACKAGES) {
+                names.add(prefix + name);
+            }
+        }
+        return names;
+    }
+
+    private static String receiverClass(String name) {
+        for (String candidate : candidates(name)) {
+            if (inBuild(candidate)) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Puts -Dstart.action, -Dstart.data, -Dstart.type and -Dstart.extras on the intent. Extras are
+     * comma-separated name=value pairs; name:long=, name:int=, name:bool=, name:double= give the
+     * type (a string otherwise).
+     */
+    static Intent intent(Intent intent) {
+        String action = System.getProperty("start.action");
+        if (action != null) {
+            intent.setAction(action);
+            intent.removeCategory(Intent.CATEGORY_LAUNCHER);
+        }
+        String data = System.getProperty("start.data");
+        String type = System.getProperty("start.type");
+        if (data != null && type != null) {
+            intent.setDataAndType(Uri.parse(data), type);
+        } else if (data != null) {
+            intent.setData(Uri.parse(data));
+        } else if (type != null) {
+            intent.setType(type);
+        }
+        String extras = System.getProperty("start.extras", "");
+        for (String pair : extras.split(",")) {
+            if (pair.isBlank()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            if (eq < 0) {
+                throw new IllegalArgumentException("start.extras: no '=' in \"" + pair + "\"");
+            }
+            String key = pair.substring(0, eq).trim();
+            String value = pair.substring(eq + 1);
+            String kind = "string";
+            int colon = key.indexOf(':');
+            if (colon >= 0) {
+                kind = key.substring(colon + 1);
+                key = key.substring(0, colon);
+            }
+            switch (kind) {
+                case "long":
+                    intent.putExtra(key, Long.parseLong(value.trim()));
+                    break;
+                case "int":
+                    intent.putExtra(key, Integer.parseInt(value.trim()));
+                    break;
+                case "bool":
+                    intent.putExtra(key, Boolean.parseBoolean(value.trim()));
+                    break;
+                case "double":
+                    intent.putExtra(key, Double.parseDouble(value.trim()));
+                    break;
+                case "string":
+                    intent.putExtra(key, value);
+                    break;
+                default:
+                    throw new IllegalArgumentException("start.extras: unknown type \"" + kind + "\" of " + key);
+            }
+        }
+        return intent;
+    }
+
+    private static String extrasText(Bundle extras) {
+        if (extras == null || extras.isEmpty()) {
+            return "";
+        }
+        StringBuilder text = new StringBuilder(" extras {");
+        String sep = "";
+        for (String key : extras.keySet()) {
+            Object value = extras.get(key);
+            text.append(sep).append(key).append('=');
+            text.append(value instanceof int[] ? java.util.Arrays.toString((int[]) value) : String.valueOf(value));
+            sep = ", ";
+        }
+        return text.append('}').toString();
+    }
+
+    /**
+     * Lets the main looper run for -Dstart.settle milliseconds (2000 by default) of real time, the
+     * looper's clock advancing with it, so that work on background threads can post its results.
+     */
+    private void settle() {
+        long millis = Long.parseLong(System.getProperty("start.settle", "2000"));
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + millis;
+        long last = System.currentTimeMillis();
+        while (true) {
+            try {
+                looper.idle();
+                long now = System.currentTimeMillis();
+                looper.idleFor(Duration.ofMillis(Math.max(1, now - last)));
+                last = now;
+            } catch (RuntimeException error) {
+                errors.add(error);
+                say("!! on the main looper: " + error);
+                error.printStackTrace(System.out);
+            }
+            if (System.currentTimeMillis() >= end) {
+                break;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+    }
+
+    /**
+     * The text a view shows: TextViews' text, and for the app's compose view the text of its
+     * layout nodes' text modifiers, in tree order.
+     */
+    static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof AndroidOwner) {
+            nodeTexts(((AndroidOwner) view).root, out);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static void nodeTexts(LayoutNode node, List<String> out) {
+        for (Object modifierNode : node.nodes) {
+            if (modifierNode instanceof TextNode && ((TextNode) modifierNode).text != null) {
+                out.add(((TextNode) modifierNode).text);
+            }
+        }
+        for (LayoutNode child : node.children) {
+            nodeTexts(child, out);
+        }
+    }
+
+    /**
+     * Draws the view into a bitmap and writes it as a PNG. A view that has no size yet is measured
+     * and laid out at width x height first.
+     */
+    private static void savePng(View view, String path, int width, int height) throws IOException {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            say("png: not written, the view has no size");
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFFFFFFF);
+        view.draw(new Canvas(bitmap));
+        File file = new File(path);
+        if (file.getParentFile() != null) {
+            file.getParentFile().mkdirs();
+        }
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        say("png: " + file.getPath() + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+    }
+
+    private static void printNotifications(Context context) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        say("== notification channels");
+        for (NotificationChannel channel : shadowOf(manager).getNotificationChannels()) {
+            say("  " + channel.getId() + ": " + channel.getName() + " (importance " + channel.getImportance() + ")");
+        }
+        StatusBarNotification[] posted = shadowOf(manager).getActiveNotifications();
+        say("== notifications posted: " + posted.length);
+        for (StatusBarNotification item : posted) {
+            Notification notification = item.getNotification();
+            Bundle extras = notification.extras;
+            say("  #" + item.getId() + (item.getTag() != null ? " tag " + item.getTag() : "")
+                    + " channel " + notification.getChannelId()
+                    + ": " + extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " | " + extras.getCharSequence(Notification.EXTRA_TEXT));
+            if (notification.actions != null) {
+                for (Notification.Action action : notification.actions) {
+                    say("    action \"" + action.title + "\" -> " + pendingText(action.actionIntent));
+                }
+            }
+            if (notification.contentIntent != null) {
+                say("    tap -> " + pendingText(notification.contentIntent));
+            }
+        }
+    }
+
+    private static void printAlarms(Context context) {
+        AlarmManager manager = context.getSystemService(AlarmManager.class);
+        List<ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf(manager).getScheduledAlarms();
+        say("== alarms scheduled: " + alarms.size());
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms) {
+            boolean wallClock = alarm.getType() == AlarmManager.RTC || alarm.getType() == AlarmManager.RTC_WAKEUP;
+            String when = wallClock
+                    ? Instant.ofEpochMilli(alarm.getTriggerAtMs()).atZone(ZoneId.systemDefault()).toLocalDateTime().toString()
+                    : "elapsed " + alarm.getTriggerAtMs() + " ms";
+            say("  type " + alarm.getType() + " at " + when
+                    + (alarm.getIntervalMs() > 0 ? " every " + alarm.getIntervalMs() + " ms" : "")
+                    + (alarm.operation != null ? " -> " + pendingText(alarm.operation) : ""));
+        }
+    }
+
+    private static String pendingText(PendingIntent pending) {
+        if (pending == null) {
+            return "none";
+        }
+        Intent saved = shadowOf(pending).getSavedIntent();
+        if (saved == null) {
+            return String.valueOf(pending);
+        }
+        return (saved.getAction() != null ? saved.getAction() : "")
+                + (saved.getComponent() != null ? " to " + saved.getComponent().getShortClassName() : "")
+                + (saved.getData() != null ? " data " + saved.getData() : "")
+                + extrasText(saved.getExtras());
+    }
+}
