@@ -64,18 +64,18 @@ abstract class AppUtils : BoundaryFinder {
         @JvmField val CENTER: BoxAlignment = BoxAlignment.CENTER
         @JvmField val CENTER_START: BoxAlignment = BoxAlignment.CENTER_START
         @JvmField val START: HorizontalAlign = HorizontalAlign.START
-        var chevronRightIconCache: VectorIcon? = null
+        var chevronRightIconCache: ImageVector? = null
         var hasWatchFeatureCache: Boolean? = null
         var hasCnGoogleFeatureCache: Boolean? = null
         var cachedFlagR: Boolean? = null
         var cachedFlagS: Boolean? = null
-        var cachedIconT: VectorIcon? = null
+        var cachedIconT: ImageVector? = null
         val emptyEntry = EmptyEntry(0.toByte())
         /**
          * Shared zero-length result; callers must not rely on receiving a new instance.
          */
         val EMPTY_ARRAY = arrayOfNulls<Any>(0)
-        val defaultSpec = ComposableBlock(562569018, false, ContentLambda(12.toByte()))
+        val defaultSpec = ComposableLambda(562569018, false, ContentLambda(12.toByte()))
         val unitSize = SizeFloat(1.0f, 1.0f)
         val lock = Any()
         val serializers = arrayOfNulls<KSerializer<*>>(0)
@@ -119,7 +119,7 @@ abstract class AppUtils : BoundaryFinder {
          * db.suspendingContext means this thread carries a suspending transaction's context, which
          * a blocking call may not use; that case is reported as illegal state.
          */
-        fun performTransaction(db: RoomTransactor, readOnly: Boolean, inTransaction: Boolean, block: Transform): Any? {
+        @JvmStatic fun performTransaction(db: RoomTransactor, readOnly: Boolean, inTransaction: Boolean, block: Transform): Any? {
             val holder = db.suspendingContext
             db.checkAccess()
             if (db.usesLegacyMode() && !db.inTransaction()) {
@@ -157,7 +157,7 @@ abstract class AppUtils : BoundaryFinder {
         }
 
         // Rounds a packed float offset to a packed integer offset.
-        fun roundSize(j: Long): Long {
+        @JvmStatic fun roundSize(j: Long): Long {
             // Math.round rounds halves up: 2.5f gives 3 and -2.5f gives -2.
             val roundedX = Math.round(java.lang.Float.intBitsToFloat((j shr 32).toInt()))
             return (Math.round(java.lang.Float.intBitsToFloat((j and 4294967295L).toInt())).toLong() and 4294967295L) or
@@ -178,7 +178,7 @@ abstract class AppUtils : BoundaryFinder {
          * iterator produced, even when collection.size disagrees with the iteration. An empty
          * collection returns the shared EMPTY_ARRAY, not a new array.
          */
-        fun toObjectArray(collection: Collection<*>): Array<Any?> {
+        @JvmStatic fun toObjectArray(collection: Collection<*>): Array<Any?> {
             val size = collection.size
             val objArr = EMPTY_ARRAY
             if (size == 0) {
@@ -226,7 +226,7 @@ abstract class AppUtils : BoundaryFinder {
          * os is returned, with os[count] set to null when os is longer. Otherwise a new array of
          * os's component type is returned, sized to the actual element count.
          */
-        fun toTypedArray(collection: Collection<*>, os: Array<Any?>): Array<Any?> {
+        @JvmStatic fun toTypedArray(collection: Collection<*>, os: Array<Any?>): Array<Any?> {
             var r: Array<Any?>
             val size = collection.size
             var size2 = 0
@@ -296,7 +296,7 @@ abstract class AppUtils : BoundaryFinder {
             }) as String
         }
 
-        fun createStateFlow(duration: Int, defaultsMask: Int, holder: DispatcherHolder): StateFlowHolder {
+        @JvmStatic fun createStateFlow(duration: Int, defaultsMask: Int, holder: DispatcherHolder): StateFlowHolder {
             // Bit 2 of defaultsMask gives a delay of 0, otherwise 90; bit 4 replaces holder with
             // DispatcherDefaults.STANDARD. duration is passed through as given.
             val resolvedDelay = if ((defaultsMask and 2) != 0) 0 else 90
@@ -370,7 +370,7 @@ abstract class AppUtils : BoundaryFinder {
          * and the order of rememberedValue reads must stay as they are, because the composer
          * matches them by position against the previous composition.
          */
-        fun ListItemLayout(modifier: LayoutModifier?, alignment: LayoutAlignment?, content: ComposableBlock, composer: UiComposer, changed: Int, defaults: Int) {
+        @JvmStatic fun ListItemLayout(modifier: LayoutModifier?, alignment: LayoutAlignment?, content: ComposableLambda, composer: UiComposer, changed: Int, defaults: Int) {
             var layoutModifier = modifier
             var layoutAlignment = alignment
             composer.startRestartGroup(227045628)
@@ -510,7 +510,7 @@ abstract class AppUtils : BoundaryFinder {
          * dirty slots: account 4/2, onClick 32/16, onToggle 256/128, so 146 means all three are
          * unchanged with bit 0 clear.
          */
-        fun CalendarItemRow(account: CalendarAccount, onClick: ActionCallable, onToggle: Transform, composer: UiComposer, changed: Int) {
+        @JvmStatic fun CalendarItemRow(account: CalendarAccount, onClick: ActionCallable, onToggle: Transform, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-635819121)
             val dirty = changed or (if (composer.changed(account)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
                     (if (composer.changedInstance(onToggle)) 256 else 128)
@@ -843,7 +843,7 @@ abstract class AppUtils : BoundaryFinder {
             }
         }
 
-        fun rememberPresenter(source: PresenterSource, composer: UiComposer): PresenterHandle {
+        @JvmStatic fun rememberPresenter(source: PresenterSource, composer: UiComposer): PresenterHandle {
             return PresenterHandle(source, composer.consume(UiLocals.METRICS) as ScreenMetrics)
         }
 
@@ -852,7 +852,7 @@ abstract class AppUtils : BoundaryFinder {
          * PERMISSION_DENIED. A null permission throws NullPointerException instead of being
          * checked.
          */
-        fun checkPermissionCompat(context: Context, str: String?): Int {
+        @JvmStatic fun checkPermissionCompat(context: Context, str: String?): Int {
             if (str == null) {
                 throw NullPointerException("permission must be non-null")
             }
@@ -873,7 +873,7 @@ abstract class AppUtils : BoundaryFinder {
          * added to cause as suppressed and never thrown, so the original error stays the one
          * reported. A null resource is ignored.
          */
-        fun closeResourceSafely(resource: ClosableResource?, cause: Throwable?) {
+        @JvmStatic fun closeResourceSafely(resource: Any?, cause: Throwable?) {
             if (resource != null) {
                 if (cause != null) {
                     try {
@@ -993,7 +993,7 @@ abstract class AppUtils : BoundaryFinder {
          * Starts from the flow's current value, with STARTED as the minimum lifecycle state and
          * EmptyCoroutineContext. changed is 0, so every key is compared.
          */
-        fun observeAsState(flow: FlowSource, composer: UiComposer): PresenterState {
+        @JvmStatic fun observeAsState(flow: FlowSource, composer: UiComposer): PresenterState {
             val owner = composer.consume(LifecycleLocals.OWNER) as LifecycleOwner2
             return rememberFlowState(
                 flow,
@@ -1074,16 +1074,16 @@ abstract class AppUtils : BoundaryFinder {
          * Built on first access from path data in a 24 by 24 viewport, then kept in
          * chevronRightIconCache. There is no lock, so two racing first calls may each build one.
          */
-        val chevronRight: VectorIcon
+        val chevronRight: ImageVector
             get() {
                 val cached = chevronRightIconCache
                 if (cached != null) {
                     return cached
                 }
-                val builder = VectorBuilder("Rounded.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val defaultFillType = PathFillTypes.DEFAULT
-                val fill = SolidFill(ColorConstants.BLACK)
-                val path = PathCommands()
+                val builder = ImageVectorBuilder("Rounded.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val defaultFillType = VectorDefaults.defaultFillType
+                val fill = SolidColorBrush(ColorValue.BLACK)
+                val path = PathBuilder()
                 path.moveTo(9.29f, 6.71f)
                 path.relativeCurveTo(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
                 path.lineTo(13.17f, 12.0f)
@@ -1095,7 +1095,7 @@ abstract class AppUtils : BoundaryFinder {
                 path.lineTo(10.7f, 6.7f)
                 path.relativeCurveTo(-0.38f, -0.38f, -1.02f, -0.38f, -1.41f, 0.01f)
                 path.close()
-                VectorBuilder.addPath(builder, path.nodes, fill)
+                ImageVectorBuilder.addPath(builder, path.nodes, fill)
                 return builder.build().also { chevronRightIconCache = it }
             }
 

@@ -61,7 +61,7 @@ class CalendarEventRepository(
     ): Array<ContentProviderResult>? {
         // An empty request returns an empty result without touching the provider.
         if (operations.isEmpty()) return emptyArray()
-        val providerOps = mutableListOf<ContentProviderOperation>()
+        val providerOps = ArrayList<ContentProviderOperation>()
         // position of the first provider operation built for each requested operation
         val startIndex = IntArray(operations.size)
         for (i in operations.indices) {

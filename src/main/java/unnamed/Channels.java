@@ -116,4 +116,12 @@ public final class Channels {
     public static Modifier2 background(Modifier modifier, long color, ShapeSpec shape) {
         return Drawing.background(modifier, color, shape);
     }
+
+    /**
+     * FlowRow (see FlowRows.flowRow).
+     */
+    public static void flowRow(Modifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, Object overflow,
+            int maxItemsInEachRow, int maxLines, Object content, ComposerImpl composer, int changed, int defaults) {
+        FlowRows.flowRow(modifier, horizontal, vertical, overflow, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
 }

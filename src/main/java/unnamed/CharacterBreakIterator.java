@@ -16,14 +16,14 @@ public final class CharacterBreakIterator extends AppUtils {
     }
 
     @Override // unnamed.AppUtils
-    public final int computeOriginalOffset(int i) {
+    public final int followingBoundary(int i) {
         // Returns the next character boundary after i, or BreakIterator.DONE (-1) when there is
         // none.
         return this.breakIterator.following(i);
     }
 
     @Override // unnamed.AppUtils
-    public final int computeTransformedOffset(int i) {
+    public final int precedingBoundary(int i) {
         // Returns the character boundary before i, or BreakIterator.DONE (-1) when there is none.
         return this.breakIterator.preceding(i);
     }

@@ -8,15 +8,26 @@ import kotlin.jvm.functions.Function0;
 public final class ClickableElement extends NodeElement {
     public final Function0 onClick;
     public final boolean enabled;
+    public final InteractionState interactions;
 
     public ClickableElement(Function0 onClick, boolean enabled) {
+        this(onClick, enabled, null);
+    }
+
+    /**
+     * interactions, when not null, is told when the node is pressed.
+     */
+    public ClickableElement(Function0 onClick, boolean enabled, InteractionState interactions) {
         this.onClick = onClick;
         this.enabled = enabled;
+        this.interactions = interactions;
     }
 
     @Override
     public ModifierNode createNode() {
-        return new ClickableNode(this.onClick, this.enabled);
+        ClickableNode node = new ClickableNode(this.onClick, this.enabled);
+        node.interactions = this.interactions;
+        return node;
     }
 
     @Override
@@ -24,11 +35,13 @@ public final class ClickableElement extends NodeElement {
         ClickableNode clickable = (ClickableNode) node;
         clickable.onClick = this.onClick;
         clickable.enabled = this.enabled;
+        clickable.interactions = this.interactions;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ClickableElement && ((ClickableElement) other).onClick == this.onClick && ((ClickableElement) other).enabled == this.enabled;
+        return other instanceof ClickableElement && ((ClickableElement) other).onClick == this.onClick && ((ClickableElement) other).enabled == this.enabled
+                && ((ClickableElement) other).interactions == this.interactions;
     }
 
     @Override

@@ -12,6 +12,7 @@ public final class ClickableNode extends ModifierNode implements PointerInputNod
     public Function0 onClick;
     public boolean enabled;
     public boolean pressed;
+    public InteractionState interactions;
 
     public ClickableNode(Function0 onClick, boolean enabled) {
         this.onClick = onClick;
@@ -23,6 +24,14 @@ public final class ClickableNode extends ModifierNode implements PointerInputNod
         if (!this.enabled) {
             return;
         }
+        boolean wasPressed = this.pressed;
+        handle(event);
+        if (this.interactions != null && wasPressed != this.pressed) {
+            this.interactions.setPressed(this.pressed);
+        }
+    }
+
+    private void handle(PointerEvent event) {
         switch (event.action) {
             case MotionEvent.ACTION_DOWN:
                 this.pressed = !event.consumed && event.isInBounds();
@@ -51,5 +60,8 @@ public final class ClickableNode extends ModifierNode implements PointerInputNod
     @Override
     public void onCancelPointerInput() {
         this.pressed = false;
+        if (this.interactions != null) {
+            this.interactions.setPressed(false);
+        }
     }
 }

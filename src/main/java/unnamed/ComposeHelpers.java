@@ -35,4 +35,45 @@ public final class ComposeHelpers {
     public static Modifier2 materialize(ComposerImpl composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    private static ImageVector addIcon;
+
+    /**
+     * The "add" (plus) icon, 24 x 24 dp, built once.
+     */
+    public static ImageVector addIcon() {
+        if (addIcon != null) {
+            return addIcon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(19.0F, 13.0F);
+        path.horizontalLineTo(13.0F);
+        path.verticalLineTo(19.0F);
+        path.horizontalLineTo(11.0F);
+        path.verticalLineTo(13.0F);
+        path.horizontalLineTo(5.0F);
+        path.verticalLineTo(11.0F);
+        path.horizontalLineTo(11.0F);
+        path.verticalLineTo(5.0F);
+        path.horizontalLineTo(13.0F);
+        path.verticalLineTo(11.0F);
+        path.horizontalLineTo(19.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.pathData, new SolidColorBrush(ColorValue.BLACK));
+        return addIcon = builder.build();
+    }
+
+    /**
+     * The haptic feedback of the context the composition is shown in, remembered.
+     */
+    public static Haptics rememberHaptics(ComposerImpl composer) {
+        Object context = composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Object remembered = composer.rememberedValue();
+        if (composer.changed(context) || remembered == Composition.EMPTY) {
+            remembered = new Haptics((android.content.Context) context);
+            composer.updateRememberedValue(remembered);
+        }
+        return (Haptics) remembered;
+    }
 }

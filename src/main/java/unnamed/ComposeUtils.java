@@ -1073,7 +1073,7 @@ public final class ComposeUtils {
          // checked as 1.
          CheckUtils.checkLineLimits(minLines, maxLines);
          MediaSeekController registrar = (MediaSeekController) composer.consume(SelectionLocals.REGISTRAR);
-         DateSource selection;
+         SelectionController selection;
          if (registrar != null) {
             composer.startReplaceGroup(356427477);
             long background = ((HighlightColors) composer.consume(HighlightLocals.COLORS)).background;
@@ -1096,10 +1096,10 @@ public final class ComposeUtils {
             boolean invalid = composer.changedLong(selectableId) | composer.changed(registrar) | composer.changedLong(background);
             Object rememberedController = composer.rememberedValue();
             if (invalid || rememberedController == empty) {
-               rememberedController = new DateSource(selectableId, registrar, background);
+               rememberedController = new SelectionController(selectableId, registrar, background);
                composer.updateRememberedValue(rememberedController);
             }
-            selection = (DateSource) rememberedController;
+            selection = (SelectionController) rememberedController;
             composer.end(false);
          } else {
             composer.startReplaceGroup(357055103);

@@ -66,4 +66,11 @@ public final class DelayKt {
     public static Modifier2 paddingDp(Modifier modifier, float horizontal, float vertical) {
         return LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /**
+     * Modifier.toggleable (see Toggles.toggleable).
+     */
+    public static Modifier2 toggleable(Modifier modifier, boolean value, SemanticsRole role, Callback1 onValueChange) {
+        return Toggles.toggleable(modifier, value, role, onValueChange);
+    }
 }

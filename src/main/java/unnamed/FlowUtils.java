@@ -22,4 +22,9 @@ public final class FlowUtils {
         }
         return bytes;
     }
+
+    /** A read-only view of the state channel (kotlinx asStateFlow: the value and collect, no writes). */
+    public static FusableFlow readOnly(Channel2 channel) {
+        return new FusableFlow(channel, null);
+    }
 }

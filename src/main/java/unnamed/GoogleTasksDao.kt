@@ -173,28 +173,29 @@ suspend fun GoogleTasksApi.preparePush(task: TaskEntity, change: TaskWithLink, l
         exists
     }
 
-/** Stores the remote copy of a pushed task: its id, etag and the fields it was pushed with. */
+/**
+ * Stores the remote copy of a pushed task: its id, etag and time, with the remote's fields as the
+ * synced ones. When the local task still holds what was pushed ([local]) and the service kept
+ * something else (text cut to its limits), the local task takes the remote's fields, keeping its
+ * times.
+ */
 suspend fun GoogleTasksApi.saveSyncedTask(taskId: Long, accountName: String, listId: String, remote: GTask, mapped: TaskFields, local: TaskFields) {
-    // Title and notes cut to the service's limits still count as the local text.
-    val base = mapped.copy(
-        title = if (mapped.title == local.title.take(1024)) local.title else mapped.title,
-        notes = if (mapped.notes == local.notes.take(8192)) local.notes else mapped.notes,
-    )
     val updated = remote.updated?.let { GoogleTaskMapper.parseUpdated(it) } ?: 0L
     val link = (findLink(taskId) ?: newTaskLink(taskId, accountName, listId))
         .copy(remoteId = remote.id, listId = listId, etag = remote.etag, remoteUpdatedAt = updated, pendingSince = null, rejectedUpdatedAt = null, lastError = null)
-    upsertLink(link.withSyncedFields(base))
+    upsertLink(link.withSyncedFields(mapped))
+    val task = gtRead(db) { c -> c.gtRows("SELECT * FROM tasks WHERE id = ?", { bindLong(1, taskId) }) { task(it) }.firstOrNull() } ?: return
+    if (task.currentFields() != local || mapped == local) return
+    updateTask(mapped.title, mapped.notes, mapped.dueDate?.toEpochDay(), mapped.completed, mapped.completedAt, task.calendarId, task.updatedAt, taskId)
 }
 
 /** After a move: the link points at the moved copy in [remoteListId]. */
 suspend fun GoogleTasksApi.relinkMovedTask(task: TaskEntity, link: GoogleTaskLink, moved: GTask, remoteListId: String): GoogleTaskLink {
-    val relinked = link.copy(
+    val relinked = (findLink(task.id) ?: link).copy(
         remoteId = moved.id,
         listId = remoteListId,
         etag = moved.etag,
-        remoteUpdatedAt = moved.updated?.let { GoogleTaskMapper.parseUpdated(it) } ?: link.remoteUpdated,
-        rejectedUpdatedAt = null,
-        lastError = null,
+        remoteUpdatedAt = moved.updated?.let { GoogleTaskMapper.parseUpdated(it) } ?: 0L,
     ).withSyncedFields(GoogleTaskMapper.toTaskFields(moved))
     upsertLink(relinked)
     return relinked
@@ -257,3 +258,10 @@ suspend fun GoogleTasksApi.moveTasksOfRemovedList(list: GoogleTaskListEntity, ta
         c.gtExec("DELETE FROM calendars WHERE id = ?") { bindLong(1, list.calendarId) }
         Pair(count, target?.second ?: "")
     }
+
+/** Every list row (the disconnect and default-list readers' name). */
+suspend fun GoogleTasksApi.getAll(): List<GoogleTaskListEntity> = allLists()
+
+/** Removes every link (TaskSyncDispatcher case 9's SQL): each task looks unsynced afterwards. */
+suspend fun GoogleTasksApi.deleteAll(): Unit =
+    gtWrite(db) { c -> c.gtExec("DELETE FROM google_task_links") {} }

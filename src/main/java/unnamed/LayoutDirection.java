@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Direction in which a layout reads: left to right or right to left.
  */
-public enum LayoutDirection {
+public enum LayoutDirection implements LayoutDirectionRef {
     Ltr,
     Rtl
 }

@@ -8,6 +8,14 @@ public final class MiscSupport {
     }
 
     /**
+     * spring(dampingRatio, stiffness, visibilityThreshold) with a Kotlin default mask (4: no
+     * threshold).
+     */
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringSpec(dampingRatio, stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /**
      * Closes resource after a use block. When the block threw cause, an exception from close is
      * added to cause's suppressed list instead of replacing it.
      */

@@ -5,8 +5,8 @@ sealed class SyncResult {
     /** No account is connected; nothing was done. */
     object NoAccount : SyncResult()
 
-    /** The cycle finished; [delayMillis] is when to run again (null: no follow-up run). */
-    data class Success(val delayMillis: Long?) : SyncResult()
+    /** The cycle finished; [nextSyncDelay] is when to run again in ms (null: no follow-up run). */
+    data class Success(val nextSyncDelay: Long?) : SyncResult()
 
     /** The cycle failed with [error] and may pass when run again. */
     data class Retry(val error: SyncError) : SyncResult()
@@ -14,6 +14,11 @@ sealed class SyncResult {
     /** The cycle failed with [error]; running again does not help until something changes. */
     data class Failure(val error: SyncError) : SyncResult()
 }
+
+/** The result under the names of the account-link and sync-now frames. */
+typealias SyncOutcome = SyncResult
+typealias SyncCompleted = SyncResult.Success
+typealias SyncRetry = SyncResult.Retry
 
 /** A sync step failed with [error]; [retry] tells whether a later run may pass. */
 class SyncException(val error: SyncError, val retry: Boolean) : Exception(error.toString())

@@ -18,7 +18,9 @@
  * The app's code does not know this class. A run or a test registers it under Robolectric:
  *     Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
  * (Robolectric is on the test class path only, so main code cannot do this), grants
- * READ_CALENDAR/WRITE_CALENDAR, and fills it through CalendarStandInSeeds.
+ * READ_CALENDAR/WRITE_CALENDAR, and fills it through CalendarStandInSeeds. Robolectric never shuts
+ * a provider down: call shutdown() on the instance setupContentProvider returned when the run ends,
+ * to close the database.
  */
 package com.dalletia.stubs.calendar;
 
@@ -129,6 +131,11 @@ public class CalendarProviderStandIn extends ContentProvider {
         db.execSQL(CREATE_REMINDERS);
         db.execSQL(CREATE_EVENTS_VIEW);
         return true;
+    }
+
+    @Override
+    public void shutdown() {
+        db.close();
     }
 
     @Override

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+/**
+ * A value that animates towards its target: getValue() reads a MutableState (so readers
+ * recompose), and a new target starts a run of the given TimedAnimation that really interpolates
+ * over time, one step on each Choreographer frame (the clock the compose view draws with). A spec
+ * without duration (SnapSpec) jumps to the target at once. Floats have one component; colours
+ * (ColorValue) four: alpha, red, green, blue. Remembered in composition; forgetting it stops the run.
+ */
+public final class AnimatedValue implements RememberedEntry, Choreographer.FrameCallback {
+    final MutableState state;
+    Object target;
+    TimedAnimation spec;
+    AnimVector initial;
+    AnimVector targetVector;
+    AnimVector velocity;
+    long startNanos = -1L;
+    boolean running;
+
+    public AnimatedValue(Object initialValue) {
+        this.state = new MutableState(initialValue);
+        this.target = initialValue;
+    }
+
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    /**
+     * Starts a run from the current value to newTarget, unless newTarget is the target already.
+     */
+    public void animateTo(Object newTarget, TimedAnimation spec) {
+        if (newTarget.equals(target)) {
+            return;
+        }
+        target = newTarget;
+        if (spec.delayMillis() + spec.durationMillis() <= 0) {
+            stop();
+            state.setValue(newTarget);
+            return;
+        }
+        this.spec = spec;
+        initial = toVector(state.getValue());
+        targetVector = toVector(newTarget);
+        velocity = new AnimVector(new float[initial.values.length]);
+        startNanos = -1L;
+        if (!running) {
+            running = true;
+            Choreographer.getInstance().postFrameCallback(this);
+        }
+    }
+
+    @Override
+    public void doFrame(long frameTimeNanos) {
+        if (!running) {
+            return;
+        }
+        if (startNanos < 0L) {
+            startNanos = frameTimeNanos;
+        }
+        long playTime = frameTimeNanos - startNanos;
+        if (playTime >= (spec.delayMillis() + (long) spec.durationMillis()) * 1_000_000L) {
+            running = false;
+            state.setValue(target);
+            return;
+        }
+        state.setValue(fromVector(spec.valueAt(playTime, initial, targetVector, velocity)));
+        Choreographer.getInstance().postFrameCallback(this);
+    }
+
+    private void stop() {
+        if (running) {
+            running = false;
+            Choreographer.getInstance().removeFrameCallback(this);
+        }
+    }
+
+    private static AnimVector toVector(Object value) {
+        if (value instanceof ColorValue) {
+            int argb = ColorUtils.toArgb(((ColorValue) value).value);
+            return new AnimVector(argb >>> 24, argb >> 16 & 0xFF, argb >> 8 & 0xFF, argb & 0xFF);
+        }
+        return new AnimVector(((Float) value).floatValue());
+    }
+
+    private Object fromVector(AnimVector vector) {
+        if (target instanceof ColorValue) {
+            int argb = 0;
+            for (float component : vector.values) {
+                argb = argb << 8 | Math.max(0, Math.min(255, Math.round(component)));
+            }
+            return new ColorValue(ColorUtils.color(argb));
+        }
+        return Float.valueOf(vector.values[0]);
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        stop();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * How content leaves when it stops being visible: its alpha runs from 1 to 0 with fade.
+ */
+public final class ExitTransition {
+    public final TimedAnimation fade;
+
+    public ExitTransition(TimedAnimation fade) {
+        this.fade = fade;
+    }
+}

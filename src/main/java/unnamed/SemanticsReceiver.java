@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The properties a semantics block sets on a node for accessibility and tests: its description,
+ * role, selected and toggled state and whether changes are announced.
+ */
+public final class SemanticsReceiver {
+    public String contentDescription;
+    public SemanticsRole role;
+    public Boolean selected;
+    public Boolean toggled;
+    public boolean liveRegion;
+    public boolean mergeDescendants;
+}
