@@ -441,7 +441,7 @@ abstract class AppUtils : BoundaryFinder {
          * is every slot reporting unchanged with bit 0 clear, and only then may the body be
          * skipped.
          */
-        fun CalendarEditDialog(account: CalendarAccount?, enabled: Boolean, onSubmit: SuspendFunction2, onPrimaryAction: ActionCallable, onSecondaryAction: ActionCallable, onDismiss: ActionCallable, composer: UiComposer, changed: Int) {
+        fun CalendarEditDialog(account: CalendarRow?, enabled: Boolean, onSubmit: SuspendFunction2, onPrimaryAction: ActionCallable, onSecondaryAction: ActionCallable, onDismiss: ActionCallable, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-861666495)
             val dirty = changed or (if (composer.changed(account)) 4 else 2) or (if (composer.changedBoolean(enabled)) 32 else 16) or
                     (if (composer.changedInstance(onSubmit)) 256 else 128) or (if (composer.changedInstance(onPrimaryAction)) 2048 else 1024) or
@@ -479,7 +479,7 @@ abstract class AppUtils : BoundaryFinder {
                 val errorState = SaveableHelpers.rememberSaveable(errorInputs, errorInit as ActionCallable, composer, 48) as PresenterState
                 // A null account (new calendar) and a LOCAL-source account both count as not
                 // remote.
-                val isRemote = if (account == null || account.calendar.source == CalendarSource.LOCAL) false else true
+                val isRemote = if (account == null || account.calendar.source == EventSource.LOCAL) false else true
                 val title = StringResources.string(
                     if (account == null) com.dalletia.app.R.string.settings_new_calendar
                     else com.dalletia.app.R.string.settings_edit_calendar, composer
@@ -510,7 +510,7 @@ abstract class AppUtils : BoundaryFinder {
          * dirty slots: account 4/2, onClick 32/16, onToggle 256/128, so 146 means all three are
          * unchanged with bit 0 clear.
          */
-        @JvmStatic fun CalendarItemRow(account: CalendarAccount, onClick: ActionCallable, onToggle: Transform, composer: UiComposer, changed: Int) {
+        @JvmStatic fun CalendarItemRow(account: CalendarRow, onClick: ActionCallable, onToggle: Transform, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-635819121)
             val dirty = changed or (if (composer.changed(account)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
                     (if (composer.changedInstance(onToggle)) 256 else 128)
@@ -571,7 +571,7 @@ abstract class AppUtils : BoundaryFinder {
                 val titleStyle = (composer.consume(typographyKey) as Typography2).titleStyle
                 Texts.text(name, null, colors.textPrimary, 0L, 0L, null, null, 0L, 0, false, 2, 0, titleStyle, composer, 0, 24576, 114682)
                 var summary: String?
-                if (source == CalendarSource.DEVICE) {
+                if (source == EventSource.DEVICE) {
                     // Each branch opens a group with its own key so the composer can tell the
                     // branches apart between compositions; the keys must stay distinct.
                     composer.startBranchGroup(1414979496)
@@ -580,14 +580,14 @@ abstract class AppUtils : BoundaryFinder {
                 } else {
                     composer.startBranchGroup(1292570876)
                     val args = arrayOfNulls<Any>(1)
-                    val count = account.entryCount
+                    val count = account.entries
                     args[0] = count
                     summary = StringResources.plural(com.dalletia.app.R.plurals.entries_count, count, args, composer)
                     composer.endGroup(false)
                 }
                 // Task lists carry their own default flag.
-                val isDefault: Boolean = if (source == CalendarSource.GOOGLE_TASKS) {
-                    account.isDefaultForTasks
+                val isDefault: Boolean = if (source == EventSource.GOOGLE_TASKS) {
+                    account.isTaskDefault
                 } else {
                     account.isDefault
                 }
@@ -715,13 +715,13 @@ abstract class AppUtils : BoundaryFinder {
                 }
                 val localCalendars = ArrayList<Any?>()
                 for (item in calendars) {
-                    if ((item as CalendarAccount).calendar.source == CalendarSource.LOCAL) {
+                    if ((item as CalendarRow).calendar.source == EventSource.LOCAL) {
                         localCalendars.add(item)
                     }
                 }
                 val deviceCalendars = ArrayList<Any?>()
                 for (item in calendars) {
-                    if ((item as CalendarAccount).calendar.source == CalendarSource.DEVICE) {
+                    if ((item as CalendarRow).calendar.source == EventSource.DEVICE) {
                         deviceCalendars.add(item)
                     }
                 }
@@ -732,7 +732,7 @@ abstract class AppUtils : BoundaryFinder {
                 while (index < deviceCount) {
                     val item = deviceCalendars[index]
                     index++
-                    val entry = item as CalendarAccount
+                    val entry = item as CalendarRow
                     val groupKey: String? = if (entry.calendar.accountType == "LOCAL") {
                         null
                     } else {
@@ -860,7 +860,7 @@ abstract class AppUtils : BoundaryFinder {
             val isNotificationBelowT = Build.VERSION.SDK_INT < 33 &&
                     TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)
             if (isNotificationBelowT) {
-                if (NotificationHelper(context).manager.areNotificationsEnabled()) {
+                if (NotificationHelper(context).notificationManager.areNotificationsEnabled()) {
                     return 0
                 }
                 return -1
@@ -1030,7 +1030,7 @@ abstract class AppUtils : BoundaryFinder {
          * into a nested bundle keyed by each ParameterKey's name, and the intent targets the
          * widget's provider component.
          */
-        fun buildCallbackIntent(widget: AppWidgetContext, callbackClass: Class<*>, parameters: CallbackParameters): Intent {
+        fun buildCallbackIntent(widget: AppWidgetContext, callbackClass: Class<*>, parameters: ActionParams): Intent {
             val intent = Intent().setComponent(widget.session.provider as ComponentName)
                 .putExtra("ActionCallbackBroadcastReceiver:callbackClass", callbackClass.canonicalName)
                 .putExtra("ActionCallbackBroadcastReceiver:appWidgetId", widget.appWidgetId)
@@ -1246,7 +1246,7 @@ abstract class AppUtils : BoundaryFinder {
          * null value removes its key. A missing parameters bundle is reported as an illegal
          * argument.
          */
-        fun parseCallbackParameters(bundle: Bundle): CallbackParameters? {
+        fun parseCallbackParameters(bundle: Bundle): ActionParams? {
             val parametersBundle: BaseBundle? = bundle.getBundle("ActionCallbackBroadcastReceiver:parameters")
             if (parametersBundle != null) {
                 val parameters = SharedFactories.newParameters()

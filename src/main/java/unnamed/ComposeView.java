@@ -40,9 +40,9 @@ public abstract class ComposeView extends AndroidOwner {
     public final void setContent(Object content) {
         if (this.composition == null) {
             Composition.writeObservers.add(this.stateWriteObserver);
-            this.composition = Composition.compose(new mf(this.root), content);
+            this.composition = Composition.compose(new mf(this.root), new RootLocals(this, content));
         } else {
-            this.composition.setContent(content);
+            this.composition.setContent(new RootLocals(this, content));
         }
         requestLayout();
         invalidate();

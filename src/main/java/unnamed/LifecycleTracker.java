@@ -7,7 +7,7 @@ import java.util.List;
  * Lifecycle state of one owner and its observers. An observer added later is first brought up to
  * the current state, event by event; each state change is then told to every observer.
  */
-public class LifecycleTracker {
+public class LifecycleTracker implements SourceHolder {
     public final LifecycleOwner owner;
     public final List<LifecycleCallback> observers = new ArrayList<>();
     public LifecycleState state = LifecycleState.INITIALIZED;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Objects;
 
 /**
@@ -64,5 +68,17 @@ public final class NodeUpdater {
 
     public static void reset(ComposerImpl composer) {
         applyKeyHash(composer);
+    }
+
+    /** The owner's default view-model factory, or null (the new-instance factory) when it has none. */
+    public static ViewModelProvider.Factory defaultFactoryOf(ViewModelStoreOwner owner) {
+        return owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
+    }
+
+    /** The owner's default creation extras, or empty ones. */
+    public static CreationExtras defaultExtrasOf(ViewModelStoreOwner owner) {
+        return owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

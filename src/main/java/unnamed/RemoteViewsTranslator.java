@@ -27,7 +27,7 @@ import java.util.Map;
  * cell. Callback clicks are broadcasts to the widget's receiver (provider) with the callback
  * class, the widget id and the parameters as extras.
  */
-public final class RemoteViewsTranslator {
+public final class RemoteViewsTranslator implements AppWidgetContext {
     public static final String EXTRA_CALLBACK_CLASS = "ActionCallbackBroadcastReceiver:callbackClass";
     public static final String EXTRA_APP_WIDGET_ID = "ActionCallbackBroadcastReceiver:appWidgetId";
     public static final String EXTRA_PARAMETERS = "ActionCallbackBroadcastReceiver:parameters";
@@ -43,6 +43,16 @@ public final class RemoteViewsTranslator {
         this.appWidgetId = appWidgetId;
         this.provider = provider;
         this.density = context.getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    public int getAppWidgetId() {
+        return this.appWidgetId;
+    }
+
+    @Override
+    public RemoteViewsTranslator getSession() {
+        return this;
     }
 
     public static RemoteViews translate(Context context, int appWidgetId, ComponentName provider, WidgetNode root) {

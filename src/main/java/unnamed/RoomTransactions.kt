@@ -11,13 +11,16 @@ import kotlinx.coroutines.withContext
 /** Marks a coroutine that runs inside a transaction of [database], on its transaction thread. */
 class TransactionMarker(@JvmField val database: RoomTransactor) : CoroutineContext.Element {
     override val key: CoroutineContext.Key<*> get() = Key
+
+    /** The dispatcher of the database's transaction thread. */
+    val dispatcherContext: CoroutineContext get() = database.transactionDispatcher()
     companion object Key : CoroutineContext.Key<TransactionMarker>
 }
 
 private val transactionThreads = ConcurrentHashMap<RoomTransactor, CoroutineDispatcher>()
 
 /** The one thread of [database] on which its suspending transactions run. */
-private fun RoomTransactor.transactionDispatcher(): CoroutineDispatcher =
+fun RoomTransactor.transactionDispatcher(): CoroutineDispatcher =
     transactionThreads.getOrPut(this) { Executors.newSingleThreadExecutor().asCoroutineDispatcher() }
 
 /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Looper;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
@@ -19,6 +20,10 @@ public abstract class RoomTransactor {
     public DatabaseOpenDelegate openDelegate;
     public TableTracker tracker;
     public DatabaseConnection connection;
+    /** The context of the suspending transaction this thread runs for, if any. */
+    public final ThreadLocal suspendingContext = new ThreadLocal();
+    /** The scope of queries outside transactions: its own job on the IO dispatcher. */
+    public final LaunchedJob coroutineScope = new LaunchedJob(kotlinx.coroutines.Dispatchers.getIO(), true);
 
     public abstract TableTracker createInvalidationTracker();
 
@@ -89,6 +94,36 @@ public abstract class RoomTransactor {
 
     public boolean isOpen() {
         return connection != null && connection.db.isOpen();
+    }
+
+    /** The database runs on the platform's SQLite through an open helper, always. */
+    public boolean usesLegacyMode() {
+        return true;
+    }
+
+    /**
+     * Queries may not run on the main thread, where they could block the UI.
+     */
+    public void checkAccess() {
+        if (Looper.getMainLooper() != null && Looper.getMainLooper().getThread() == Thread.currentThread()) {
+            throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
+        }
+    }
+
+    /** The dispatcher of this database's transaction thread. */
+    public kotlin.coroutines.CoroutineContext getTransactionContext() {
+        return RoomTransactionsKt.transactionDispatcher(this);
+    }
+
+    public boolean inTransaction() {
+        return isInTransaction();
+    }
+
+    /**
+     * Runs block with the connection, in the transaction the caller is already inside.
+     */
+    public Object runInTransaction(boolean readOnly, Transform block) {
+        return block.transform(connection());
     }
 
     public boolean isInTransaction() {

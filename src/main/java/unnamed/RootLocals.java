@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The root of a compose view's content: provides the view's context, resources, density and
+ * layout direction to the locals that read them (AndroidLocals, UiLocals), then composes content.
+ */
+public final class RootLocals implements Function2<Object, Object, Object> {
+    public final ComposeView view;
+    public final Object content;
+
+    public RootLocals(ComposeView view, Object content) {
+        this.view = view;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        LayoutDirection direction = this.view.getOwnerLayoutDirection();
+        c.startProviders(new ProviderPair[]{
+                AndroidLocals.LOCAL_CONTEXT.provides(this.view.getContext()),
+                AndroidLocals.LOCAL_RESOURCES.provides(this.view.getResources()),
+                UiLocals.DENSITY.provides(this.view.getOwnerDensity()),
+                UiLocals.LAYOUT_DIRECTION.provides(direction != null ? direction : LayoutDirection.Ltr)});
+        ((Function2) this.content).invoke(composer, changed);
+        c.end(false);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A lifecycle as the state collectors see it; LifecycleTracker is the one that holds the state.
+ */
+public interface SourceHolder {
+}
