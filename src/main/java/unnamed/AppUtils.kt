@@ -968,10 +968,10 @@ abstract class AppUtils : BoundaryFinder {
             val producerChanged = composer.changedInstance(kx)
             var gV3 = composer.rememberedValue()
             if (producerChanged || gV3 === empty) {
-                gV3 = FlowCollectLambda(kx, state, null, 2.toByte())
+                gV3 = channelScopeBlock(SuspendLambda2.startable(kx) as suspend (ChannelScope) -> Any?, state)
                 composer.updateRememberedValue(gV3)
             }
-            val kx2 = gV3 as SuspendFunction2
+            val kx2 = gV3 as Function2<Any?, Any?, Any?>
             val applyContext = composer.applyContext
             val objArr2 = java.util.Arrays.copyOf(objArr1, objArr1.size)
 
@@ -993,7 +993,7 @@ abstract class AppUtils : BoundaryFinder {
          * Starts from the flow's current value, with STARTED as the minimum lifecycle state and
          * EmptyCoroutineContext. changed is 0, so every key is compared.
          */
-        @JvmStatic fun observeAsState(flow: FlowSource, composer: UiComposer): PresenterState {
+        @JvmStatic fun observeAsState(flow: ValueFlow, composer: UiComposer): PresenterState {
             val owner = composer.consume(LifecycleLocals.OWNER) as LifecycleOwner2
             return rememberFlowState(
                 flow,

@@ -6,3 +6,16 @@ import kotlinx.coroutines.flow.collect
 suspend fun FlowSource.execute() {
     FlowBridge.asFlow(this).collect()
 }
+
+/** The flow as a kotlinx Flow (WrappedFlow reads it as `source.flow`). */
+val FlowSource.flow: kotlinx.coroutines.flow.Flow<Any?>
+    get() = FlowBridge.asFlow(this)
+
+/**
+ * The copies' `flow { }` builder (TimeRangeLoader's one-block `ValueFlow(step)`): collect runs the
+ * block with the collector and the collector's continuation.
+ */
+fun ValueFlow(block: Function2<Any?, Any?, Any?>): ObserverRegistry = object : ObserverRegistry {
+    override fun collect(collector: SuspendAction, continuation: Continuation): Any? =
+        block.invoke(collector, continuation)
+}

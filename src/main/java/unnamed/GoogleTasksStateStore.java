@@ -48,7 +48,7 @@ public final class GoogleTasksStateStore {
 		// overlay applies yet.
 		_uiState = ChannelFactory.create((BooleanSource2) _state.getValue());
 		uiState = FlowUtils.readOnly((Channel2) _uiState);
-		sharedState = ClockScope.asRegistry(new FlowCollectorWrapper(uiState, (byte) 1));
+		sharedState = ClockScope.asRegistry(new WrappedFlow(uiState, (byte) 1));
 	}
 
 	public final String getEmail() {
