@@ -54,14 +54,14 @@ public final class ActionHandler implements Transform {
                 } else if (!z && ComposeUtils.safeEquals(reminders, defaults.allDayReminders)) {
                     reminders = defaults.timedReminders;
                 }
-                Recurrence parse = section.parseRecurrence();
+                RepeatRule parse = section.parseRecurrence();
                 // The larger of the two days becomes the end, so the end never falls before the
                 // start.
                 long max = Math.max(section.endDay, section.startDay);
                 String rrule;
                 // An UNTIL end is reformatted with the new all-day flag. Other end types keep the
                 // stored rule.
-                if (parse.endType == RecurrenceEnd.UNTIL) {
+                if (parse.endType == RepeatEnd.UNTIL) {
                     DateTimeFormatter formatter = RecurrenceFormatter.untilFormatter;
                     rrule = RecurrenceFormatter.formatUntil(parse, section.startDate(), z, section.zoneId());
                 } else {

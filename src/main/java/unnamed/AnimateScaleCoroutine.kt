@@ -37,7 +37,7 @@ class AnimateScaleCoroutine(
             ResultChecks.throwOnFailure(result)
             // Nothing animates when skipping is requested or the scale does not change.
             if (animatable.skipAnimation || currentScale == targetScale) return unit
-            val tween = AppUtils.tweenSpec(150, 2, ScaleEasing.STANDARD)
+            val tween = AppUtils.createStateFlow(150, 2, StandardEasing.INSTANCE)
             // Set before the tween so a resume continues with the spring instead of repeating the
             // tween.
             this.stage = 1
@@ -47,7 +47,7 @@ class AnimateScaleCoroutine(
         }
         // The spring back runs after the tween, whether the tween finished at once or resumed at
         // stage 1.
-        val spring = AppUtils.springSpec(0.5f, 400.0f, null, 4)
+        val spring = AppUtils.createSpringSpec(0.5f, 400.0f, null, 4)
         this.stage = 2
         if (FloatAnimatable.animateTo(scale, 1.0f, spring, null, this, 12) !== suspended) {
             return unit

@@ -2,13 +2,14 @@ package unnamed
 
 /**
  * A Google Tasks call answered with a status outside 2xx: the status code, the reasons of the
- * error body (`errors[].reason`, `details[].reason`) and its message.
+ * error body (`errors[].reason`, `details[].reason`) and its message. Unchecked: the Java frames
+ * of the sync declare it on invokeSuspend.
  */
 open class ApiException(
     @JvmField val code: Int,
     @JvmField val reasons: List<String>,
     message: String?,
-) : Exception(message ?: "HTTP $code") {
+) : RuntimeException(message ?: "HTTP $code") {
     val statusCode: Int
         get() = code
 

@@ -164,13 +164,13 @@ abstract class AppUtils : BoundaryFinder {
                     (roundedX.toLong() shl 32)
         }
 
-        fun createSpringSpec(damping: Float, stiffness: Float, threshold: Any?, defaultsMask: Int): SpringConfig {
+        @JvmStatic fun createSpringSpec(damping: Float, stiffness: Float, threshold: Any?, defaultsMask: Int): SpringSpec {
             // Bits 1, 2 and 4 of defaultsMask select defaults: damping 1.0, stiffness 1500,
             // threshold null. Example: mask 3 keeps only the passed threshold.
             val resolvedDamping = if ((defaultsMask and 1) != 0) 1.0f else damping
             val resolvedStiffness = if ((defaultsMask and 2) != 0) 1500.0f else stiffness
             val resolvedThreshold = if ((defaultsMask and 4) != 0) null else threshold
-            return SpringConfig(resolvedDamping, resolvedStiffness, resolvedThreshold)
+            return SpringSpec(resolvedDamping, resolvedStiffness, resolvedThreshold)
         }
 
         /**
@@ -285,7 +285,7 @@ abstract class AppUtils : BoundaryFinder {
          * identity hash is used instead. Wrapper continuations print themselves directly.
          */
         fun safeToString(continuation: kotlin.coroutines.Continuation<*>): String {
-            if (continuation is ContinuationWrapper) {
+            if (continuation is DispatchedCall) {
                 return continuation.toString()
             }
             val result = runCatching { "$continuation@${identityHexString(continuation)}" }
@@ -296,16 +296,16 @@ abstract class AppUtils : BoundaryFinder {
             }) as String
         }
 
-        @JvmStatic fun createStateFlow(duration: Int, defaultsMask: Int, holder: DispatcherHolder): StateFlowHolder {
+        @JvmStatic fun createStateFlow(duration: Int, defaultsMask: Int, holder: DispatcherHolder?): TweenAnimation {
             // Bit 2 of defaultsMask gives a delay of 0, otherwise 90; bit 4 replaces holder with
-            // DispatcherDefaults.STANDARD. duration is passed through as given.
+            // StandardEasing.INSTANCE. duration is passed through as given.
             val resolvedDelay = if ((defaultsMask and 2) != 0) 0 else 90
             val resolvedHolder = if ((defaultsMask and 4) != 0) {
-                DispatcherDefaults.STANDARD
+                StandardEasing.INSTANCE
             } else {
                 holder
             }
-            return StateFlowHolder(duration, resolvedDelay, resolvedHolder)
+            return TweenAnimation(duration, resolvedDelay, resolvedHolder)
         }
 
         // Adjusts range a after the characters of range b have been removed.
@@ -370,7 +370,7 @@ abstract class AppUtils : BoundaryFinder {
          * and the order of rememberedValue reads must stay as they are, because the composer
          * matches them by position against the previous composition.
          */
-        @JvmStatic fun ListItemLayout(modifier: LayoutModifier?, alignment: LayoutAlignment?, content: ComposableLambda, composer: UiComposer, changed: Int, defaults: Int) {
+        @JvmStatic fun ListItemLayout(modifier: Modifier2?, alignment: BoxAlignment?, content: ComposableLambda, composer: UiComposer, changed: Int, defaults: Int) {
             var layoutModifier = modifier
             var layoutAlignment = alignment
             composer.startRestartGroup(227045628)
@@ -390,10 +390,10 @@ abstract class AppUtils : BoundaryFinder {
                 // Defaults are substituted only when the body runs. The skipped path keeps the
                 // passed values, which the restart block then reuses.
                 if (modifierDefault != 0) {
-                    layoutModifier = LayoutModifierDefaults.EMPTY
+                    layoutModifier = EmptyModifier.INSTANCE
                 }
                 if (alignmentDefault != 0) {
-                    layoutAlignment = LayoutAlignment.DEFAULT
+                    layoutAlignment = BoxAlignment.TOP_START
                 }
                 composer.startReplaceGroup(1849434622)
                 var remembered = composer.rememberedValue()
@@ -447,7 +447,7 @@ abstract class AppUtils : BoundaryFinder {
                     (if (composer.changedInstance(onSubmit)) 256 else 128) or (if (composer.changedInstance(onPrimaryAction)) 2048 else 1024) or
                     (if (composer.changedInstance(onSecondaryAction)) 16384 else 8192) or (if (composer.changedInstance(onDismiss)) 131072 else 65536)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
-                val colors = composer.consume(AppThemeLocals.COLORS) as AppColors
+                val colors = composer.consume(ThemeLocals.COLORS) as ColorScheme
                 val sheetState = SheetHelpers.rememberSheetState(composer)
                 val primaryInputs = arrayOfNulls<Any>(0)
                 val accountBits = dirty and 0xe
@@ -460,7 +460,7 @@ abstract class AppUtils : BoundaryFinder {
                     primaryInit = CalendarFieldInit(account, 0.toByte())
                     composer.updateRememberedValue(primaryInit)
                 }
-                val primaryFieldState = SaveableHelpers.rememberSaveable(primaryInputs, primaryInit as ActionCallable, composer, 0) as PresenterState
+                val primaryFieldState = SaveableHelpers.rememberSaveable(primaryInputs, primaryInit as ActionCallable, composer, 0) as DateSource
                 val secondaryInputs = arrayOfNulls<Any>(0)
                 val accountChangedAgain = accountBits == 4
                 var secondaryInit = composer.rememberedValue()
@@ -468,7 +468,7 @@ abstract class AppUtils : BoundaryFinder {
                     secondaryInit = CalendarFieldInit(account, 1.toByte())
                     composer.updateRememberedValue(secondaryInit)
                 }
-                val secondaryFieldState = SaveableHelpers.rememberSaveable(secondaryInputs, secondaryInit as ActionCallable, composer, 0) as PresenterState
+                val secondaryFieldState = SaveableHelpers.rememberSaveable(secondaryInputs, secondaryInit as ActionCallable, composer, 0) as DateSource
                 val errorInputs = arrayOfNulls<Any>(0)
                 var errorInit = composer.rememberedValue()
                 // The error state's initialiser does not depend on account and is built only once.
@@ -476,7 +476,7 @@ abstract class AppUtils : BoundaryFinder {
                     errorInit = StateInit(16.toByte())
                     composer.updateRememberedValue(errorInit)
                 }
-                val errorState = SaveableHelpers.rememberSaveable(errorInputs, errorInit as ActionCallable, composer, 48) as PresenterState
+                val errorState = SaveableHelpers.rememberSaveable(errorInputs, errorInit as ActionCallable, composer, 48) as DateSource
                 // A null account (new calendar) and a LOCAL-source account both count as not
                 // remote.
                 val isRemote = if (account == null || account.calendar.source == EventSource.LOCAL) false else true
@@ -515,13 +515,13 @@ abstract class AppUtils : BoundaryFinder {
             val dirty = changed or (if (composer.changed(account)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
                     (if (composer.changedInstance(onToggle)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val colors = composer.consume(AppThemeLocals.COLORS) as AppColors
+                val colors = composer.consume(ThemeLocals.COLORS) as ColorScheme
                 val calendar = account.calendar
                 val root = EmptyModifier.INSTANCE
                 val rowModifier = LayoutModifiers.padding(
                     ClickModifiers.clickable(
                         SizeModifiers.minHeight(SizeModifiers.fillWidth(root, 1.0f), 60.0f, 0.0f, 2),
-                        false, null, RoleValue(0), onClick, 11
+                        false, null, SemanticsRole(0), onClick, 11
                     ),
                     16.0f, 0.0f, 8.0f, 0.0f, 10
                 )
@@ -550,7 +550,7 @@ abstract class AppUtils : BoundaryFinder {
                 val dotModifier = SizeModifiers.size(root, 14.0f)
                 val color = calendar.color
                 val source = calendar.source
-                Spacers.box(GeometryHelpers.background(dotModifier, SheetHelpers.colorOf(ColorValue.parse(color), composer), Shapes2.CIRCLE), composer, 0)
+                Spacers.box(GeometryHelpers.background(dotModifier, SheetHelpers.colorOf(ColorValue.parse(color), composer), CircleShapes.CIRCLE), composer, 0)
                 val columnModifier = LayoutModifiers.paddingSymmetric(LayoutWeight(1.0f, true), 12.0f, 8.0f)
                 val columnPolicy = ColumnLayouts.columnPolicy(LayoutModifiers.TOP, LayoutConstants.START, composer, 0)
                 val columnHash = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -568,7 +568,7 @@ abstract class AppUtils : BoundaryFinder {
                 NodeUpdater.set(setModifier, composer, columnMaterialized)
                 val name = calendar.name
                 val typographyKey = TypographyLocals.LOCAL
-                val titleStyle = (composer.consume(typographyKey) as Typography2).titleStyle
+                val titleStyle = (composer.consume(typographyKey) as TypeScale).titleStyle
                 Texts.text(name, null, colors.textPrimary, 0L, 0L, null, null, 0L, 0, false, 2, 0, titleStyle, composer, 0, 24576, 114682)
                 var summary: String?
                 if (source == EventSource.DEVICE) {
@@ -607,7 +607,7 @@ abstract class AppUtils : BoundaryFinder {
                 }
                 if (summary != null) {
                     composer.startBranchGroup(1415575286)
-                    val bodyStyle = (composer.consume(typographyKey) as Typography2).bodyStyle
+                    val bodyStyle = (composer.consume(typographyKey) as TypeScale).bodyStyle
                     Texts.text(summary, null, colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
                 } else {
                     composer.startBranchGroup(1415658893)
@@ -621,7 +621,7 @@ abstract class AppUtils : BoundaryFinder {
                 // The semantics block is rebuilt only when the label text changes.
                 var semanticsBlock = composer.rememberedValue()
                 if (labelChanged || semanticsBlock === ComposerSentinel.EMPTY) {
-                    semanticsBlock = ContentDescriptionSetter(visibleLabel, 2.toByte())
+                    semanticsBlock = SemanticsLabel(visibleLabel, 2.toByte())
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 // (dirty shr 3) and 0x70 shifts onToggle's slot from bits 7-9 down to bits 4-6,
@@ -750,13 +750,13 @@ abstract class AppUtils : BoundaryFinder {
                 val onThisPhoneLabel = StringResources.string(com.dalletia.app.R.string.settings_calendars_on_this_phone, composer)
                 val hiddenHint = StringResources.string(com.dalletia.app.R.string.settings_hidden_hint, composer)
                 val manageLabel = StringResources.string(com.dalletia.app.R.string.settings_manage_calendars, composer)
-                val snackbarState = snackbarFlowState.value as SnackbarState
+                val snackbarState = snackbarFlowState.value as SnackbarState?
                 val actionChanged = composer.changedInstance(resolvedViewModel)
                 var actionRef = composer.rememberedValue()
                 // Method references are remembered per view model instance and rebuilt only when a
                 // different instance is resolved.
                 if (actionChanged || actionRef === empty) {
-                    actionRef = MethodReference(
+                    actionRef = EventEditorHandler(
                         1, resolvedViewModel, SettingsViewModel::class.java, "onSnackbarAction",
                         "onSnackbarAction(Lcom/dalletia/app/core/ui/SnackbarMessage;)V", 0, 1.toByte()
                     )
@@ -766,7 +766,7 @@ abstract class AppUtils : BoundaryFinder {
                 val timeoutChanged = composer.changedInstance(resolvedViewModel)
                 var timeoutRef = composer.rememberedValue()
                 if (timeoutChanged || timeoutRef === empty) {
-                    val reference = MethodReference(
+                    val reference = EventEditorHandler(
                         1, resolvedViewModel, SettingsViewModel::class.java, "onSnackbarTimeout",
                         "onSnackbarTimeout(Lcom/dalletia/app/core/ui/SnackbarMessage;)V", 0, 2.toByte()
                     )
@@ -821,7 +821,7 @@ abstract class AppUtils : BoundaryFinder {
             val props = semanticsConfig.props
             val roleKey = SemanticsKeys.ROLE
             val roleValue = semanticsConfig.props.get(roleKey)
-            val role = roleValue as RoleValue?
+            val role = roleValue as SemanticsRole?
 
             if (ScrollUtils.isScrollable(owner) && (role == null || role.value != 8)) {
                 val pageUp = props.get(ActionKeys.PAGE_UP) as ActionHolder?
@@ -844,7 +844,7 @@ abstract class AppUtils : BoundaryFinder {
         }
 
         @JvmStatic fun rememberPresenter(source: PresenterSource, composer: UiComposer): PresenterHandle {
-            return PresenterHandle(source, composer.consume(UiLocals.METRICS) as ScreenMetrics)
+            return PresenterHandle(source, composer.consume(UiLocals.DENSITY) as Density)
         }
 
         /**
@@ -953,7 +953,7 @@ abstract class AppUtils : BoundaryFinder {
             var gV = composer.rememberedValue()
             val empty = ComposerSentinel.EMPTY
             if (collectChanged || gV === empty) {
-                val collector = SuspendLambda2(lifecycle, minState, context, registry, null, 4.toByte())
+                val collector = LifecycleCollectLambda(lifecycle, minState, context, registry)
                 composer.updateRememberedValue(collector)
                 gV = collector
             }
@@ -1035,9 +1035,9 @@ abstract class AppUtils : BoundaryFinder {
                 .putExtra("ActionCallbackBroadcastReceiver:callbackClass", callbackClass.canonicalName)
                 .putExtra("ActionCallbackBroadcastReceiver:appWidgetId", widget.appWidgetId)
             val map = Collections.unmodifiableMap(parameters.map)
-            val list = ArrayList<StringPair>(map.size)
+            val list = ArrayList<Pair<String, Any?>>(map.size)
             for ((key, value) in map) {
-                list.add(StringPair((key as ParameterKey).name, value))
+                list.add(Pair((key as ParameterKey).name, value))
             }
             val pairs = list.toTypedArray()
             intent.putExtra("ActionCallbackBroadcastReceiver:parameters", SupportUtils.bundleOf(*Arrays.copyOf(pairs, pairs.size)))
@@ -1074,7 +1074,7 @@ abstract class AppUtils : BoundaryFinder {
          * Built on first access from path data in a 24 by 24 viewport, then kept in
          * chevronRightIconCache. There is no lock, so two racing first calls may each build one.
          */
-        val chevronRight: ImageVector
+        @JvmStatic val chevronRight: ImageVector
             get() {
                 val cached = chevronRightIconCache
                 if (cached != null) {
@@ -1123,7 +1123,7 @@ abstract class AppUtils : BoundaryFinder {
         /**
          * Uses the identity hash, so an overridden hashCode does not change the text.
          */
-        fun identityHexString(o2: Any?): String {
+        @JvmStatic fun identityHexString(o2: Any?): String {
             return Integer.toHexString(System.identityHashCode(o2))
         }
 

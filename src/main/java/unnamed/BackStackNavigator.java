@@ -60,7 +60,7 @@ public abstract class BackStackNavigator {
             // at once, nothing is popped.
             while (canPop()) {
                 toDelete = iterator.previous();
-                if (ComposeUtils.areEqual(toDelete, popUpTo)) {
+                if (ComposeUtils.safeEquals(toDelete, popUpTo)) {
                     break;
                 }
             }

@@ -157,7 +157,7 @@ class BackupWorkerJob : SuspendBlock, Lambda1 {
                     val entryDao = repository.entryDao
                     // The entry is written with the current time from repository.clock, in epoch
                     // millis.
-                    val entity = EntityMappers.toEntryEntity(
+                    val entity = EntityMappers.toStoredEvent(
                         Entry.copyWith(
                             second as Entry, 0L, null, 0L, null, null, null, null, null, null,
                             false, 0L, repository.clock.now().toEpochMilli(), 4095
@@ -182,7 +182,7 @@ class BackupWorkerJob : SuspendBlock, Lambda1 {
                 for (item in items) {
                     // Each item is copied with entry.id, so every inserted item refers to this
                     // entry.
-                    entities.add(EntityMappers.toItemEntity(EntryItem.copyWith(item as EntryItem, entry.id, 0L, 252)))
+                    entities.add(EntityMappers.toStoredTask(EntryItem.copyWith(item as EntryItem, entry.id, 0L, 252)))
                 }
                 label = 3
                 if (itemDao.insertAll(entities, this) !== suspended) {

@@ -109,7 +109,7 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
                         composer.startGroup(1738777645);
                         // When this is true, the loading indicator and an error message with a
                         // retry action are shown instead of the calendar.
-                        boolean loadFailed = (Boolean) AppUtils.collectAsState(viewModel.uiStateFlow, composer).getValue();
+                        boolean loadFailed = (Boolean) AppUtils.observeAsState(viewModel.uiStateFlow, composer).getValue();
                         EmptyMarker empty = ComposerDefaults.EMPTY;
                         BoxAligner boxAligner = BoxAligner.INSTANCE;
                         if (loadFailed) {
@@ -170,7 +170,7 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
                                 // Remembered with no inputs, so the flag is created once and kept
                                 // as long as this slot lives.
                                 if (weekShowsTodayValue == empty) {
-                                    weekShowsTodayValue = CalendarHelpers2.mutableStateOf(Boolean.TRUE);
+                                    weekShowsTodayValue = CalendarHelpers2.createStateHolder(Boolean.TRUE);
                                     composer.updateRememberedValue(weekShowsTodayValue);
                                 }
                                 DateSource weekShowsToday = (DateSource) weekShowsTodayValue;
@@ -221,15 +221,15 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
                                 // The inset is animated, so the content's bottom padding moves
                                 // toward the new value instead of jumping when the banner appears
                                 // or goes.
-                                StateValue welcomeInset = InsetsHolder.animateDp(new SizeDp(bannerInset), RecordInserter.dpConverter, insetSpec, null, "welcomeInset", composer, 24576, 8);
+                                StateValue welcomeInset = InsetsHolder.animateDp(new SizeDp(bannerInset), RecordInserter.thirdPair, insetSpec, null, "welcomeInset", composer, 24576, 8);
                                 // The top padding below is the status bar inset + 56 + 4 dp. The
                                 // bottom padding is the navigation bar inset + 60 + 24 dp plus the
                                 // animated banner inset. For example, insets of 24 and 48 with a
                                 // 48 dp banner inset give 84 on top and 180 at the bottom.
                                 WeakHashMap cache = WeakRegistry.cache;
                                 // Leaves room for the top bar, the bottom bar and the banner
-                                SizeSpec contentPadding = SpacerArrangement.paddingValues(AppUtils.asPadding(SystemInsets.current(composer).statusBars, composer).topPadding() + 56.0F + 4.0F,
-                                        AppUtils.asPadding(SystemInsets.current(composer).navigationBars, composer).bottomPadding() + 60.0F + 24.0F + ((SizeDp) welcomeInset.getValue()).value, 5);
+                                SizeSpec contentPadding = SpacerArrangement.paddingValues(AppUtils.rememberPresenter(SystemInsets.current(composer).statusBars, composer).topPadding() + 56.0F + 4.0F,
+                                        AppUtils.rememberPresenter(SystemInsets.current(composer).navigationBars, composer).bottomPadding() + 60.0F + 24.0F + ((SizeDp) welcomeInset.getValue()).value, 5);
                                 ShapeSpec cutout = SystemInsets.current(composer).cutout;
                                 ShapeModifier cutoutPadding = new ShapeModifier(cutout, 15);
                                 boolean backClosesMonth = destination == month && monthExpanded;
@@ -284,7 +284,7 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
                                 // appears.
                                 if (ordinal != 0) {
                                     if (ordinal == 1) {
-                                        showsToday = ComposeUtils.areEqual(YearMonth.from(selectedDate), YearMonth.from(today));
+                                        showsToday = ComposeUtils.safeEquals(YearMonth.from(selectedDate), YearMonth.from(today));
                                     } else if (ordinal == 2) {
                                         showsToday = selectedDate.equals(today);
                                     } else if (ordinal == 3) {
@@ -489,7 +489,7 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
                                 DestinationBar.show(destination, CalendarType.entries, labels, onSelectDestination, onPickDate, onNewEntry, barModifier, composer, 0);
                                 VisibilityAnimations.visibleContent(state.overlayVisible, null, ((MotionConfig) composer.consume(motionKey)).enterTransition(-16), ((MotionConfig) composer.consume(motionKey)).exitTransition(-16), null,
                                         ViewHelpers.composableLambda(-2048720225, new SwitchedContentLambda(state, zoneId, formatters, viewModel, formatterState), composer), composer, 196608, 18);
-                                StateValue snackbarState = AppUtils.collectAsState(viewModel.snackbar, composer);
+                                StateValue snackbarState = AppUtils.observeAsState(viewModel.snackbar, composer);
                                 // Bottom column holding the snackbar and the banner
                                 Modifier2 bottomModifier = SpacerArrangement.paddingEdges(ModifierChains.then(ModifierChains.then(Modifiers.weight(boxAligner.align(bottomCenter), 1.0F), SystemInsets.current(composer).navigationBars), cutoutPadding), 12.0F, 0.0F,
                                         12.0F, 84.0F, 2);
@@ -554,7 +554,7 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
                                         hidePicker = new FlowProducer(pickerVisible, (byte) 12);
                                         composer.updateRememberedValue(hidePicker);
                                     }
-                                    RecordInserter.datePickerDialog(destination, selectedDate, pickerToday, firstDayOfWeek, formatters, onJump, (ActionCallable) hidePicker, composer, 0);
+                                    RecordInserter.composeCalendarDialog(destination, selectedDate, pickerToday, firstDayOfWeek, formatters, onJump, (ActionCallable) hidePicker, composer, 0);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startGroup(1751250091);

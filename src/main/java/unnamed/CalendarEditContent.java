@@ -7,7 +7,7 @@ import com.dalletia.app.R;
  * row, optional make-default and delete actions, and a footer message.
  */
 public final class CalendarEditContent implements ComposableIconLambda {
-    public final CalendarColorScheme account;
+    public final ColorScheme account;
     public final String accountName;
     public final boolean isLocal;
     public final DateSource displayNameState;
@@ -22,7 +22,7 @@ public final class CalendarEditContent implements ComposableIconLambda {
     public final DateSource visibilityState;
     public final SuspendFunction2 onSave;
 
-    public CalendarEditContent(CalendarColorScheme account, String accountName, boolean isLocal, String displayName, DateSource displayNameState, String colorValue, DateSource colorState, CalendarRow defaultInfo, ActionCallable onSetDefault, CalendarEditFormState formState, boolean canDelete, DateSource visibilityState, SuspendFunction2 onSave, ActionCallable onDelete) {
+    public CalendarEditContent(ColorScheme account, String accountName, boolean isLocal, String displayName, DateSource displayNameState, String colorValue, DateSource colorState, CalendarRow defaultInfo, ActionCallable onSetDefault, CalendarEditFormState formState, boolean canDelete, DateSource visibilityState, SuspendFunction2 onSave, ActionCallable onDelete) {
         this.account = account;
         this.accountName = accountName;
         this.isLocal = isLocal;
@@ -71,8 +71,8 @@ public final class CalendarEditContent implements ComposableIconLambda {
             NodeSetter setModifier = WindowBoundsProvider.setModifier;
             NodeUpdater.set(setModifier, composer, applied);
             LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleHolder titleStyle = ((AppTypography) composer.consume(typographyKey)).titleStyle;
-            CalendarColorScheme count = this.account;
+            TextStyleHolder titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+            ColorScheme count = this.account;
             long textColor = count.textColor;
             // rememberedValue takes no key, so the values here must be read in the same order on
             // every run. Adding or moving one shifts all later slots.
@@ -95,16 +95,16 @@ public final class CalendarEditContent implements ComposableIconLambda {
                 composer.startReplaceGroup(532113038);
                 // nameState holds a String, while errorState below holds a Boolean.
                 String name = (String) nameState.getValue();
-                TextStyleHolder bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
+                TextStyleHolder bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
                 TextViews.text(name, null, count.textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 String textField = WorkSpecMapper.stringResource(R.string.settings_calendar_name_from_account, composer);
-                TextStyleHolder captionStyle = ((AppTypography) composer.consume(typographyKey)).captionStyle;
+                TextStyleHolder captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
                 TextViews.text(textField, null, count.secondaryTextColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(532415133);
                 String name = (String) nameState.getValue();
-                TextStyleHolder textFieldTextStyle = TextStyleHolder.copyWith(((AppTypography) composer.consume(typographyKey)).bodyStyle, count.textColor, 0L, null, null, 0L, 0L, null, 16777214);
+                TextStyleHolder textFieldTextStyle = TextStyleHolder.copyWith(((TypeScale) composer.consume(typographyKey)).bodyStyle, count.textColor, 0L, null, null, 0L, 0L, null, 16777214);
                 SolidBrush cursorBrush = new SolidBrush(count.accentColor);
                 KeyboardSettings keyboardSettings = new KeyboardSettings(7, 118);
                 Modifier2 fieldModifier = ColorConverter.padSymmetric(
@@ -138,7 +138,7 @@ public final class CalendarEditContent implements ComposableIconLambda {
             // an empty group so the structure is the same either way.
             if ((Boolean) errorState.getValue()) {
                 composer.startReplaceGroup(533552616);
-                TextStyleHolder captionStyle = ((AppTypography) composer.consume(typographyKey)).captionStyle;
+                TextStyleHolder captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
                 TextViews.text(errorText, null, count.errorColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(533634301);
@@ -151,7 +151,7 @@ public final class CalendarEditContent implements ComposableIconLambda {
             if (isLocal) {
                 composer.startReplaceGroup(533978711);
                 String text = WorkSpecMapper.stringResource(R.string.settings_calendar_color_local, composer);
-                TextStyleHolder captionStyle = ((AppTypography) composer.consume(typographyKey)).captionStyle;
+                TextStyleHolder captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
                 TextViews.text(text, null, count.secondaryTextColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
@@ -163,12 +163,12 @@ public final class CalendarEditContent implements ComposableIconLambda {
             boolean showMakeDefault = false;
             // With no calendar row, the make-default action is never shown.
             if (calendarRow != null) {
-                CalendarInfo info = calendarRow.info;
+                EventCalendar info = calendarRow.calendar;
                 EventSource source = info.source;
                 // For source case 1, the source-level default flags decide. Otherwise the general
                 // default flag decides, together with support for event drafts.
                 if (SourceSwitchMap.CASES[source.ordinal()] == 1) {
-                    showMakeDefault = !calendarRow.isSourceDefault && info.canBeSourceDefault;
+                    showMakeDefault = !calendarRow.isTaskDefault && info.canBeSourceDefault;
                 } else {
                     showMakeDefault = !calendarRow.isDefault && info.supports(DraftType.EVENT);
                 }
@@ -214,9 +214,9 @@ public final class CalendarEditContent implements ComposableIconLambda {
                 onSaveClick = new OpenCalendarEventAction(onSave, formState, nameState, errorState, visibilityState, (byte) 1);
                 composer.updateRememberedValue(onSaveClick);
             }
-            ComposeUtils.primaryButton(saveLabel, (ActionCallable) onSaveClick, null, null, false, composer, 0, 28);
+            ComposeUtils.IconLabel(saveLabel, (ActionCallable) onSaveClick, null, null, false, composer, 0, 28);
             // The weighted spacer pushes the delete button to the row's far end.
-            ViewHelpers.spacer(composer, new WeightModifier(1.0f, true));
+            ViewHelpers.IconFrame(composer, new WeightModifier(1.0f, true));
             boolean canDelete = this.canDelete;
             // Delete appears only for an existing calendar that canDelete permits.
             if (calendarRow != null && canDelete) {
@@ -241,7 +241,7 @@ public final class CalendarEditContent implements ComposableIconLambda {
             // message for 3 with the count as its argument, and with 0 entries it shows the
             // empty-calendar message.
             if (calendarRow != null && !isLocal) {
-                int entryCount = calendarRow.eventCount;
+                int entryCount = calendarRow.entries;
                 composer.startReplaceGroup(535512622);
                 String message;
                 if (!canDelete) {
@@ -253,7 +253,7 @@ public final class CalendarEditContent implements ComposableIconLambda {
                 } else {
                     message = StringBuilders.stringInGroup(composer, -675453380, R.string.settings_delete_calendar_empty, composer, false);
                 }
-                TextStyleHolder captionStyle = ((AppTypography) composer.consume(typographyKey)).captionStyle;
+                TextStyleHolder captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
                 TextViews.text(message, null, count.secondaryTextColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {

@@ -24,8 +24,8 @@ public class CalendarEvent {
     public final EventSpan time;
     public final String rrule;
     public final String recurrenceRule;
-    public final List reminders;
-    public final List alertMinutesBefore;
+    public final List<Integer> reminders;
+    public final List<Integer> alertMinutesBefore;
     public final boolean isSample;
     public final long createdAt;
     public final long updatedAt;

@@ -113,7 +113,7 @@ public abstract class CalendarEventMapper {
      */
     public static Duration parseDuration(String str) {
         String upperCase = StringUtils.trim(str).toString().toUpperCase(Locale.ROOT);
-        PatternMatch match = durationPattern.match(upperCase);
+        RegexMatch match = durationPattern.match(upperCase);
         if (match != null) {
             long parseLong = Long.parseLong((String) ((GroupList) match.groups()).get(1));
             return ComposeUtils.safeEquals(((GroupList) match.groups()).get(2), "S") ? Duration.ofSeconds(parseLong) : Duration.ofDays(parseLong);
@@ -131,7 +131,7 @@ public abstract class CalendarEventMapper {
         AccountHolder split = EventSplitter.split(calendarEvent2, j, calendarEvent, deviceEventRequest.instances);
         CalendarEvent calendarEvent3 = (CalendarEvent) split.first;
         List<Row> list = (List) split.second;
-        boolean z2 = ComposeUtils.safeEquals(calendarEvent.span, CalendarHelpers2.instanceSpan(calendarEvent2.span, j));
+        boolean z2 = ComposeUtils.safeEquals(calendarEvent.span, CalendarHelpers2.shiftByStart(calendarEvent2.span, j));
         OperationList m = ArrayUtils.newList();
         m.addAll(buildChangeOps(deviceEventRequest, calendarEvent3, calendarReminderLimits));
         if (!z2 && calendarEvent3.isRecurring()) {
@@ -247,7 +247,7 @@ public abstract class CalendarEventMapper {
         return Collections.singletonMap(entry.getKey(), entry.getValue());
     }
 
-    public static Map originalInstanceValues(CalendarEvent calendarEvent, long j) {
+    public static Map<String, Object> originalInstanceValues(CalendarEvent calendarEvent, long j) {
         // all-day instances are given in days and stored in milliseconds
         return Collections.singletonMap("originalInstanceTime", calendarEvent.span instanceof AllDaySpan ? j * 86400000L : j);
     }

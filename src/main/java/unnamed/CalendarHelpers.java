@@ -100,7 +100,7 @@ public abstract class CalendarHelpers {
     public static EventSpan toEventInstance(final ExceptionRow exceptionRow, final long calendarId, final boolean allDay) {
         final Integer deleted = exceptionRow.deleted;
         final long id = exceptionRow.id;
-        TimeSpec dateRange = null;
+        EventSpan dateRange = null;
         if (deleted != null && deleted.intValue() == 1) {
             return null;
         }
@@ -361,7 +361,7 @@ public abstract class CalendarHelpers {
         final Long end = eventInput.end;
         // The range uses the instance's own all-day flag, not the original's. A missing end gives
         // a zero-length range.
-        final TimeSpec dateRange = toDateRange(longValue2, end != null ? end.longValue() : longValue2, allDay != null && allDay.intValue() == 1, eventInput.eventTimezone);
+        final EventSpan dateRange = toDateRange(longValue2, end != null ? end.longValue() : longValue2, allDay != null && allDay.intValue() == 1, eventInput.eventTimezone);
         String e;
         if ((e = eventInput.title) == null) {
             e = "";
@@ -484,7 +484,7 @@ public abstract class CalendarHelpers {
     public static final ExitState targetEnterExitState(final Animatable2 parent, final Transform transform, final Object o, final Composer composer) {
         composer.startMovableGroup(-422486566, parent);
         final boolean running = parent.isRunning();
-        final TransitionState a = parent.transitionState;
+        final StateHolderRef a = parent.transitionState;
         ExitState exitState = ExitState.PostExit;
         final ExitState visible = ExitState.Visible;
         final ExitState preEnter = ExitState.PreEnter;
@@ -506,7 +506,7 @@ public abstract class CalendarHelpers {
             // its current state or as its pending target.
             Object k = composer.rememberedValue();
             if (k == ComposerConstants.EMPTY) {
-                k = PresenterState.createStateHolder(Boolean.FALSE);
+                k = CalendarHelpers2.createStateHolder(Boolean.FALSE);
                 composer.updateRememberedValue(k);
             }
             final MutableValueState hasBeenVisible = (MutableValueState) k;
@@ -530,7 +530,7 @@ public abstract class CalendarHelpers {
      * Builds an event range from epoch-millis start n and end n2. b selects an all-day range of
      * dates; otherwise the range is timed, in zone value.
      */
-    public static TimeSpec toDateRange(final long n, final long n2, final boolean b, String value) {
+    public static EventSpan toDateRange(final long n, final long n2, final boolean b, String value) {
         if (b) {
             // All-day ranges are in epoch days; the end is exclusive.
             final long floorDiv = Math.floorDiv(n, 86_400_000L);
@@ -654,12 +654,12 @@ public abstract class CalendarHelpers {
         if (composer.shouldExecute(dirty3 & 0x1, (dirty3 & 0x2492493) != 0x2492492)) {
             final DateSource e = animatable2.pendingTarget;
             final DateSource d = animatable2.target;
-            final TransitionState a = animatable2.transitionState;
+            final StateHolderRef a = animatable2.transitionState;
             final Object value = e.getValue();
             Object k = composer.rememberedValue();
             final PlatformAdapter empty = ComposerConstants.EMPTY;
             if (k == empty) {
-                k = PresenterState.createStateHolder(Boolean.FALSE);
+                k = CalendarHelpers2.createStateHolder(Boolean.FALSE);
                 composer.updateRememberedValue(k);
             }
             final MutableValueState wasVisible = (MutableValueState) k;
@@ -745,7 +745,7 @@ public abstract class CalendarHelpers {
                         composer.endGroup(false);
                         composer.endGroup(false);
                     }
-                    final TransitionState a2 = child.transitionState;
+                    final StateHolderRef a2 = child.transitionState;
                     final DateSource d2 = child.target;
                     final DateSource e2 = child.pendingTarget;
                     final Object value3 = e2.getValue();
@@ -776,7 +776,7 @@ public abstract class CalendarHelpers {
                 }
                 final EnterTransition childEnter = TransitionSupport.trackEnterTransition(child, enterTransition, composer, dirty3 >> 6 & 0x70);
                 final DateSource d3 = child.target;
-                final TransitionState a3 = child.transitionState;
+                final StateHolderRef a3 = child.transitionState;
                 final ExitTransition childExit = TransitionSupport.trackExitTransition(child, exitTransition, composer, dirty3 >> 9 & 0x70);
                 final MutableValueState currentDisposeBlock = PresenterState.rememberUpdated(suspendFunction2, composer);
                 final Object invoke = suspendFunction2.invoke(a3.currentState(), d3.getValue());
@@ -1272,7 +1272,7 @@ public abstract class CalendarHelpers {
         while (iterator.hasNext()) {
             final String s = (String) iterator.next();
             if (NumberParsing.startsWith(s, "room_fts_content_sync_")) {
-                ViewHelpers.executeStatement(databaseConnection, "DROP TRIGGER IF EXISTS ".concat(s));
+                ViewHelpers.execSql(databaseConnection, "DROP TRIGGER IF EXISTS ".concat(s));
             }
         }
     }
@@ -1364,7 +1364,7 @@ public abstract class CalendarHelpers {
         else {
             convert = null;
         }
-        final TimeSpec dateRange = toDateRange(longValue, resolveEndTime(longValue, calendarRecord.dtEnd, calendarRecord.duration), allDay, calendarRecord.eventTimezone);
+        final EventSpan dateRange = toDateRange(longValue, resolveEndTime(longValue, calendarRecord.dtEnd, calendarRecord.duration), allDay, calendarRecord.eventTimezone);
         final String k = calendarRecord.rrule;
         final List list3 = new ArrayList<>();
         final Iterator iterator = list2.iterator();

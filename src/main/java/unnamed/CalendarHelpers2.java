@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -23,6 +24,7 @@ import android.widget.RemoteViews;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.dalletia.app.R;
+import okhttp3.Protocol;
 
 import java.time.DayOfWeek;
 import java.time.Duration;
@@ -600,7 +602,7 @@ public abstract class CalendarHelpers2 {
             Object monthDays = composer.rememberedValue();
             Object empty = tx.a;
             if (daysInvalid || monthDays == empty) {
-                monthDays = RecordInserter.monthGridDays(visibleMonth, firstDayOfWeek);
+                monthDays = RecordInserter.buildCalendarGrid(visibleMonth, firstDayOfWeek);
                 composer.updateRememberedValue(monthDays);
             }
             List days = (List) monthDays;
@@ -751,7 +753,7 @@ public abstract class CalendarHelpers2 {
         }
     }
 
-    public static final void reminderCard(Function0 desc, Function0 label, Modifier borderModifier, ComposerImpl composer, int $changed) {
+    public static final void ReminderCard(Function0 desc, Function0 label, Modifier borderModifier, ComposerImpl composer, int $changed) {
         composer.startRestartGroup(2120473715);
         int $dirty = (composer.changedInstance(desc) ? 4 : 2) | $changed | (composer.changedInstance(label) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
@@ -767,7 +769,7 @@ public abstract class CalendarHelpers2 {
         }
     }
 
-    public static final void weekView(LocalDate startDate, LocalDate today, DayOfWeek firstDayOfWeek,
+    public static final void WeekView(LocalDate startDate, LocalDate today, DayOfWeek firstDayOfWeek,
                                       DateTimeFormatters formatters, EventsProvider eventsProvider, DateClickHandler onDateClick, Function1 previousWeekAbbrevs,
                                       Function1 windowWeekdayAbbrevs, Function1 monthTitles, Function1 eventItemRenderer,
                                       Modifier modifier, ComposerImpl composer, int $changed) {

@@ -12,6 +12,8 @@ public final class CalendarRecord {
     public final boolean isSample;
     public final long createdAt;
     public final String source;
+    /** The table has no such column: the app's own calendars are never read-only. */
+    public final boolean readOnly = false;
 
     public CalendarRecord(long id, String name, String colorKey, boolean visible, int sortOrder, boolean isSample, long createdAt, String source) {
         this.id = id;

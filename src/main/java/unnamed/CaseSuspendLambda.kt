@@ -302,7 +302,7 @@ class CaseSuspendLambda : SuspendLambdaBase, Invokable2 {
                     // The job is launched in the scope before the action starts. It is cancelled
                     // when the action returns or throws, so it lives exactly as long as the
                     // action.
-                    job = ComposeUtils.launchJob(first as TaskScope?, null, null, SimpleSuspendLambda(2, null, 0.toByte()), 3)
+                    job = ComposeUtils.launchCoroutineDefault(first as TaskScope?, null, null, SimpleSuspendLambda(2, null, 0.toByte()), 3)
                 }
                 // the launched job is cancelled once the action finishes or fails
                 val actionResult: Any? = try {

@@ -124,4 +124,19 @@ public final class Channels {
             int maxItemsInEachRow, int maxLines, Object content, ComposerImpl composer, int changed, int defaults) {
         FlowRows.flowRow(modifier, horizontal, vertical, overflow, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
+
+    /**
+     * updateTransition: the transition remembered at this place, given targetState on every pass
+     * (an Animatable2 moves to it at once).
+     */
+    public static Animatable2 createTransition(Object targetState, String label, ComposerImpl composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composition.EMPTY) {
+            remembered = new Animatable2(new StateHolderRef(targetState), null, label);
+            composer.updateRememberedValue(remembered);
+        }
+        Animatable2 transition = (Animatable2) remembered;
+        transition.updateTarget(targetState);
+        return transition;
+    }
 }

@@ -32,7 +32,7 @@ public final class CharArrayBuilder extends ArrayBuilderBase {
     }
 
     @Override
-    public final int size() {
+    public final int getPosition() {
         return this.length;
     }
 }

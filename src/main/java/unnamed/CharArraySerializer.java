@@ -22,12 +22,12 @@ public final class CharArraySerializer extends PrimitiveArrayCodec {
         CharArrayBuilder charArrayBuilder = (CharArrayBuilder) obj;
         charArrayBuilder.getClass();
         char p = reader.decodeCharElement(this.descriptor, i);
-        // Reserves a slot before writing, so buffer[position] is in bounds; position then moves
-        // one past the new char.
+        // Reserves a slot before writing, so chars[length] is in bounds; length then moves one
+        // past the new char.
         ArrayBuilderBase.reserveOne(charArrayBuilder);
-        char[] cArr = charArrayBuilder.buffer;
-        int i2 = charArrayBuilder.position;
-        charArrayBuilder.position = i2 + 1;
+        char[] cArr = charArrayBuilder.chars;
+        int i2 = charArrayBuilder.length;
+        charArrayBuilder.length = i2 + 1;
         cArr[i2] = p;
     }
 
@@ -36,8 +36,8 @@ public final class CharArraySerializer extends PrimitiveArrayCodec {
         CharArrayBuilder charArrayBuilder = new CharArrayBuilder();
         // Starts with capacity 10; reserveOne grows the buffer as elements arrive.
         char[] cArr = new char[10];
-        charArrayBuilder.buffer = cArr;
-        charArrayBuilder.position = 0;
+        charArrayBuilder.chars = cArr;
+        charArrayBuilder.length = 0;
         return charArrayBuilder;
     }
 

@@ -19,11 +19,13 @@ public final class ColorScheme {
     public final long background;
     public final long surface;
     public final long surfaceVariant;
+    public final long container;
     public final long outline;
     public final long divider;
     public final long highlight;
     public final long selectedSegment;
     public final long textPrimary;
+    public final long onSurface;
     public final long primaryText;
     public final long textColor;
     public final long textSecondary;
@@ -53,6 +55,7 @@ public final class ColorScheme {
         this.background = ColorUtils.color(dark ? 0xFF121212 : 0xFFFFFFFF);
         this.surface = ColorUtils.color(dark ? 0xFF1E1F22 : 0xFFF8F9FA);
         this.surfaceVariant = ColorUtils.color(dark ? 0xFF2D2F33 : 0xFFE8EAED);
+        this.container = this.surfaceVariant;
         this.outline = ColorUtils.color(dark ? 0xFF5F6368 : 0xFFDADCE0);
         this.divider = ColorUtils.color(dark ? 0xFF3C4043 : 0xFFE0E0E0);
         this.highlight = ColorUtils.color(dark ? 0x338AB4F8 : 0x221A73E8);
@@ -60,6 +63,7 @@ public final class ColorScheme {
         this.textPrimary = ColorUtils.color(dark ? 0xFFE8EAED : 0xFF202124);
         this.primaryText = this.textPrimary;
         this.textColor = this.textPrimary;
+        this.onSurface = this.textPrimary;
         this.textSecondary = ColorUtils.color(dark ? 0xFF9AA0A6 : 0xFF5F6368);
         this.secondaryText = this.textSecondary;
         this.secondaryTextColor = this.textSecondary;

@@ -9,6 +9,7 @@ public final class ColorUtils {
      * Opaque black.
      */
     public static final long base = color(0xFF000000);
+    public static final long BLACK = base;
 
     private ColorUtils() {
     }

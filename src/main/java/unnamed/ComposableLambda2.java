@@ -251,7 +251,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                 $this$RepeatEditor.getClass();
                 // This scope contributes no change bits, so only mask 17 decides whether to skip.
                 if (composer3.shouldExecute(1 & $dirty7, ($dirty7 & 17) != 16)) {
-                    RepeatType repeatType = currentDesiredRule.type;
+                    RepeatKind repeatType = currentDesiredRule.type;
                     Modifier2 m7 = DelayKt.paddingEdges(modifier, 44.0f, 0.0f, 0.0f, 8.0f, 6);
                     ColumnMeasurePolicy imeTop = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 2)), UiConstants.start, composer3, 0);
                     // Node setup: the key hash comes from the current compound key, and a node is
@@ -273,10 +273,10 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                     ComposerSetters.set(UiConstants.setKeyHash, composer3, Integer.valueOf(materialized));
                     ComposerSetters.reconcile(composer3);
                     ComposerSetters.set(UiConstants.setModifier, composer3, columnScopeInstance);
-                    boolean isMonthlyType = repeatType == RepeatType.MONTHLY_DATE || repeatType == RepeatType.MONTHLY_LAST_DAY || repeatType == RepeatType.MONTHLY_WEEKDAY;
+                    boolean isMonthlyType = repeatType == RepeatKind.MONTHLY_DATE || repeatType == RepeatKind.MONTHLY_LAST_DAY || repeatType == RepeatKind.MONTHLY_WEEKDAY;
                     RepeatTypeMenu onRepeatTypeChanged = new RepeatTypeMenu(currentDesiredRule, onDesiredRuleChanged, currentRepeatAnchor, isMonthlyType);
                     Channels.flowRow(null, new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 2)), new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 2)), null, 0, 0, CalendarUiUtils.composableLambda(437531012, onRepeatTypeChanged, composer3), composer3, 1572864, 57);
-                    // Branches on RepeatType ordinals, so reordering that enum changes which
+                    // Branches on RepeatKind ordinals, so reordering that enum changes which
                     // controls appear. Ordinal 2 gets the weekday row, and 3 to 5, the monthly
                     // kinds, get the ordinal chips.
                     switch (repeatType.ordinal()) {
@@ -292,7 +292,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                                 composer3.updateRememberedValue((Object) newDayToggle);
                                 dayToggle = newDayToggle;
                             }
-                            ComposeUtils.WeekdayRow(daysOfWeek, currentRepeatAnchor, firstDayOfWeek, formatters, (Transform) dayToggle, composer3, 0);
+                            ComposeUtils.WeekdayPicker(daysOfWeek, currentRepeatAnchor, firstDayOfWeek, formatters, (Transform) dayToggle, composer3, 0);
                             composer3.end(false);
                             break;
                         case 3:
@@ -315,7 +315,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                     }
                     // Only repeating types get an interval stepper and the rule editor. NONE and
                     // OTHER open an empty group so the slot layout stays consistent.
-                    if (repeatType == RepeatType.NONE || repeatType == RepeatType.OTHER) {
+                    if (repeatType == RepeatKind.NONE || repeatType == RepeatKind.OTHER) {
                         composer3.startReplaceGroup(39554649);
                         composer3.end(false);
                     } else {
@@ -330,7 +330,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                         }
                         Transform onInterval = (Transform) intervalCallback;
                         // The interval stepper is limited to 1 through 99 in steps of 1.
-                        IntRange intRange = new IntRange(1, 99);
+                        StepRange intRange = new StepRange(1, 99, 1);
                         int count = currentDesiredRule.interval;
                         String intervalLabel;
                         // Ordinal 1 uses the day plural, 2 weeks and 6 years. Every other ordinal
@@ -360,8 +360,8 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                                         break;
                                 }
                         }
-                        ComposeUtils.StepperControl(interval, onInterval, intRange, intervalLabel, null, composer3, 0);
-                        ComposeUtils.RepeatRuleEditor(currentDesiredRule, currentRepeatAnchor, currentRepeatEndDate, firstDayOfWeek, formatters, onDesiredRuleChanged, composer3, 8);
+                        ComposeUtils.Stepper(interval, onInterval, intRange, intervalLabel, null, composer3, 0);
+                        ComposeUtils.RepeatEndOptions(currentDesiredRule, currentRepeatAnchor, currentRepeatEndDate, firstDayOfWeek, formatters, onDesiredRuleChanged, composer3, 8);
                         composer3.end(false);
                     }
                     composer3.end(true);
@@ -409,7 +409,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                         composer4.updateRememberedValue((Object) newShareText);
                         shareText = newShareText;
                     }
-                    ComposeUtils.ChipContent(textLabel, false, (ActionCallable) shareText, null, null, 0, composer4, 48, 56);
+                    ComposeUtils.Chip(textLabel, false, (ActionCallable) shareText, null, null, 0, composer4, 48, 56);
                     String icsLabel = WorkSpecMapper.string(R.string.share_as_ics, composer4);
                     // The file share action instead depends on the coroutine scope and the share
                     // file list, not on formatters or zone.
@@ -420,7 +420,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                         composer4.updateRememberedValue((Object) newShareIcs);
                         shareIcs = newShareIcs;
                     }
-                    ComposeUtils.ChipContent(icsLabel, false, (ActionCallable) shareIcs, null, null, 0, composer4, 48, 56);
+                    ComposeUtils.Chip(icsLabel, false, (ActionCallable) shareIcs, null, null, 0, composer4, 48, 56);
                     composer4.end(true);
                 } else {
                     composer4.skipToGroupEnd();
@@ -459,7 +459,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                     String str;
                     // One day shows a single capitalized full date. Two dates show the start in
                     // short form and the end in full form, joined by the time_range string.
-                    if (ComposeUtils.areEqual(start, end)) {
+                    if (ComposeUtils.safeEquals(start, end)) {
                         composer5.startReplaceGroup(859385908);
                         composer5.end(false);
                         str = formatters.capitalize(start.format(dateFormatter));
@@ -542,7 +542,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                     SettingsRows.divider(0, composer7);
                     // Idle and succeeded are the only states drawn in the secondary color. Every
                     // other state, including needs-sign-in and failed, uses the error color.
-                    if (ComposeUtils.areEqual(syncState, SyncIdle.INSTANCE) || ComposeUtils.areEqual(syncState, SyncSucceeded.INSTANCE)) {
+                    if (ComposeUtils.safeEquals(syncState, SyncIdle.INSTANCE) || ComposeUtils.safeEquals(syncState, SyncSucceeded.INSTANCE)) {
                         emphasize = 0;
                     }
                     String statusLabel = WorkSpecMapper.string(R.string.google_tasks_status, composer7);
@@ -574,7 +574,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                     ActionCallable onSyncStatusAction;
                     // Tapping the status row signs in when sign-in is needed, retries via syncNow
                     // after a failure, and does nothing in any other state.
-                    if (ComposeUtils.areEqual(syncState, SyncNeedsSignIn.INSTANCE)) {
+                    if (ComposeUtils.safeEquals(syncState, SyncNeedsSignIn.INSTANCE)) {
                         composer7.startReplaceGroup(-795171644);
                         boolean signInChanged = composer7.changedInstance(activity2) | composer7.changedInstance(viewModel);
                         Object signIn = composer7.rememberedValue();
@@ -711,7 +711,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                         composer8.updateRememberedValue((Object) newTodayCallback);
                         todayCallback = newTodayCallback;
                     }
-                    ComposeUtils.TitledCard(todayLabel, (ActionCallable) todayCallback, null, null, 0L, composer8, 0, 28);
+                    ComposeUtils.FilledButton(todayLabel, (ActionCallable) todayCallback, null, null, 0L, composer8, 0, 28);
                     // Closes the title row before the picker, so the picker is not laid out inside
                     // that row.
                     composer8.end(true);

@@ -100,7 +100,7 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                         action = new NewEventAction(transform, emptyToday, (byte) 0);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeUtils.FormLabel(actionLabel, (ActionCallable) action, null, 0L, composer, 0, 12);
+                    ComposeUtils.TextButton(actionLabel, (ActionCallable) action, null, 0L, composer, 0, 12);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -577,7 +577,7 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                         onClick = new SendAction(onSend, (byte) 8);
                         composer.updateRememberedValue(onClick);
                     }
-                    ComposeUtils.TextRow(icon, label, (ActionCallable) onClick, null, colors.accent, false, composer, 0, 40);
+                    ComposeUtils.IconButton(icon, label, (ActionCallable) onClick, null, colors.accent, false, composer, 0, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -607,7 +607,7 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : i != 0)) {
                     ComposeUtils.IconLabel(ResourceStrings.stringResource(R.string.welcome_create, composer), onCreate, null, ComposeNodes.buttonPadding(), false, composer, 0, 20);
-                    ComposeUtils.TitledCard(ResourceStrings.stringResource(R.string.welcome_samples, composer), onSamples, null, null, 0L, composer, 0, 28);
+                    ComposeUtils.FilledButton(ResourceStrings.stringResource(R.string.welcome_samples, composer), onSamples, null, null, 0L, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -19,4 +19,9 @@ public final class ComposeShortcuts {
         composer.endGroup(isNode);
         return value;
     }
+
+    /** Closes or releases resource by its type (Strings.closeResource). */
+    public static void closeResource(Object resource) throws Exception {
+        Strings.closeResource(resource);
+    }
 }

@@ -13,4 +13,12 @@ public final class ComposeSupport {
     public static Modifier2 clip(Modifier modifier, ShapeSpec shape) {
         return modifier.then(new ClipElement(shape));
     }
+
+    /**
+     * The composable lambda remembered at this place with this pass's block (see
+     * CalendarUiUtils.composableLambda).
+     */
+    public static ComposableLambda rememberLambda(int key, Object block, ComposerImpl composer) {
+        return CalendarUiUtils.composableLambda(key, block, composer);
+    }
 }

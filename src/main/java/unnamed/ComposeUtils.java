@@ -867,7 +867,7 @@ public final class ComposeUtils {
     * The interval is kept only when the frequency is unchanged; switching frequency resets it to
     * 1.
     */
-   public static final RepeatRule withFrequency(RepeatRule rule, RepeatFrequency frequency) {
+   public static final RepeatRule withFrequency(RepeatRule rule, RepeatKind frequency) {
       return RepeatRule.copy(rule, frequency, rule.frequency == frequency ? rule.interval : 1, null, null, null, 0, 60);
    }
 

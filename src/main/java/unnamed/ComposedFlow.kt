@@ -18,7 +18,7 @@ class ComposedFlow(
         val second = this.second
         val first = this.first
         val source = this.source
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 val sources = arrayOf(source, first as FlowSource)

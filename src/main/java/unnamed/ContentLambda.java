@@ -8,4 +8,12 @@ public class ContentLambda extends ComposableLambda {
     public ContentLambda(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }
+
+    /**
+     * Kind form: a composable block known by its kind, handed to a ComposableLambda as its block.
+     * The kinds' content is added by the parts that own them; a kind without content composes nothing.
+     */
+    public ContentLambda(byte kind) {
+        super(kind, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
+    }
 }

@@ -19,7 +19,7 @@ public final class CountChange implements Callback1 {
 
     @Override
     public Object invoke(Object count) {
-        this.onChange.invoke(RepeatRule.copy(this.rule, null, 0, null, null, null, ((Integer) count).intValue(), 31));
+        this.onChange.invoke(RepeatRule.copy(this.rule, null, 0, null, null, null, ((Integer) count).intValue(), 95));
         return Unit.INSTANCE;
     }
 }

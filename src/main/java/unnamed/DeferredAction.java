@@ -21,7 +21,7 @@ public final class DeferredAction implements ActionCallable {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 boolean enabled = this.flag;
@@ -35,9 +35,9 @@ public final class DeferredAction implements ActionCallable {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                Recurrence recurrence = (Recurrence) this.argument;
+                RepeatRule recurrence = (RepeatRule) this.argument;
                 if (!this.flag) {
-                    ((Transform) this.target).transform(ComposeUtils.withFrequency(recurrence, RecurrenceKind.MONTHLY_DATE));
+                    ((Transform) this.target).transform(ComposeUtils.withFrequency(recurrence, RepeatKind.MONTHLY_DATE));
                 }
                 return UnitValue.INSTANCE;
             case 2:

@@ -38,7 +38,7 @@ public final class DeferredLayoutTask implements ActionCallable {
 
 	// Duplicated code
 	@Override
-	public final Object call() {
+	public final Object invoke() {
 		// Both branches make the same call with the same arguments and a trailing false, so kind
 		// has no effect.
 		switch (kind) {

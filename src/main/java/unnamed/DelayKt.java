@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineContextKt;
  */
 public final class DelayKt {
     public static final SpacedArrangement ARRANGE_START = SpacedArrangement.ARRANGE_START;
+    public static final SpacedArrangement arrangementStart = SpacedArrangement.ARRANGE_START;
+    public static final SpacedArrangement arrangementTop = SpacedArrangement.ARRANGE_TOP;
     public static final SpacedArrangement ARRANGE_CENTER = SpacedArrangement.ARRANGE_CENTER;
     public static final SpacedArrangement ARRANGE_SPACE_BETWEEN = SpacedArrangement.ARRANGE_SPACE_BETWEEN;
 

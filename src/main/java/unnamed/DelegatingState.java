@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Reads and writes go straight to the delegate. This class adds only the coroutine context it was
  * built with.

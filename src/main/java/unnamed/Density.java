@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pixel density of the screen a layout is measured for: converts dp and sp to pixels and back.
  */
-public interface Density extends DensityRef {
+public interface Density extends DensityRef, ga0 {
     float getDensity();
 
     float getFontScale();

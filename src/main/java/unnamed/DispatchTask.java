@@ -36,7 +36,7 @@ public final class DispatchTask implements ActionCallable {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Guard arg1 = (Guard) this.arg1;
@@ -126,7 +126,7 @@ public final class DispatchTask implements ActionCallable {
                 RepeatRule currentRule = (RepeatRule) this.arg2;
                 LocalDate date = (LocalDate) this.arg3;
                 // Builds a weekly rule whose weekday mask comes from the given date.
-                callback.transform(RepeatRule.of(ComposeUtils.withFrequency(currentRule, Frequency.WEEKLY), null, 0, DayUtils.toMask(date.getDayOfWeek()), null, null, 0, 123));
+                callback.transform(RepeatRule.of(ComposeUtils.withFrequency(currentRule, RepeatKind.WEEKLY), null, 0, DayUtils.toMask(date.getDayOfWeek()), null, null, 0, 123));
                 return Unit.INSTANCE;
             }
             case 4: {

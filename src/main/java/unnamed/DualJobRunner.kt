@@ -44,7 +44,7 @@ class DualJobRunner(
         val viewModel = this.viewModel
         val repository = this.repository
         var outcome: Any? = null
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         when (mode.toInt()) {
             0 -> {

@@ -108,10 +108,10 @@ public final class EditorScreenContent implements ComposableIconLambda {
                 NodeUpdates.applySetter(modifierSetter, composer2, menuClickHandler);
                 // Keep editing is shown first with default colors, then Discard in the accent
                 // color. The row policy aligns them to the end.
-                ComposeUtils.textButton(StringResources.get(R.string.editor_keep_editing, composer2), this.keepEditingAction, null, 0L, composer2, 0, 12);
+                ComposeUtils.TextButton(StringResources.get(R.string.editor_keep_editing, composer2), this.keepEditingAction, null, 0L, composer2, 0, 12);
                 String menuMessage = StringResources.get(R.string.editor_discard, composer2);
                 long discardColor = colorScheme.accentColor;
-                ComposeUtils.textButton(menuMessage, this.discardAction, null, discardColor, composer2, 0, 4);
+                ComposeUtils.TextButton(menuMessage, this.discardAction, null, discardColor, composer2, 0, 4);
                 // The first end closes the button row, and the second closes the outer column.
                 composer2.end(true);
                 composer2.end(true);
@@ -166,7 +166,7 @@ public final class EditorScreenContent implements ComposableIconLambda {
                 InlineHelpers.setCompositeHash(headerRowHash, composer3, hashSetter2, composer3);
                 NodeUpdates.applySetter(modifierSetter2, composer3, headerModifier);
                 MiscHelpers.image(PainterResources.get(R.drawable.logo_mark, composer3), SizeModifiers.size(modifier3, 28.0f), null, null, 0.0f, composer3, 440);
-                ViewHelpers.spacer(composer3, SizeModifiers.size(modifier3, 8.0f));
+                ViewHelpers.IconFrame(composer3, SizeModifiers.size(modifier3, 8.0f));
                 String welcomeTitle = StringResources.get(R.string.welcome_title, composer3);
                 CompositionLocalKey typographyKey = TypographyLocal.key;
                 TextStyleHolder headline = ((TypeScale) composer3.consume(typographyKey)).headlineStyle;

@@ -243,12 +243,12 @@ public final class EditorSection implements lx0 {
                     ap1.G(i5.F, composer2, Integer.valueOf(hashCode));
                     ap1.z(composer2);
                     ap1.G(i5.C, composer2, modifier);
-                    ComposeUtils.Spacer(0, 1, composer2, null);
+                    ComposeUtils.ThinDivider(0, 1, composer2, null);
                     LocalDate date = this.anchorDate;
                     ProfileMagic.dateTimeFieldRow(yu3.K(R.string.editor_due_on, composer2), editorDraft.startDate(), null, date, this.formats, editorField, EditorField.DUE_DATE, EditorField.DUE_TIME, handleCommonEditorAction, composer2, 14156160);
                     // The date picker expands only while the due date field is selected.
                     ProfileMagic.expandableSection(editorField == EditorField.DUE_DATE, vf1.T(-35951014, new DueDateAction(editorDraft, date, dayOfWeek, this.formats, editorViewModel, (byte) 2), composer2), composer2, 48);
-                    ComposeUtils.Spacer(0, 1, composer2, null);
+                    ComposeUtils.ThinDivider(0, 1, composer2, null);
                     bd1 timeIcon = CalendarUiUtils.timeIcon();
                     String dueTimeLabel = yu3.K(R.string.editor_due_time, composer2);
                     boolean hasDueTime = editorDraft.hasDueTime;
@@ -264,7 +264,7 @@ public final class EditorSection implements lx0 {
                     // Needs both the due time field to be selected and hasDueTime. Switching off
                     // the due time collapses this section even while the field stays selected.
                     ProfileMagic.expandableSection(editorField == EditorField.DUE_TIME && editorDraft.hasDueTime, vf1.T(1010325137, new DueTimeSection(editorDraft, this.formats, editorViewModel, (byte) 2), composer2), composer2, 48);
-                    ComposeUtils.Spacer(0, 1, composer2, null);
+                    ComposeUtils.ThinDivider(0, 1, composer2, null);
                     List reminders = editorDraft.reminders;
                     boolean viewModelChanged2 = composer2.h(editorViewModel);
                     Object onRemindersChange = composer2.K();

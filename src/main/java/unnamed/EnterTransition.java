@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How content appears when it becomes visible: its alpha runs from 0 to 1 with fade.
  */
-public final class EnterTransition {
+public class EnterTransition {
     public final TimedAnimation fade;
 
     public EnterTransition(TimedAnimation fade) {

@@ -129,9 +129,9 @@ public abstract class EntityMappers {
 
    public static final TaskEntity toStoredReminder(Task task) {
       long id = task.id;
-      long listId = task.listId;
+      long listId = task.calendarId;
       String title = task.title;
-      String notes = task.notes;
+      String notes = task.note;
       LocalDate dueDate = task.dueDate;
       Integer dueMinutes = null;
       Long dueDay = dueDate != null ? Long.valueOf(dueDate.toEpochDay()) : null;
@@ -144,7 +144,7 @@ public abstract class EntityMappers {
       }
 
       List reminders = task.reminders;
-      boolean completed = task.completed;
+      boolean completed = task.done;
       Long completedAt = task.completedAt;
       boolean isSample = task.isSample;
       long createdAt = task.createdAt;
@@ -240,7 +240,7 @@ public abstract class EntityMappers {
    public static final Row toTask(EventException exception, ZoneId fallbackZone) {
       long id = exception.id;
       long eventId = exception.eventId;
-      long originalStartUtc = exception.originalStartUtc;
+      long originalStartUtc = exception.originalStart;
       boolean cancelled = exception.cancelled;
       String title = exception.title;
       String location = exception.location;
@@ -254,13 +254,13 @@ public abstract class EntityMappers {
 
    public static final Task toReminder(TaskEntity entity) {
       long id = entity.id;
-      long listId = entity.listId;
+      long listId = entity.calendarId;
       String title = entity.title;
-      String notes = entity.notes;
+      String notes = entity.note;
       Number dueDay = entity.dueDay;
       LocalTime time = null;
       LocalDate date = dueDay != null ? LocalDate.ofEpochDay(dueDay.longValue()) : null;
-      Number dueMinutes = entity.dueMinutes;
+      Number dueMinutes = entity.dueMinute;
       if (dueMinutes != null) {
          int minutes = dueMinutes.intValue();
          // Reverses the minute count, so 875 becomes 14:35. A value outside 0 to 1439 makes
@@ -269,7 +269,7 @@ public abstract class EntityMappers {
       }
 
       List reminders = entity.reminders;
-      boolean completed = entity.completed;
+      boolean completed = entity.done;
       Long completedAt = entity.completedAt;
       boolean isSample = entity.isSample;
       long createdAt = entity.createdAt;
@@ -894,7 +894,7 @@ public abstract class EntityMappers {
 
       for (EventReminder reminder : (List<EventReminder>) reminders) {
          long eventId = occurrence.event.id;
-         long occurrenceStart = occurrence.startUtc;
+         long occurrenceStart = occurrence.occurrenceId;
          long reminderStart = reminder.startUtc;
          // Reminders for other events are skipped.
          if (eventId == reminder.eventId) {

@@ -7,6 +7,9 @@ import kotlin.NoWhenBranchMatchedException;
  * Throw helpers for branches that cannot be taken, empty collections and failed look-ups.
  */
 public final class ErrorReporter {
+    /** The one instance, for callers that read the reporter as a value (WorkSpecRecord.REPORTER). */
+    public static final ErrorReporter INSTANCE = new ErrorReporter();
+
     private ErrorReporter() {
     }
 

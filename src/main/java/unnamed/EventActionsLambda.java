@@ -333,7 +333,7 @@ public final class EventActionsLambda implements ComposableIconLambda {
                         copyIcon = builder.build();
                         ActionIcons.contentCopy = copyIcon;
                     }
-                    ComposeUtils.TitledCard(duplicateLabel, onDuplicate, null, copyIcon, 0L, composer, 0, 20);
+                    ComposeUtils.FilledButton(duplicateLabel, onDuplicate, null, copyIcon, 0L, composer, 0, 20);
                     String shareLabel = WorkSpecMapper.stringResource(R.string.action_share, composer);
                     // The share action is rebuilt only when shareState changes or nothing is
                     // remembered yet.
@@ -394,12 +394,12 @@ public final class EventActionsLambda implements ComposableIconLambda {
                         shareIcon = builder.build();
                         RangeUtilsKt.shareIcon = shareIcon;
                     }
-                    ComposeUtils.TitledCard(shareLabel, onShare, null, shareIcon, 0L, composer, 0, 20);
+                    ComposeUtils.FilledButton(shareLabel, onShare, null, shareIcon, 0L, composer, 0, 20);
                     // Delete follows the same group pattern as edit, and its card takes
                     // colorScheme.s.
                     if (permissions.canDelete) {
                         composer.X(-369355268);
-                        ComposeUtils.TitledCard(WorkSpecMapper.stringResource(R.string.action_delete, composer), onDelete, null, ActionIcons.deleteIcon(), colorScheme.s, composer, 0, 4);
+                        ComposeUtils.FilledButton(WorkSpecMapper.stringResource(R.string.action_delete, composer), onDelete, null, ActionIcons.deleteIcon(), colorScheme.s, composer, 0, 4);
                     } else {
                         composer.X(1435003902);
                     }
@@ -456,7 +456,7 @@ public final class EventActionsLambda implements ComposableIconLambda {
                             openIcon = builder.build();
                             ExternalLinkIcons.openInNew = openIcon;
                         }
-                        ComposeUtils.TitledCard(openLabel, onOpen, null, openIcon, 0L, composer, 0, 20);
+                        ComposeUtils.FilledButton(openLabel, onOpen, null, openIcon, 0L, composer, 0, 20);
                         composer.p(false);
                     } else {
                         // The empty branch still opens and closes a group, so both paths leave the

@@ -18,6 +18,9 @@ public final class EventCalendar {
     public final boolean editable;
     public final boolean isWritable;
     public final EventSource source;
+    /** The phone calendar's account (CalendarContract ACCOUNT_NAME / ACCOUNT_TYPE); null for the app's own. */
+    public final String accountName;
+    public final String accountType;
 
     public EventCalendar(long id, String name, String colorKey, boolean visible, boolean readOnly, EventSource source) {
         this.id = id;
@@ -30,6 +33,8 @@ public final class EventCalendar {
         this.editable = !readOnly;
         this.isWritable = !readOnly;
         this.source = source;
+        this.accountName = null;
+        this.accountType = null;
     }
 
     /** A visible, editable local calendar with only id, name and color given. */

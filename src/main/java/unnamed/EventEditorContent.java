@@ -93,7 +93,7 @@ public final class EventEditorContent implements SuspendFunction2 {
                     }
                     ProfileMagic.SwitchRow(vector, stringResource, allDay, (Transform) ((BaseCallable) rememberedValue), null, composerHandle, 0, 16);
 
-                    ComposeUtils.Spacer(0, 1, composerHandle, null);
+                    ComposeUtils.ThinDivider(0, 1, composerHandle, null);
 
                     String stringResource2 = WorkSpecMapper.stringResource(R.string.editor_starts, composerHandle);
                     LocalDate startDate = editorDraft.startDate();
@@ -144,14 +144,14 @@ public final class EventEditorContent implements SuspendFunction2 {
                     // enter and exit transitions from composer.
                     CalendarHelpers.animatedVisibilityWithModifier(composerArgs.rule, null, composer.getEnterTransition(), composer.getExitTransition(), null, CalendarUiUtils.rememberLambdaCache(1784918284, new RepeatLambda(onRepeatChanged, (byte) 2), composerHandle), composerHandle, 196608, 18);
 
-                    ComposeUtils.Spacer(0, 1, composerHandle, null);
+                    ComposeUtils.ThinDivider(0, 1, composerHandle, null);
 
                     // The Resources object is read from the composition local because
                     // formatRepeatRule needs it to build the text.
                     Object consume = composerHandle.consume(CompositionLocals.LocalResources);
                     Resources resources = (Resources) consume;
                     String str = editorDraft.rrule;
-                    RepeatSpec parseRecurrence = editorDraft.parseRecurrence();
+                    RepeatRule parseRecurrence = editorDraft.parseRecurrence();
                     String repeatText;
                     // A null rrule shows the repeat_none string. Any non-null rule, even one
                     // parseRecurrence cannot parse, goes through formatRepeatRule with the draft's
@@ -174,7 +174,7 @@ public final class EventEditorContent implements SuspendFunction2 {
                         rememberedValue = new EventEditorHandler(1, eventEditor, EditorViewModel.class, "setRepeat", "setRepeat(Lcom/dalletia/app/event/RepeatSpec;)V", 0, (byte) 8);
                         composerHandle.updateRemembered(rememberedValue);
                     }
-                    ComposeUtils.RepeatChevronRow(parseRecurrence, repeatText, startDate3, date, weekDay, onDateChanged, (Transform) ((BaseCallable) rememberedValue), composerHandle, 8);
+                    ComposeUtils.RepeatSection(parseRecurrence, repeatText, startDate3, date, weekDay, onDateChanged, (Transform) ((BaseCallable) rememberedValue), composerHandle, 8);
                 } else {
                     composerHandle.skipCurrentGroup();
                 }

@@ -10,7 +10,7 @@ import java.time.ZonedDateTime;
  * A span is either an AllDaySpan or a TimeRangeSpec. Any other implementation makes these defaults
  * report an error and return null or 0.
  */
-public interface EventSpan extends TimeSpan {
+public sealed interface EventSpan extends TimeSpan permits AllDaySpan, TimedSpan {
     default LocalDate getEndDate(ZoneId zoneId) {
         LocalDate endDate;
         zoneId.getClass();

@@ -22,7 +22,7 @@ class EventSyncRepository(val database: DalletiaDatabase, val calendarStore: Cal
         // Only visible calendars are kept, keyed by id; a repeated id keeps the last one.
         val calendars = performSuspending(calendarStore.db, true, false, CalendarsQuery(0))
             .filter { it.isVisible }
-            .map { EntityMappers.toCalendar(it) }
+            .map { EntityMappers.toStoredRecord(it) }
             .associateBy { it.id }
         // Events and tasks are dropped unless their calendar passes this filter.
         val isIncluded: (Long) -> Boolean = CalendarFilter(calendars, range, 3)
@@ -34,11 +34,11 @@ class EventSyncRepository(val database: DalletiaDatabase, val calendarStore: Cal
             .filter { it.hasOccurrences() }
             .associate { event ->
                 event.id to aggregator.forEvent(event.id).map {
-                    EntityMappers.toOccurrence(it, EventSnapshots.of(event))
+                    EntityMappers.toTask(it, EventSnapshots.of(event))
                 }
             }
         val tasks = performSuspending(clock.db, true, false, TasksQuery(cid, clock))
-            .map { EntityMappers.toTask(it) }
+            .map { EntityMappers.toReminder(it) }
             .filter { isIncluded(it.calendarId) }
         // A failing ranked search falls back to an empty list.
         val ranked = runCatching {

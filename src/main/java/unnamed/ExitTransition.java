@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How content leaves when it stops being visible: its alpha runs from 1 to 0 with fade.
  */
-public final class ExitTransition {
+public class ExitTransition {
     public final TimedAnimation fade;
 
     public ExitTransition(TimedAnimation fade) {

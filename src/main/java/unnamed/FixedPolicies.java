@@ -7,7 +7,7 @@ import java.util.List;
  * modifiers do the layout, and takes the smallest size allowed; kind 1 stacks the children at the
  * top left corner and takes the size of the largest.
  */
-public final class FixedPolicies implements MeasurePolicy {
+public final class FixedPolicies implements MeasurePolicy, f8 {
     public static final FixedPolicies EMPTY = new FixedPolicies((byte) 0);
 
     public final byte kind;

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * An Animatable: a value (read through a MutableState, so readers recompose) with the converter
  * that maps it to animation components and back, and the distance below which it counts as
- * arrived. Kotlin default mask: 4 = no threshold, 8 = default label. Only what its callers so far
- * use is here; the running members (animateTo, snapTo) come with their callers.
+ * arrived. Kotlin default mask: 4 = no threshold, 8 = default label. snapTo sets the value at
+ * once; the running member animateTo comes with its callers.
  */
 public final class FlowRetrier {
     public final MutableState state;
@@ -21,5 +21,29 @@ public final class FlowRetrier {
 
     public Object getValue() {
         return state.getValue();
+    }
+
+    /**
+     * The current value under the other names its callers read it by.
+     */
+    public Object value() {
+        return getValue();
+    }
+
+    public Object currentValue() {
+        return getValue();
+    }
+
+    public Object current() {
+        return getValue();
+    }
+
+    /**
+     * Animatable.snapTo in the form its Kotlin caller uses (continuation first): the value becomes
+     * target at once; nothing suspends.
+     */
+    public Object snapTo(Object continuation, Object target) {
+        this.state.setValue(target);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class GridItemsInfo implements LazyItemsInfo {
         } else {
             viewport = (int) (info.viewportSize() >> 32);
         }
-        int lineSize = EntityMappers.averageLineSize(state.layoutInfo());
+        int lineSize = EntityMappers.computeAverage(state.layoutInfo());
         if (lineSize != 0) {
             lines = viewport / lineSize;
         } else {

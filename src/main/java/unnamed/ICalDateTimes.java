@@ -210,7 +210,7 @@ public abstract class ICalDateTimes {
                         .toString()
                         .toUpperCase(Locale.ROOT);
 
-        MatchResult match =
+        RegexMatch match =
                 durationPattern.match(normalized);
 
         if (match == null) {

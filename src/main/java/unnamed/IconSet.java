@@ -7,6 +7,7 @@ import java.util.ArrayList;
  */
 public final class IconSet {
     private static ImageVector expandMore;
+    private static ImageVector arrowBack;
 
     private IconSet() {
     }
@@ -29,5 +30,28 @@ public final class IconSet {
             expandMore = builder.build();
         }
         return expandMore;
+    }
+
+    /**
+     * An arrow pointing back, to the start (24 by 24; mirrored in right-to-left layouts).
+     */
+    public static ImageVector arrowBack() {
+        if (arrowBack == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+            ArrayList nodes = new ArrayList<>(10);
+            nodes.add(new MoveTo(20.0F, 11.0F));
+            nodes.add(new LineTo(7.83F, 11.0F));
+            nodes.add(new LineTo(13.42F, 5.41F));
+            nodes.add(new LineTo(12.0F, 4.0F));
+            nodes.add(new LineTo(4.0F, 12.0F));
+            nodes.add(new LineTo(12.0F, 20.0F));
+            nodes.add(new LineTo(13.41F, 18.59F));
+            nodes.add(new LineTo(7.83F, 13.0F));
+            nodes.add(new LineTo(20.0F, 13.0F));
+            nodes.add(PathClose.INSTANCE);
+            ImageVectorBuilder.addPath(builder, nodes, new SolidColorBrush(ColorValue.BLACK));
+            arrowBack = builder.build();
+        }
+        return arrowBack;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * A vector icon: its size in dp, its viewport, and its filled paths. draw scales the viewport
  * onto the given area and fills every path with its brush, or with tint when one is given.
  */
-public final class ImageVector {
+public class ImageVector {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -85,7 +85,7 @@ public abstract class JobBoundNode extends NodeBase implements NodeHandle, Paren
     public final JobController getJob() {
         JobController localJob = this.job;
         if (localJob == null) {
-            ComposeUtils.throwUninitializedPropertyAccessException("job");
+            ComposeUtils.throwLateinit("job");
             // If the helper returns, throw null raises NullPointerException, so getJob never
             // returns null.
             throw null;
@@ -96,8 +96,8 @@ public abstract class JobBoundNode extends NodeBase implements NodeHandle, Paren
     @Override
     public final String toString() {
         String simpleName = getClass().getSimpleName();
-        String hexString = AppUtils.hexAddress(this);
-        String hexString2 = AppUtils.hexAddress(getJob());
+        String hexString = AppUtils.identityHexString(this);
+        String hexString2 = AppUtils.identityHexString(getJob());
         return simpleName + '@' + hexString + "[job@" + hexString2 + ']';
     }
 }

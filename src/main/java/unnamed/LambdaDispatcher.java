@@ -342,7 +342,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                             0,
                             240
                     );
-                    ComposeUtils.divider(0, 1, composer, null);
+                    ComposeUtils.ThinDivider(0, 1, composer, null);
 
                     String description = draft.description;
                     boolean forceUpdate2 = composer.changedInstance(editorViewModel);
@@ -661,7 +661,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     if (client == null) {
                         // Throws when the activity's repository has not been assigned before
                         // composition.
-                        ComposeUtils.throwUninitialized("settingsRepository");
+                        ComposeUtils.throwLateinit("settingsRepository");
                         throw null;
                     }
 

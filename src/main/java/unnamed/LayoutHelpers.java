@@ -15,4 +15,8 @@ public final class LayoutHelpers {
     public static Modifier2 paddingPartial(Modifier modifier, float horizontal, float vertical, int defaults) {
         return LayoutModifiers.paddingSymmetricMasked(modifier, horizontal, vertical, defaults);
     }
+
+    /** Children packed at the top of a column, and at the start of a row. */
+    public static final SpacedArrangement ARRANGEMENT_TOP = SpacedArrangement.ARRANGE_TOP;
+    public static final SpacedArrangement ARRANGEMENT_START = SpacedArrangement.ARRANGE_START;
 }

@@ -6,6 +6,15 @@ package unnamed;
  * second, and so on.
  */
 public final class LayoutModifiers {
+    /** The row and column arrangements some composables read from here. */
+    public static final SpacedArrangement START = SpacedArrangement.ARRANGE_START;
+    public static final SpacedArrangement TOP = SpacedArrangement.ARRANGE_TOP;
+    public static final SpacedArrangement START_ARRANGEMENT = SpacedArrangement.ARRANGE_START;
+    public static final SpacedArrangement rowStart = SpacedArrangement.ARRANGE_START;
+    public static final SpacedArrangement rowEnd = SpacedArrangement.ARRANGE_END;
+    public static final SpacedArrangement TOP_ARRANGEMENT = SpacedArrangement.ARRANGE_TOP;
+    public static final SpacedArrangement columnTop = SpacedArrangement.ARRANGE_TOP;
+
     private LayoutModifiers() {
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * composed with, and the owner view it is attached to. Measuring goes through outerLayer; the
  * measure policy measures and places the children inside innerLayer.
  */
-public class LayoutNode extends UiNode {
+public class LayoutNode extends an1 {
     public static final NodeFactory Constructor = LayoutNodeFactory.CONSTRUCTOR;
 
     /**
@@ -53,6 +53,21 @@ public class LayoutNode extends UiNode {
     @Override
     public boolean isPlaced() {
         return this.placed;
+    }
+
+    /** The parent node, null for the root or a node not in a tree. */
+    public LayoutNode getParent() {
+        return this.parent;
+    }
+
+    /** Whether the node is shown: its parent placed it in the last layout. */
+    public boolean isVisible() {
+        return this.placed;
+    }
+
+    /** Whether the node is in a tree that an owner view shows. */
+    public boolean isAttachedToRoot() {
+        return this.owner != null;
     }
 
     public Density getDensity() {

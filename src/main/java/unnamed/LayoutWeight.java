@@ -4,7 +4,7 @@ package unnamed;
  * The weight modifier of a row or column child: the child gets this share of the space left
  * after the unweighted children; with fill it takes all of its share, otherwise at most that.
  */
-public final class LayoutWeight implements Modifier2, ParentDataNode {
+public class LayoutWeight implements Modifier2, ParentDataNode {
     public final float weight;
     public final boolean fill;
 

@@ -6,7 +6,7 @@ public abstract class LazyStateDefaults {
     static {
         // Placeholder layout: no items, zero sizes and counts, vertical axis.
         GridLambda gridLambda = new GridLambda((byte) 0);
-        TaskScope scope = ScopeFactory.create(EmptyContext.instance);
+        TaskScope scope = ScopeFactory.create(EmptyContext.INSTANCE);
         emptyLayoutInfo = new GridLayoutInfo(null, 0, false, 0.0f, gridLambda, 0.0f, false, scope, RecordInserter.defaultAspectRatio(), ConstraintsFactory.create(0, 0, 0, 0, 15), 0, EmptyItems.instance, 0, 0, 0, Axis.Vertical, 0, 0);
     }
 

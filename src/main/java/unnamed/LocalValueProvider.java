@@ -9,6 +9,8 @@ import com.dalletia.app.LicensesRoute;
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+
 /**
  * Returns one default or factory value chosen by kind. Kinds above 28 all fall to the default
  * branch and yield ClockScope.create().
@@ -37,7 +39,7 @@ public final class LocalValueProvider implements Invokable {
          case 3:
             return EditorRouteSerializer.INSTANCE;
          case 4:
-            return TaskListSerializer.INSTANCE;
+            return TaskListSerializer.instance;
          case 5:
             return new CountState(3);
          case 6:
@@ -63,7 +65,7 @@ public final class LocalValueProvider implements Invokable {
             return new StateRegistry();
          case 14: {
             FactoryMapBuilder builder = new FactoryMapBuilder((byte)0);
-            ValueFactory factory = new ValueFactory((byte)23);
+            ValueFactory factory = new ValueFactory(null, (byte)23);
             builder.register(ClassRefs.of(RegistryEntry.class), factory);
             return builder.build();
          }

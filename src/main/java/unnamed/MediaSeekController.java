@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class MediaSeekController {
 
-    public static final ColorBuffer DEFAULT_OPTIONS = new ColorBuffer((byte) 21,
+    public static final SaverImpl DEFAULT_OPTIONS = new SaverImpl((byte) 21,
             new OptionsKey((byte) 9), new TypeConverter((byte) 1), false);
 
     public final PlaybackState state;
@@ -22,7 +22,7 @@ public final class MediaSeekController {
     public Track activeTrack;
     public TransitionValueLambda session;
     public Player player;
-    public DispatchFunction renderer;
+    public QuadFunction renderer;
 
     /**
      * position starts at initialPosition; timeline starts from Defaults.INITIAL.
@@ -51,11 +51,11 @@ public final class MediaSeekController {
         TransitionValueLambda session = this.session;
         if (session != null) {
             TextLayoutState layout = session.owner;
-            long startPosition = layout.convertPosition(event, start);
-            long endPosition = layout.convertPosition(event, end);
-            // preserve is set before updateRange so the range update uses it.
-            layout.setPreserve(preserve);
-            return layout.updateRange(startPosition, endPosition, false, completion);
+            long startPosition = layout.resolveOffset(event, start);
+            long endPosition = layout.resolveOffset(event, end);
+            // preserve is set before lerpOffset so the range update uses it.
+            layout.setActive(preserve);
+            return layout.lerpOffset(startPosition, endPosition, false, completion);
         }
         // With no session nothing is converted and the call reports true.
         return true;
@@ -71,11 +71,11 @@ public final class MediaSeekController {
 
     /** Forwards a single position to the registered renderer, if any. */
     public final void notifySeek(DrawScope event, long time, SeekListener completion, boolean preserve) {
-        DispatchFunction renderer = this.renderer;
+        QuadFunction renderer = this.renderer;
         if (renderer != null) {
             // The raw time is wrapped in an Offset before dispatch; without a renderer the call
             // does nothing.
-            renderer.dispatch(preserve, event, new Offset(time), completion);
+            renderer.invoke(preserve, event, new Offset(time), completion);
         }
     }
 

@@ -8,11 +8,12 @@ public final class MiscSupport {
     }
 
     /**
-     * spring(dampingRatio, stiffness, visibilityThreshold) with a Kotlin default mask (4: no
-     * threshold).
+     * spring(dampingRatio, stiffness, visibilityThreshold) with a Kotlin default mask (1: no bounce,
+     * ratio 1; 2: medium stiffness, 1500; 4: no threshold).
      */
     public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        return new SpringSpec(dampingRatio, stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+        return new SpringSpec((mask & 1) != 0 ? 1.0F : dampingRatio, (mask & 2) != 0 ? 1500.0F : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
     }
 
     /**

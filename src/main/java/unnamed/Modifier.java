@@ -5,7 +5,7 @@ package unnamed;
  * clicks). then() appends another chain after this one. Every modifier object is a Modifier2; the
  * other modifier names are its supertypes.
  */
-public interface Modifier {
+public interface Modifier extends vz1 {
     default Modifier2 then(Modifier other) {
         if (other == EmptyModifier.INSTANCE) {
             return (Modifier2) this;

@@ -11,4 +11,9 @@ public final class ModifierHelpers {
     public static Modifier2 clip(Modifier modifier, ShapeSpec shape) {
         return ComposeSupport.clip(modifier, shape);
     }
+
+    /** Composable content kept across passes under key (ComposeSupport.rememberLambda). */
+    public static ComposableLambda rememberLambda(int key, Object block, ComposerImpl composer) {
+        return ComposeSupport.rememberLambda(key, block, composer);
+    }
 }

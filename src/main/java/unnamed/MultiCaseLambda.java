@@ -451,7 +451,7 @@ public final class MultiCaseLambda implements ComposableIconLambda {
                             remembered8 = new ValueCallback(transform3, optionValue, (byte) 23);
                             composer9.updateRememberedValue(remembered8);
                         }
-                        ComposeUtils.ChipContent(optionLabel, selected, (Action) remembered8, null, null, 0, composer9, 0, 56);
+                        ComposeUtils.Chip(optionLabel, selected, (Action) remembered8, null, null, 0, composer9, 0, 56);
                     }
                     return unit;
                 }

@@ -8,6 +8,8 @@ public final class NodeKeys {
     public static final Key SET_LOCALS = UiConstants.setLocalMap;
     public static final Key SET_POLICY = UiConstants.setMeasurePolicy;
     public static final Key SET_MODIFIER = UiConstants.setModifier;
+    public static final HorizontalAlign START = HorizontalAlign.START;
+    public static final BoxAlignment TOP_START = BoxAlignment.TOP_START;
 
     private NodeKeys() {
     }

@@ -46,6 +46,10 @@ public final class NodeUpdater {
         applyKeyHash(composer);
     }
 
+    public static void updateHash(ComposerImpl composer) {
+        applyKeyHash(composer);
+    }
+
     public static void finishKeyHash(ComposerImpl composer) {
         applyKeyHash(composer);
     }

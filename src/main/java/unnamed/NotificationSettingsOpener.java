@@ -22,7 +22,7 @@ public final class NotificationSettingsOpener {
 		Context context2 = context;
 		// The permission state is read once here; permissionStatus() returns whatever this state
 		// holds now.
-		this.permissionState = CalendarHelpers2.stateOf(NotificationStatusReader.read(context2));
+		this.permissionState = CalendarHelpers2.createStateHolder(NotificationStatusReader.read(context2));
 		this.sharedPrefs = new LazyValue(new NotificationSettingsProvider(this, (byte) 0));
 	}
 

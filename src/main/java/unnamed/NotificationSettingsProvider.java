@@ -21,7 +21,7 @@ public final class NotificationSettingsProvider implements ActionCallable {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         byte kind = this.kind;
         NotificationSettingsOpener notificationSettingsOpener = this.opener;
         switch (kind) {

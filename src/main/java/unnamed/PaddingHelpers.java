@@ -5,6 +5,8 @@ package unnamed;
  * ComposeSupport. Other parts add their members here.
  */
 public final class PaddingHelpers {
+    public static final SpacedArrangement topArrangement = SpacedArrangement.ARRANGE_TOP;
+
     private PaddingHelpers() {
     }
 

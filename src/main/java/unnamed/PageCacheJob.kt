@@ -39,11 +39,11 @@ class PageCacheJob(
         job.invokeSuspend(UnitValue.INSTANCE)
         // invokeSuspend at label 0 can only suspend or throw, so this value matches what it would
         // return.
-        return SuspendState.COROUTINE_SUSPENDED
+        return CoroutineMarker.COROUTINE_SUSPENDED
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val label = this.label
         val pages: MutableList<Any?>
         val extraPages: MutableList<Any?>
@@ -125,7 +125,7 @@ class PageCacheJob(
                         // Any result other than COROUTINE_SUSPENDED means the wait is already over
                         // and is treated as Unit.
                         waitResult = resumable.getResult()
-                        if (waitResult !== SuspendState.COROUTINE_SUSPENDED) {
+                        if (waitResult !== CoroutineMarker.COROUTINE_SUSPENDED) {
                             waitResult = UnitValue.INSTANCE
                         }
                     } else {

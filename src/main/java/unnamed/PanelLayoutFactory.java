@@ -11,10 +11,10 @@ public final class PanelLayoutFactory {
      * offset value.
      */
     public static Modifier2 createPanel(PanelLayoutFactory factory) {
-        LocalTarget startTarget = AppUtils.createSpec(0.0f, 400.0f, null, 5);
+        SpringSpec startTarget = AppUtils.createSpringSpec(0.0f, 400.0f, null, 5);
         Map map = ThresholdTable.thresholds;
-        LocalTarget centerTarget = AppUtils.createSpec(0.0f, 400.0f, new OffsetValue(4294967297L), 1);
-        LocalTarget endTarget = AppUtils.createSpec(0.0f, 400.0f, null, 5);
+        SpringSpec centerTarget = AppUtils.createSpringSpec(0.0f, 400.0f, new OffsetValue(4294967297L), 1);
+        SpringSpec endTarget = AppUtils.createSpringSpec(0.0f, 400.0f, null, 5);
         // Throws NullPointerException when factory is null.
         factory.getClass();
         return new AnimatedItemElement(startTarget, centerTarget, endTarget);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Composable lambda that forwards its captured values to ComposeUtils.TextRow. The second invoke
+ * Composable lambda that forwards its captured values to ComposeUtils.IconButton. The second invoke
  * argument must be a non-null Integer, but its value is ignored.
  */
 public final class ParameterizedContinuation implements SuspendFunction2 {
@@ -34,7 +34,7 @@ public final class ParameterizedContinuation implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // _postRenderEvent is ORed with 1 before mixing, so bit 0 is always set: 4 becomes 5.
         int changed = ViewHelpers.mixBits(this._postRenderEvent | 1);
-        ComposeUtils.TextRow(this.imageVector, this._holidayProvider, this._startRenderer, this._middleRenderer, this._dayBinder, this._setBufferSize, composer, changed, this._7day);
+        ComposeUtils.IconButton(this.imageVector, this._holidayProvider, this._startRenderer, this._middleRenderer, this._dayBinder, this._setBufferSize, composer, changed, this._7day);
         return Unit.INSTANCE;
     }
 }

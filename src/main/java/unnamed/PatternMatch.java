@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A tween applied to every component of an animated value.
  */
-public final class PatternMatch implements TimedAnimation {
+public final class PatternMatch implements TweenSpec {
     public final TweenAnimation tween;
 
     public PatternMatch(TweenAnimation tween) {

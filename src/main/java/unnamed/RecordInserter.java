@@ -230,7 +230,7 @@ public abstract class RecordInserter {
     }
 
     /**
-     * Returns Rect2.EMPTY unless the node is attached, has a chain, and its coordinator is
+     * Returns Rect2.ZERO unless the node is attached, has a chain, and its coordinator is
      * attached.
      */
     public static final Rect2 getCoordinatesOrEmpty(FocusNode focusNode) {
@@ -246,27 +246,27 @@ public abstract class RecordInserter {
                 }
             }
         }
-        return Rect2.EMPTY;
+        return Rect2.ZERO;
     }
 
     public static final Modifier2 wrapWithDragHandler(
             Modifier2 modifier,
-            DragState dragState,
-            ScrollOrientation orientation,
+            FlowCollector2 dragState,
+            Orientation orientation,
             LocalValue transform,
             boolean isVisible,
-            FlingSource rotation,
+            FlowCollector rotation,
             ProgressSource edge,
-            DragCallback mirroredState
+            BrushState mirroredState
     ) {
-        Modifiers empty = Modifiers.Default;
+        Modifier2 empty = Modifiers.Default;
         // The clip is chained before the scrollable element. Any orientation other than Vertical
         // gets the horizontal clip.
-        Modifier2 clipped = (orientation == ScrollOrientation.Vertical)
+        Modifier2 clipped = (orientation == Orientation.Vertical)
                 ? ModifierHelpers.clip(empty, ScrollClipShapes.VERTICAL)
                 : ModifierHelpers.clip(empty, ScrollClipShapes.HORIZONTAL);
         modifier = modifier.then(clipped);
-        ScrollableNodeElement element = new ScrollableNodeElement(
+        ScrollableElement element = new ScrollableElement(
                 mirroredState,
                 rotation,
                 edge,
@@ -386,9 +386,9 @@ public abstract class RecordInserter {
      * True for a node with an owner whose parent is missing or has no owner, or whose config has
      * bridging set. A node without an owner is never top level.
      */
-    public static final boolean isTopLevelNode(TreeNode layoutNode) {
+    public static final boolean isTopLevelNode(LayoutNode layoutNode) {
         if (layoutNode.owner != null) {
-            TreeNode parent = layoutNode.getParent();
+            LayoutNode parent = layoutNode.getParent();
             if ((parent != null ? parent.owner : null) == null || layoutNode.config.bridging) {
                 return true;
             }
@@ -465,35 +465,35 @@ public abstract class RecordInserter {
         return flags & 0xffffffffL | (long) Float.floatToRawIntBits(value) << 32;
     }
 
-    public static final TaskDates toPlainRecord(GoogleTaskLink taskLink) {
+    public static final TaskFields toPlainRecord(GoogleTaskLink taskLink) {
         taskLink.getClass();
-        String title = taskLink.title;
-        String notes = taskLink.notes;
-        Number epochDay = taskLink.dueEpochDay;
+        String title = taskLink.baseTitle;
+        String notes = taskLink.baseNote;
+        Number epochDay = taskLink.baseDueDay;
         LocalDate localDate = null;
         if (epochDay != null) {
             localDate = LocalDate.ofEpochDay(epochDay.longValue());
         }
-        boolean completed = taskLink.completed;
+        boolean completed = taskLink.baseDone;
         Long completedAt = null;
         // completedAt is carried over only for completed tasks, so an uncompleted link always
         // gives null.
         if (completed) {
-            completedAt = taskLink.completedAt;
+            completedAt = taskLink.baseCompletedAt;
         }
-        TaskDates plainRecord = new TaskDates(title, notes, localDate, completed, completedAt);
+        TaskFields plainRecord = new TaskFields(title, notes, localDate, completed, completedAt);
         return plainRecord;
     }
 
-    public static final TaskDates rowToPlainRecord(TaskRow taskRow) {
+    public static final TaskFields rowToPlainRecord(TaskEntity taskRow) {
         String title = taskRow.title;
-        String notes = taskRow.notes;
-        Number epochDay = taskRow.dueEpochDay;
+        String notes = taskRow.note;
+        Number epochDay = taskRow.dueDay;
         LocalDate localDate = epochDay != null ? LocalDate.ofEpochDay(epochDay.longValue()) : null;
-        boolean completed = taskRow.completed;
+        boolean completed = taskRow.done;
         // Same rules as toPlainRecord, applied to a TaskRow. The two must stay in step.
         Long completedAt = completed ? taskRow.completedAt : null;
-        return new TaskDates(title, notes, localDate, completed, completedAt);
+        return new TaskFields(title, notes, localDate, completed, completedAt);
     }
 
     public static final boolean isDimColor(long color) {
@@ -517,11 +517,11 @@ public abstract class RecordInserter {
     public static final boolean isFocusedWithInputs(FocusNode focusNode) {
         NodeChain chain = focusNode.chain;
         if (chain != null) {
-            TreeNode layoutNode = chain.layoutNode;
+            LayoutNode layoutNode = chain.layoutNode;
             if (layoutNode != null && layoutNode.isVisible()) {
                 NodeChain chain1 = focusNode.chain;
                 if (chain1 != null) {
-                    TreeNode layoutNode1 = chain1.layoutNode;
+                    LayoutNode layoutNode1 = chain1.layoutNode;
                     if (layoutNode1 != null && layoutNode1.isAttachedToRoot()) {
                         return true;
                     }
@@ -832,7 +832,7 @@ public abstract class RecordInserter {
                 factory = new CalendarRangeFactory(selectedDate, (byte) 3);
                 composer.updateRememberedValue(factory);
             }
-            IntHolder yearState = (IntHolder) Remembers.rememberSaveable(saveKeys, (ActionCallable) factory, composer, 0);
+            IntValueState yearState = (IntValueState) Remembers.rememberSaveable(saveKeys, (ActionCallable) factory, composer, 0);
             Modifier2 alignment = LayoutHelpers.padding(Modifiers.Default, 16.0f, 8.0f);
             ColumnMeasurePolicy policy = ColumnMeasure.rememberColumnMeasure(LayoutHelpers.ARRANGEMENT_TOP, WindowBoundsProvider.COLUMN_ALIGNMENT, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -916,10 +916,10 @@ public abstract class RecordInserter {
         int dirty = changed | (composer.changed(labels) ? 4 : 2) | (composer.changedInt(selectedIndex) ? 32 : 16)
                 | (composer.changedInt(currentIndex) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.consume(ColorSchemes.LocalColors);
-            Modifiers empty = Modifiers.Default;
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
+            Modifier2 empty = Modifiers.Default;
             Modifier2 columnModifier = LayoutHelpers.paddingPartial(empty, 0.0f, 8.0f, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.rememberColumnMeasure(new ArrangementSpec(8.0f, true, new Preconditions((byte) 2)), WindowBoundsProvider.COLUMN_ALIGNMENT, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.rememberColumnMeasure(new SpacedArrangement(8.0f, true, new Preconditions((byte) 2)), WindowBoundsProvider.COLUMN_ALIGNMENT, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = RuntimeHelpers.materialize(composer, columnModifier);
@@ -953,7 +953,7 @@ public abstract class RecordInserter {
                     throw null;
                 }
                 Iterable cells = (List) row;
-                RowMeasurePolicy rowPolicy = RowMeasure.rememberRowMeasure(new ArrangementSpec(8.0f, true, new Preconditions((byte) 2)), WindowBoundsProvider.ROW_ALIGNMENT, composer, 0);
+                RowMeasurePolicy rowPolicy = RowMeasure.rememberRowMeasure(new SpacedArrangement(8.0f, true, new Preconditions((byte) 2)), WindowBoundsProvider.ROW_ALIGNMENT, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier2 rowModifier = RuntimeHelpers.materialize(composer, empty);
@@ -992,7 +992,7 @@ public abstract class RecordInserter {
                             ModifierHelpers.clip(SizeModifiers.height(new WeightModifier(1.0f, true), 48.0f), CornerShapes.ROUNDED),
                             selected ? colors.primary : ColorUtils.withAlpha(colors.container, 0.5f),
                             BasicShapes.DEFAULT);
-                    SemanticsConfig role = new SemanticsConfig(0);
+                    SemanticsRole role = new SemanticsRole(0);
                     // (dirty & 0x1c00) == 2048 means onSelect changed. The click action is also
                     // rebuilt when the cell's index changes.
                     boolean invalid = (dirty & 0x1c00) == 2048 | composer.changedInt(index);
@@ -1018,10 +1018,10 @@ public abstract class RecordInserter {
                     NodeUpdater.set(setKeyHash, composer, cellKeyHash);
                     NodeUpdater.reset(composer);
                     NodeUpdater.set(setModifier, composer, cellMaterialized);
-                    TextAppearance style = ((TypeScale) composer.consume(TextStyleLocals.Local)).bodyStyle;
+                    TextStyleHolder style = ((TypeScale) composer.consume(TypeLocals.TYPE_SCALE)).bodyStyle;
                     // Selection wins over the current marker, so a cell that is both gets
                     // onPrimary.
-                    TextComposables.Text(label, null,
+                    TextComposables.text(label, null,
                             selected ? colors.onPrimary : index == currentIndex ? colors.primary : colors.onSurface,
                             0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     composer.endGroup(true);
@@ -1050,7 +1050,7 @@ public abstract class RecordInserter {
                 | (composer.changedInstance(onNext) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier2 modifier = SizeModifiers.fillMaxWidth(Modifiers.Default, 1.0f);
-            AlignmentSpec arrangement = WindowBoundsProvider.NAV_ROW_ALIGNMENT;
+            VerticalAlignment arrangement = WindowBoundsProvider.NAV_ROW_ALIGNMENT;
             RowMeasurePolicy rowPolicy = RowMeasure.rememberRowMeasure(LayoutHelpers.ARRANGEMENT_START, arrangement, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -1070,15 +1070,15 @@ public abstract class RecordInserter {
             NodeUpdater.set(WindowBoundsProvider.SET_MODIFIER, composer, materializedModifier);
             // dirty << 3 & 0x380 moves onPrevious's slot from bits 4 to 6 into bits 7 to 9. That
             // is the slot of NavButton's third parameter, which receives onPrevious.
-            ComposeUtils.NavButton(SelectableDefaults.previousIcon(), WorkSpecMapper.stringResource(R.string.action_previous, composer), onPrevious, null, 0L, false, composer, dirty << 3 & 0x380, 56);
-            TextAppearance titleStyle = ((TypeScale) composer.consume(TextStyleLocals.Local)).titleStyle;
-            long textColor = ((AppColors) composer.consume(ColorSchemes.LocalColors)).onSurface;
+            ComposeUtils.IconButton(SelectableDefaults.previousIcon(), WorkSpecMapper.stringResource(R.string.action_previous, composer), onPrevious, null, 0L, false, composer, dirty << 3 & 0x380, 56);
+            TextStyleHolder titleStyle = ((TypeScale) composer.consume(TypeLocals.TYPE_SCALE)).titleStyle;
+            long textColor = ((ColorScheme) composer.consume(ThemeLocals.COLORS)).onSurface;
             // dirty & 0xe forwards title's slot unchanged, because title is also Text's first
             // parameter.
-            TextComposables.Text(title, new WeightModifier(1.0f, true), textColor, 0L, 0L, null, new TextAlignMode(3), 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 130040);
+            TextComposables.text(title, new WeightModifier(1.0f, true), textColor, 0L, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 130040);
             // onNext already sits in bits 7 to 9, the slot of NavButton's third parameter, so it
             // is masked without shifting.
-            ComposeUtils.NavButton(AppUtils.nextIcon(), WorkSpecMapper.stringResource(R.string.action_next, composer), onNext, null, 0L, false, composer, dirty & 0x380, 56);
+            ComposeUtils.IconButton(AppUtils.getChevronRight(), WorkSpecMapper.stringResource(R.string.action_next, composer), onNext, null, 0L, false, composer, dirty & 0x380, 56);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1102,7 +1102,7 @@ public abstract class RecordInserter {
                 factory = new CalendarRangeFactory(selectedDate, (byte) 2);
                 composer.updateRememberedValue(factory);
             }
-            IntHolder yearState = (IntHolder) Remembers.rememberSaveable(saveKeys, (ActionCallable) factory, composer, 0);
+            IntValueState yearState = (IntValueState) Remembers.rememberSaveable(saveKeys, (ActionCallable) factory, composer, 0);
             Modifier2 alignment = LayoutHelpers.padding(Modifiers.Default, 16.0f, 8.0f);
             ColumnMeasurePolicy policy = ColumnMeasure.rememberColumnMeasure(LayoutHelpers.ARRANGEMENT_TOP, WindowBoundsProvider.COLUMN_ALIGNMENT, composer, 0);
             int identityHash = Long.hashCode(composer.compoundKeyHash);
@@ -1191,16 +1191,14 @@ public abstract class RecordInserter {
         }
     }
 
-    public static final GoogleTaskLink copyWithDate(GoogleTaskLink taskLink, TaskDates taskDates) {
+    public static final GoogleTaskLink copyWithDate(GoogleTaskLink taskLink, TaskFields taskDates) {
         taskDates.getClass();
         final String title = taskDates.title;
         final String notes = taskDates.notes;
-        LocalDate date = taskDates.date;
+        LocalDate date = taskDates.dueDate;
         // A null date clears the due day; otherwise the date is stored as an epoch day, the
         // inverse of toPlainRecord. completedAt is taken as given, even when completed is false.
-        GoogleTaskLink copy = GoogleTaskLink.copy(taskLink, null, null, null, 0L, title, notes,
-                date != null ? Long.valueOf(date.toEpochDay()) : null, taskDates.completed, taskDates.completedAt,
-                null, null, null, 30783);
+        GoogleTaskLink copy = GoogleTaskLinksKt.withSyncedFields(taskLink, taskDates);
         return copy;
     }
 }

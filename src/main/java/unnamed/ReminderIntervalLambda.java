@@ -114,7 +114,7 @@ public final class ReminderIntervalLambda implements TriFunction
               remembered = new IntervalSelectAction(onSelect, existing, value, options);
               composer.updateRememberedValue(remembered);
             }
-            ComposeUtils.ChipContent(label, false, (ActionCallable) remembered, null, null,
+            ComposeUtils.Chip(label, false, (ActionCallable) remembered, null, null,
               0, composer, 48, 56);
           }
           return unit;

@@ -176,8 +176,8 @@ class ReminderScheduler(private val context: Context, private val database: Dall
         // Open tasks with a due date and offsets; a missing due time falls back to Task.DEFAULT_TIME.
         for (task in tasks) {
             val dueDate = task.dueDate ?: continue
-            val offsets = task.reminderOffsets
-            if (task.completed || offsets.isEmpty()) continue
+            val offsets = task.reminders
+            if (task.done || offsets.isEmpty()) continue
             // The due date-time is part of the key below. Changing a task's due time therefore
             // yields a new reminder id rather than reusing the old one.
             val finalDateTime = dueDate.atTime(task.dueTime ?: Task.DEFAULT_TIME)
@@ -233,7 +233,7 @@ class ReminderScheduler(private val context: Context, private val database: Dall
         // With nothing due in RETENTION, the alarm still fires after 30 days so the schedule is
         // rebuilt.
         val triggerAt: Instant = next.firstOrNull()?.remindAt ?: now.plus(RETENTION)
-        val alarmManager = context.getSystemService(AlarmManager::class.java)
+        val alarmManager = context.getSystemService(AlarmManager::class.java)!!
         // The fixed request code and intent always give the same PendingIntent, so each call
         // replaces the previous alarm instead of adding one.
         val alarmIntent = PendingIntent.getBroadcast(
@@ -314,7 +314,7 @@ class ReminderScheduler(private val context: Context, private val database: Dall
 
             ReminderItemType.TASK -> {
                 val task = taskQueries.getTask(item.itemId)?.toTask() ?: return
-                if (task.completed) return
+                if (task.done) return
                 val calendar = calendarsById[task.calendarId] ?: return
                 val dueDate = task.dueDate
                 val dueText = if (dueDate != null) {
@@ -365,7 +365,7 @@ class ReminderScheduler(private val context: Context, private val database: Dall
 
     // Cancels shown reminders whose event or task was deleted, completed or cancelled.
     suspend fun dismissStale() {
-        val nm = notificationStore.context.getSystemService(NotificationManager::class.java)
+        val nm = notificationStore.context.getSystemService(NotificationManager::class.java)!!
         // Notifications whose extras don't hold a reminder are skipped.
         val active = nm.activeNotifications.mapNotNull { n ->
             ReminderBundles.read(n.notification.extras)
@@ -383,7 +383,7 @@ class ReminderScheduler(private val context: Context, private val database: Dall
 
                 ReminderItemType.TASK -> {
                     val task = taskQueries.getTask(item.itemId)
-                    task == null || task.completed
+                    task == null || task.done
                 }
             }
             if (stale) {

@@ -7,52 +7,56 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * The editor's repeat rule (a value): every interval steps of frequency, on daysOfWeek for weekly
- * rules, monthlyType for monthly ones, ending per endType after count times or on until.
- * Constructor and copy/of take Kotlin default masks: bit n set = field n takes its default (in
- * copy/of: the rule's own value). copy and of never get endType (the callers pass six fields), so it
- * stays the rule's. The constructor's defaults (daily, every 1, no days, same date, no end, once)
- * are chosen here; no caller shows them.
+ * The editor's repeat rule (a value): type (no repeat, a preset, or OTHER with the rule text kept in
+ * rawRule), every interval steps, on daysOfWeek for weekly rules, ending per endType after count
+ * times or on until. frequency and monthlyType are the type under the names the editor reads (the
+ * monthly chips compare monthlyType with the three monthly kinds). Constructor and copy/of take
+ * Kotlin default masks: bit n set = field n takes its default (in copy/of: the rule's own value).
+ * copy and of get the first six fields; rawRule is kept when bit 6 is set and dropped otherwise.
+ * The constructor's defaults: no repeat, every 1, no days, never ending, no date, 10 times (the
+ * count the draft gives a rule without COUNT), no rule text.
  */
-public final class RepeatRule {
-    public final RepeatFrequency frequency;
-    public final RepeatFrequency type;
+public class RepeatRule {
+    public final RepeatKind type;
+    public final RepeatKind frequency;
+    public final RepeatKind monthlyType;
     public final int interval;
     public final Set<DayOfWeek> daysOfWeek;
-    public final RepeatFrequency monthlyType;
+    public final RepeatEnd endType;
     public final LocalDate until;
     public final int count;
-    public final RepeatEnd endType;
+    public final String rawRule;
 
-    public RepeatRule(RepeatFrequency frequency, int interval, Set<DayOfWeek> daysOfWeek, RepeatFrequency monthlyType, LocalDate until,
-            int count, RepeatEnd endType) {
-        this.frequency = frequency;
-        this.type = frequency;
+    public RepeatRule(RepeatKind type, int interval, Set<DayOfWeek> daysOfWeek, RepeatEnd endType, LocalDate until, int count,
+            String rawRule) {
+        this.type = type;
+        this.frequency = type;
+        this.monthlyType = type;
         this.interval = interval;
         this.daysOfWeek = daysOfWeek;
-        this.monthlyType = monthlyType;
+        this.endType = endType;
         this.until = until;
         this.count = count;
-        this.endType = endType;
+        this.rawRule = rawRule;
     }
 
-    public RepeatRule(RepeatFrequency frequency, int interval, Set<DayOfWeek> daysOfWeek, RepeatFrequency monthlyType, LocalDate until,
-            int count, RepeatEnd endType, int mask) {
-        this((mask & 1) != 0 ? RepeatFrequency.DAILY : frequency, (mask & 2) != 0 ? 1 : interval,
-                (mask & 4) != 0 ? Collections.emptySet() : daysOfWeek, (mask & 8) != 0 ? RepeatFrequency.MONTHLY_DATE : monthlyType,
-                (mask & 16) != 0 ? null : until, (mask & 32) != 0 ? 1 : count, (mask & 64) != 0 ? RepeatEnd.NEVER : endType);
+    public RepeatRule(RepeatKind type, int interval, Set<DayOfWeek> daysOfWeek, RepeatEnd endType, LocalDate until, int count,
+            String rawRule, int mask) {
+        this((mask & 1) != 0 ? RepeatKind.NONE : type, (mask & 2) != 0 ? 1 : interval,
+                (mask & 4) != 0 ? Collections.emptySet() : daysOfWeek, (mask & 8) != 0 ? RepeatEnd.NEVER : endType,
+                (mask & 16) != 0 ? null : until, (mask & 32) != 0 ? 10 : count, (mask & 64) != 0 ? null : rawRule);
     }
 
-    public static RepeatRule copy(RepeatRule rule, RepeatFrequency frequency, int interval, Set<DayOfWeek> daysOfWeek,
-            RepeatFrequency monthlyType, LocalDate until, int count, int mask) {
-        return new RepeatRule((mask & 1) != 0 ? rule.frequency : frequency, (mask & 2) != 0 ? rule.interval : interval,
-                (mask & 4) != 0 ? rule.daysOfWeek : daysOfWeek, (mask & 8) != 0 ? rule.monthlyType : monthlyType,
-                (mask & 16) != 0 ? rule.until : until, (mask & 32) != 0 ? rule.count : count, rule.endType);
+    public static RepeatRule copy(RepeatRule rule, RepeatKind type, int interval, Set<DayOfWeek> daysOfWeek, RepeatEnd endType,
+            LocalDate until, int count, int mask) {
+        return new RepeatRule((mask & 1) != 0 ? rule.type : type, (mask & 2) != 0 ? rule.interval : interval,
+                (mask & 4) != 0 ? rule.daysOfWeek : daysOfWeek, (mask & 8) != 0 ? rule.endType : endType,
+                (mask & 16) != 0 ? rule.until : until, (mask & 32) != 0 ? rule.count : count, (mask & 64) != 0 ? rule.rawRule : null);
     }
 
-    public static RepeatRule of(RepeatRule rule, RepeatFrequency frequency, int interval, Set<DayOfWeek> daysOfWeek,
-            RepeatFrequency monthlyType, LocalDate until, int count, int mask) {
-        return copy(rule, frequency, interval, daysOfWeek, monthlyType, until, count, mask);
+    public static RepeatRule of(RepeatRule rule, RepeatKind type, int interval, Set<DayOfWeek> daysOfWeek, RepeatEnd endType,
+            LocalDate until, int count, int mask) {
+        return copy(rule, type, interval, daysOfWeek, endType, until, count, mask);
     }
 
     @Override
@@ -64,12 +68,12 @@ public final class RepeatRule {
             return false;
         }
         RepeatRule rule = (RepeatRule) other;
-        return frequency == rule.frequency && interval == rule.interval && Objects.equals(daysOfWeek, rule.daysOfWeek)
-                && monthlyType == rule.monthlyType && Objects.equals(until, rule.until) && count == rule.count && endType == rule.endType;
+        return type == rule.type && interval == rule.interval && Objects.equals(daysOfWeek, rule.daysOfWeek) && endType == rule.endType
+                && Objects.equals(until, rule.until) && count == rule.count && Objects.equals(rawRule, rule.rawRule);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(frequency, interval, daysOfWeek, monthlyType, until, count, endType);
+        return Objects.hash(type, interval, daysOfWeek, endType, until, count, rawRule);
     }
 }

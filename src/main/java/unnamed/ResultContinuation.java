@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ResultContinuation extends Continuation2 {
     public GoogleTaskLink link;
-    public m21 item;
+    public TaskFields item;
     public long timestamp;
     public Object result;
     public int label;
@@ -14,11 +14,11 @@ public final class ResultContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws nk3, y31 {
+    public final Object invokeSuspend(Object obj) throws GoogleApiException, SyncException {
         this.result = obj;
-        // The top bit of label is set before j is re-entered. j gets null and zero arguments plus
-        // this continuation, whose fields carry the saved state.
+        // The top bit of label is set before updateRemoteTask is re-entered. It gets null and zero
+        // arguments plus this continuation, whose fields carry the saved state.
         this.label |= 0x80000000;
-        return this.sync.j(null, 0L, null, null, this);
+        return this.sync.updateRemoteTask(null, 0L, null, null, this);
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The root of a compose view's content: provides the view's context, resources, density and
- * layout direction to the locals that read them (AndroidLocals, UiLocals), then composes content.
+ * The root of a compose view's content: provides the view's context, resources, configuration,
+ * density and layout direction to the locals that read them (AndroidLocals, UiLocals), then
+ * composes content.
  */
 public final class RootLocals implements Function2<Object, Object, Object> {
     public final ComposeView view;
@@ -22,6 +23,7 @@ public final class RootLocals implements Function2<Object, Object, Object> {
         c.startProviders(new ProviderPair[]{
                 AndroidLocals.LOCAL_CONTEXT.provides(this.view.getContext()),
                 AndroidLocals.LOCAL_RESOURCES.provides(this.view.getResources()),
+                AndroidLocals.LOCAL_CONFIGURATION.provides(this.view.getResources().getConfiguration()),
                 UiLocals.DENSITY.provides(this.view.getOwnerDensity()),
                 UiLocals.LAYOUT_DIRECTION.provides(direction != null ? direction : LayoutDirection.Ltr)});
         ((Function2) this.content).invoke(composer, changed);

@@ -8,7 +8,7 @@ import java.util.List;
  * weighted children by weight (LayoutWeight). The arrangement places the children along the main
  * axis and the cross alignment places each across it.
  */
-public final class RowPolicy implements ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy {
+public final class RowPolicy implements ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy, lx2, xu {
     public final boolean vertical;
     public final Object arrangement;
     public final Object crossAlignment;

@@ -10,4 +10,9 @@ public final class RuntimeHelpers {
     public static Modifier2 materialize(ComposerImpl composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** Adds error to cause's suppressed exceptions. */
+    public static void addSuppressed(Throwable cause, Throwable error) {
+        SupportUtils.addSuppressed(cause, error);
+    }
 }

@@ -34,7 +34,7 @@ class SampleActionHandler(
     override fun invokeSuspend(result: Any?): Any? {
         val mode = this.mode
         var outcome: Any? = UnitValue.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val viewModel = this.viewModel
         when (mode.toInt()) {
             0 -> {

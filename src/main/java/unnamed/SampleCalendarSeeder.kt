@@ -29,19 +29,19 @@ class SampleCalendarSeeder(
      */
     suspend fun seed() {
         workCalendarId =
-            context.preferences.addCalendar(
+            context.preferences.recordChange(
                 context.getString(R.string.sample_calendar_work),
                 CalendarColor.BLUE.hex,
                 true
             )
         familyCalendarId =
-            context.preferences.addCalendar(
+            context.preferences.recordChange(
                 context.getString(R.string.sample_calendar_family),
                 CalendarColor.CORAL.hex,
                 true
             )
         sportCalendarId =
-            context.preferences.addCalendar(
+            context.preferences.recordChange(
                 context.getString(R.string.sample_calendar_sport),
                 CalendarColor.GREEN.hex,
                 true
@@ -63,7 +63,7 @@ class SampleCalendarSeeder(
         )
         // Inserts run one after another in list order; a failing insert stops the rest, and the
         // calendars stay added.
-        events.forEach { event -> context.repository.insertEvent(event) }
+        events.forEach { event -> context.dispatcher.refreshSession(event) }
 
         // Only the groceries task uses this time.
         val reference = LocalTime.of(18, 0)
@@ -81,7 +81,7 @@ class SampleCalendarSeeder(
             Task(calendarId = familyCalendarId, title = context.getString(R.string.sample_task_clean), date = startDate.plusDays(6), time = LocalTime.of(11, 0), isSample = true),
             Task(calendarId = ownerId, title = context.getString(R.string.sample_task_ideas), isSample = true),
         )
-        tasks.forEach { task -> context.taskRepository.insertTask(task) }
+        tasks.forEach { task -> context.repository.insertEntity(task) }
     }
 
     /**

@@ -137,9 +137,9 @@ public final class ScreenTopBarLambda implements SuspendFunction2 {
             ComposeHelpers.set(WindowBoundsProvider.setCompositionLocalMap, composer, currentCompositionLocalMap3);
             StringBuilders.updateCompositeKeyHash(hashCode3, composer, WindowBoundsProvider.setCompositeKeyHash, composer);
             ComposeHelpers.set(WindowBoundsProvider.setModifier, composer, materialize3);
-            ColorPainter colorPainter = RecordInserter.getArrowBackIcon();
+            VectorIcon colorPainter = RecordInserter.getArrowBackIcon();
             String stringResource = WorkSpecMapper.stringResource(R.string.action_back, composer);
-            ComposeUtils.ToolbarButton(colorPainter, stringResource, this.backAction, null, 0L, null, composer, 0, 56);
+            ComposeUtils.IconMenuButton(colorPainter, stringResource, this.backAction, null, 0L, null, composer, 0, 56);
             Layouts.IconButton(DelayKt.paddingEach(modifier4, 8.0f, 0.0f, 0.0f, 0.0f, 14), ShapeFactory.rounded(30.0f), false, false, CalendarUiUtils.rememberLambdaCache(-1284986430, new DrawingLambda(this.screenTitle, (byte) 1), composer), composer, 24576, 12);
             // Closes the row holding the back button and the title.
             composer.endGroup(true);

@@ -14,7 +14,7 @@ public final class ScrollRangeCheck implements ActionCallable {
 	}
 
 	@Override
-	public final Object call() {
+	public final Object invoke() {
 		byte kind = this.kind;
 		boolean z = false;
 		ScrollStateHolder scrollStateHolder = this.holder;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A semantics block that sets the node's content description to a label. The kind tells which
  * composable made it; every kind sets the description.
  */
-public final class SemanticsLabel implements Callback1 {
+public final class SemanticsLabel implements Callback1, Transform {
     public final String label;
     public final byte kind;
 
@@ -19,5 +19,10 @@ public final class SemanticsLabel implements Callback1 {
     public Object invoke(Object receiver) {
         ((SemanticsReceiver) receiver).contentDescription = this.label;
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object transform(Object receiver) {
+        return invoke(receiver);
     }
 }

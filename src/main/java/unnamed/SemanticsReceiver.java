@@ -11,4 +11,7 @@ public final class SemanticsReceiver {
     public Boolean toggled;
     public boolean liveRegion;
     public boolean mergeDescendants;
+    /** The label of the click action, and the action (a kotlin Function0), when one is described. */
+    public String onClickLabel;
+    public kotlin.jvm.functions.Function0 onClick;
 }

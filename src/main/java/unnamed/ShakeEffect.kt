@@ -58,7 +58,7 @@ class ShakeEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
         val mode = this.mode
         var outcome: Any? = UnitValue.INSTANCE
         val target = this.target
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 val started = this.started

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An animation spec without duration: the value jumps to the target at once (reduced motion).
  */
-public final class SnapSpec implements TimedAnimation {
+public final class SnapSpec implements DurationSpec {
     @Override
     public int delayMillis() {
         return 0;

@@ -5,7 +5,7 @@ package unnamed;
  * given damping ratio and stiffness, solved in closed form per component. It counts as done once
  * the spring's envelope has shrunk to a thousandth of the distance.
  */
-public final class SpringSpec implements TimedAnimation {
+public final class SpringSpec implements FiniteSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

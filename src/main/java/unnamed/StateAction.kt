@@ -60,7 +60,7 @@ class StateAction(val state: Any, val target: Any, val kind: Byte) : SuspendActi
                         layer = InteractionLayer()
                         layer.bounded = bounded
                         layer.colorSource = colorSource
-                        layer.alpha = ComposeUtils.animatableOf(0.0f)
+                        layer.alpha = ComposeUtils.createFloatRange(0.0f)
                         layer.interactions = ArrayList<ChangeEvent>()
                         NodeHelper.refresh(na1)
                         na1.stateLayer = layer
@@ -79,7 +79,7 @@ class StateAction(val state: Any, val target: Any, val kind: Byte) : SuspendActi
                     // The most recent remaining interaction wins: after enter then focus, focus
                     // sets alpha 0.1, and releasing focus falls back to enter at 0.08.
                     val ug2 = ListUtils.lastItem(d2) as ChangeEvent?
-                    if (!ComposeUtils.areEqual(layer.current as ChangeEvent?, ug2)) {
+                    if (!ComposeUtils.safeEquals(layer.current as ChangeEvent?, ug2)) {
                         if (ug2 != null) {
                             (layer.colorSource as ColorSource).get()
                             // Interactions other than enter, focus or drag leave the target alpha

@@ -7,8 +7,8 @@ public final class StateContinuation extends Continuation2 {
   public final GoogleTasksClient owner;
 
   public StateContinuation(GoogleTasksClient owner, Continuation2 completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

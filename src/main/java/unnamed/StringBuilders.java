@@ -87,4 +87,11 @@ public final class StringBuilders {
     public static int combine(float value, int acc, int multiplier) {
         return hashFloat(value, acc, multiplier);
     }
+
+    /**
+     * A string resource read inside its own replace group (see ComposeShortcuts.groupedString).
+     */
+    public static String stringInGroup(ComposerImpl composer, int key, int id, ComposerImpl sameComposer, boolean isNode) {
+        return ComposeShortcuts.groupedString(composer, key, id, sameComposer, isNode);
+    }
 }

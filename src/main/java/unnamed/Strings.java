@@ -51,10 +51,10 @@ public abstract class Strings {
     }
 
     // Closes or releases the resource according to its concrete type.
-    public static void closeResource(AutoCloseable autoCloseable) throws Exception {
+    public static void closeResource(Object autoCloseable) throws Exception {
         // A null argument matches none of the checks and ends in ReadState.fail().
         if (autoCloseable instanceof AutoCloseable) {
-            autoCloseable.close();
+            ((AutoCloseable) autoCloseable).close();
         } else if (autoCloseable instanceof ExecutorService) {
             ExecutorService executorService = (ExecutorService) autoCloseable;
             if (executorService != ForkJoinPool.commonPool()) {

@@ -188,10 +188,10 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
             host.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                String neverLabel = FlowBuilder.stringResource(R.string.repeat_end_never, composer);
-               RepeatEndType endType = rule.endType;
+               RepeatEnd endType = rule.endType;
                // Each of the three chips is shown as selected when the rule's endType equals its
                // own end type.
-               boolean neverSelected = endType == RepeatEndType.NEVER;
+               boolean neverSelected = endType == RepeatEnd.NEVER;
                boolean neverInvalid = composer.changed(onChange) | composer.changedInstance(rule);
                Object onNever = composer.rememberedValue();
                // rememberedValue takes no key, so slots match by call order. The NEVER, UNTIL and
@@ -202,8 +202,8 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
                   composer.updateRememberedValue(onNever);
                }
 
-               ComposeUtils.ChipContent(neverLabel, neverSelected, (ActionCallable)onNever, null, null, 0, composer, 0, 56);
-               RepeatEndType until = RepeatEndType.UNTIL;
+               ComposeUtils.Chip(neverLabel, neverSelected, (ActionCallable)onNever, null, null, 0, composer, 0, 56);
+               RepeatEnd until = RepeatEnd.UNTIL;
                String untilLabel;
                // The concrete date appears in the label only once UNTIL is chosen; otherwise a
                // generic label is used. The other path passes its own key, 708232205.
@@ -226,9 +226,9 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
                   composer.updateRememberedValue(onUntil);
                }
 
-               ComposeUtils.ChipContent(untilLabel, untilSelected, (ActionCallable)onUntil, null, null, 0, composer, 0, 56);
+               ComposeUtils.Chip(untilLabel, untilSelected, (ActionCallable)onUntil, null, null, 0, composer, 0, 56);
                String afterLabel = FlowBuilder.stringResource(R.string.repeat_end_after, composer);
-               boolean countSelected = endType == RepeatEndType.COUNT;
+               boolean countSelected = endType == RepeatEnd.COUNT;
                boolean countInvalid = composer.changed(onChange) | composer.changedInstance(rule);
                Object onCount = composer.rememberedValue();
                if (countInvalid || onCount == empty) {
@@ -236,7 +236,7 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
                   composer.updateRememberedValue(onCount);
                }
 
-               ComposeUtils.ChipContent(afterLabel, countSelected, (ActionCallable)onCount, null, null, 0, composer, 0, 56);
+               ComposeUtils.Chip(afterLabel, countSelected, (ActionCallable)onCount, null, null, 0, composer, 0, 56);
             } else {
                composer.skipToGroupEnd();
             }
@@ -255,8 +255,8 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
             host.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                String onDateLabel = FlowBuilder.formatStringResource(R.string.repeat_monthly_on_date, new Object[]{date.getDayOfMonth()}, composer);
-               MonthlyType monthlyType = rule.monthlyType;
-               boolean onDateSelected = monthlyType == MonthlyType.MONTHLY_DATE;
+               RepeatKind monthlyType = rule.monthlyType;
+               boolean onDateSelected = monthlyType == RepeatKind.MONTHLY_DATE;
                boolean onDateInvalid = composer.changed(onChange) | composer.changedInstance(rule);
                Object onDate = composer.rememberedValue();
                if (onDateInvalid || onDate == empty) {
@@ -264,7 +264,7 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
                   composer.updateRememberedValue(onDate);
                }
 
-               ComposeUtils.ChipContent(onDateLabel, onDateSelected, (ActionCallable)onDate, null, null, 0, composer, 0, 56);
+               ComposeUtils.Chip(onDateLabel, onDateSelected, (ActionCallable)onDate, null, null, 0, composer, 0, 56);
                // The last-day chip appears only when the date is the final day of its month. 30
                // April (length 30) shows it, 30 January (length 31) does not, and 29 February
                // shows it only in a leap year.
@@ -274,7 +274,7 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
                   // slot stable when the chip appears or disappears.
                   composer.startReplaceGroup(196210956);
                   String lastDayLabel = FlowBuilder.stringResource(R.string.repeat_monthly_last_day, composer);
-                  boolean lastDaySelected = monthlyType == MonthlyType.MONTHLY_LAST_DAY;
+                  boolean lastDaySelected = monthlyType == RepeatKind.MONTHLY_LAST_DAY;
                   boolean lastDayInvalid = composer.changed(onChange) | composer.changedInstance(rule);
                   Object onLastDay = composer.rememberedValue();
                   if (lastDayInvalid || onLastDay == empty) {
@@ -282,7 +282,7 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
                      composer.updateRememberedValue(onLastDay);
                   }
 
-                  ComposeUtils.ChipContent(lastDayLabel, lastDaySelected, (ActionCallable)onLastDay, null, null, 0, composer, 0, 56);
+                  ComposeUtils.Chip(lastDayLabel, lastDaySelected, (ActionCallable)onLastDay, null, null, 0, composer, 0, 56);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(196567487);
@@ -300,7 +300,7 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
                // The label arguments are the ordinal first, then the full name of the date's
                // weekday.
                String weekdayLabel = FlowBuilder.formatStringResource(R.string.repeat_monthly_on_weekday, weekdayArgs, composer);
-               boolean weekdaySelected = monthlyType == MonthlyType.MONTHLY_WEEKDAY;
+               boolean weekdaySelected = monthlyType == RepeatKind.MONTHLY_WEEKDAY;
                boolean weekdayInvalid = composer.changed(onChange) | composer.changedInstance(rule);
                Object onWeekday = composer.rememberedValue();
                if (weekdayInvalid || onWeekday == empty) {
@@ -308,7 +308,7 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
                   composer.updateRememberedValue(onWeekday);
                }
 
-               ComposeUtils.ChipContent(weekdayLabel, weekdaySelected, (ActionCallable)onWeekday, null, null, 0, composer, 0, 56);
+               ComposeUtils.Chip(weekdayLabel, weekdaySelected, (ActionCallable)onWeekday, null, null, 0, composer, 0, 56);
             } else {
                composer.skipToGroupEnd();
             }

@@ -20,8 +20,13 @@ typealias SyncOutcome = SyncResult
 typealias SyncCompleted = SyncResult.Success
 typealias SyncRetry = SyncResult.Retry
 
+/**
+ * A sync step failed (the frames' name; unchecked, as the Java frames declare it on invokeSuspend).
+ */
+open class TaskSyncException(message: String?) : RuntimeException(message)
+
 /** A sync step failed with [error]; [retry] tells whether a later run may pass. */
-class SyncException(val error: SyncError, val retry: Boolean) : Exception(error.toString())
+class SyncException(val error: SyncError, val retry: Boolean) : TaskSyncException(error.toString())
 
 /** A Google Tasks answer that could not be read. */
 class InvalidResponseException(cause: Throwable) : Exception(cause.message, cause)

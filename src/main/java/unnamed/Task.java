@@ -19,7 +19,7 @@ public final class Task {
     public final String note;
     public final LocalDate dueDate;
     public final LocalTime dueTime;
-    public final List reminders;
+    public final List<Integer> reminders;
     public final boolean done;
     public final Long completedAt;
     public final boolean isSample;

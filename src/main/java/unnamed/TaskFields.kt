@@ -7,11 +7,11 @@ import java.time.LocalDate
  * sync compares them between the local task, the last synced copy and the remote task.
  */
 data class TaskFields(
-    val title: String,
-    val notes: String,
-    val dueDate: LocalDate?,
-    val completed: Boolean,
-    val completedAt: Long?,
+    @JvmField val title: String,
+    @JvmField val notes: String,
+    @JvmField val dueDate: LocalDate?,
+    @JvmField val completed: Boolean,
+    @JvmField val completedAt: Long?,
 )
 
 /** The reminders a task pulled from Google Tasks starts with: none. */

@@ -19,7 +19,7 @@ public final class TaskItem {
         }
         TaskItem taskItem = (TaskItem) o;
         // task is compared with equals and must not be null. calendar goes through areEqual.
-        return this.task.equals(taskItem.task) && ComposeUtils.areEqual(this.calendar, taskItem.calendar);
+        return this.task.equals(taskItem.task) && ComposeUtils.safeEquals(this.calendar, taskItem.calendar);
     }
 
     @Override

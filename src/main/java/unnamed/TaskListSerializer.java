@@ -5,12 +5,14 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonArray;
 
 /**
- * Serializes an ElementArray as a list of elements through ElementSerializer. One shared instance
+ * Serializes a JsonArray as a list of elements through ElementSerializer. One shared instance
  * is used.
  */
 public final class TaskListSerializer implements KSerializer {
@@ -29,8 +31,8 @@ public final class TaskListSerializer implements KSerializer {
         FormatChecks.checkDecoder(decoder);
         ElementSerializer elementSerializer = ElementSerializer.INSTANCE;
 
-        // Decodes a list with the element serializer and wraps the result in an ElementArray.
-        return new ElementArray(
+        // Decodes a list with the element serializer and wraps the result in a JsonArray.
+        return new JsonArray(
                 (List) new CollectionSerializer(
                         elementSerializer, (byte) 0)
                         .decode(decoder));
@@ -38,7 +40,7 @@ public final class TaskListSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        ElementArray value = (ElementArray) obj;
+        JsonArray value = (JsonArray) obj;
         // Throws NullPointerException when the value is null.
         value.getClass();
         FormatChecks.checkEncoder(encoder);
@@ -46,15 +48,15 @@ public final class TaskListSerializer implements KSerializer {
 
         ListDescriptor listDescriptor =
                 new ListDescriptor(Objects.requireNonNull(ElementSerializer.descriptor), (byte) 1);
-        List elements = value.content;
+        List elements = value;
         int size = elements.size();
-        CompositeWriter writer = encoder.beginStructure(listDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(listDescriptor);
         Iterator iterator = elements.iterator();
         // Writes exactly size elements at indexes 0 to size-1, advancing the iterator in step with
         // i.
         for (int i = 0; i < size; i++) {
-            writer.writeElement(listDescriptor, i, elementSerializer, iterator.next());
+            writer.encodeSerializableElement(listDescriptor, i, elementSerializer, iterator.next());
         }
-        writer.endWriting(listDescriptor);
+        writer.endStructure(listDescriptor);
     }
 }

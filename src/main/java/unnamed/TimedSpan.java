@@ -8,7 +8,7 @@ import java.util.Objects;
  * An event span between two instants, with the zone the event was created in. TimeRangeSpec is
  * the one concrete kind; both names are tested with instanceof.
  */
-public abstract class TimedSpan implements EventSpan {
+public abstract sealed class TimedSpan implements EventSpan permits TimeRangeSpec {
     public final Instant start;
     public final Instant end;
     public final ZoneId zone;

@@ -197,7 +197,7 @@ public abstract class ToolbarActions {
             }
             // The settings-callback bits (65536 or 131072) shifted right by 9 become 128 or 256.
             // That lines them up with the button's third-argument slot.
-            ComposeUtils.ToolbarButton(settingsIcon, WorkSpecMapper.stringRes(R.string.action_settings, composer), onSettingsClick, null, 0L, null, composer, (flags >> 9) & 896, 56);
+            ComposeUtils.IconMenuButton(settingsIcon, WorkSpecMapper.stringRes(R.string.action_settings, composer), onSettingsClick, null, 0L, null, composer, (flags >> 9) & 896, 56);
             boolean motionChanged = composer.f(motionConfig);
             Object colorTransition = composer.K();
             // The transition is rebuilt when motionConfig differs and stored for reuse. Otherwise
@@ -228,15 +228,15 @@ public abstract class ToolbarActions {
             // tween fade instead. Exit mirrors this, and its own fade always uses the 150 tween.
             // isToday's bits (128 or 256) shifted right by 3 become 16 or 32 under mask 112.
             CalendarHelpers.animateVisibility(isToday, null,
-                    TransitionBuilders.fadeEnter(spring, 2).combine(reducedMotion ? TransitionBuilders.fadeEnter(AppUtils.tweenSpec(150, 6, null), 2) : TransitionBuilders.scaleEnter(0.8f, motionConfig.getSlowSpatialSpec())),
-                    TransitionBuilders.fadeExit(AppUtils.tweenSpec(150, 6, null), 2).combine(reducedMotion ? TransitionBuilders.fadeExit(AppUtils.tweenSpec(150, 6, null), 2) : TransitionBuilders.scaleExit(motionConfig.getSlowSpatialSpec(), 0.8f, 4)),
+                    TransitionBuilders.fadeEnter(spring, 2).combine(reducedMotion ? TransitionBuilders.fadeEnter(AppUtils.createStateFlow(150, 6, null), 2) : TransitionBuilders.scaleEnter(0.8f, motionConfig.getSlowSpatialSpec())),
+                    TransitionBuilders.fadeExit(AppUtils.createStateFlow(150, 6, null), 2).combine(reducedMotion ? TransitionBuilders.fadeExit(AppUtils.createStateFlow(150, 6, null), 2) : TransitionBuilders.scaleExit(motionConfig.getSlowSpatialSpec(), 0.8f, 4)),
                     null, CalendarUiUtils.rememberLambdaCache(-538924675, new ComposableSwitchLambda(date, onDateClick, (byte) 12), composer), composer, ((flags >> 3) & 112) | 1572870);
             // Both branches open a group with their own key and close it with p(false). This keeps
             // the group sequence balanced whether or not the search button is shown.
             if (onSearchClick != null) {
                 composer.X(762563981);
                 // The search bits (8192 or 16384) shifted right by 6 become 128 or 256.
-                ComposeUtils.ToolbarButton(EntityMappers.getSearchIcon(), WorkSpecMapper.stringRes(R.string.action_search, composer), onSearchClick, null, 0L, null, composer, (flags >> 6) & 896, 56);
+                ComposeUtils.IconMenuButton(EntityMappers.getSearchIcon(), WorkSpecMapper.stringRes(R.string.action_search, composer), onSearchClick, null, 0L, null, composer, (flags >> 6) & 896, 56);
                 composer.p(false);
             } else {
                 composer.X(762686989);
@@ -273,7 +273,7 @@ public abstract class ToolbarActions {
             cr colorScheme = (cr) composer.j(ThemeLocals.colors);
             // The callback bits (16 or 32) shifted left by 3 become 128 or 256, in the button's
             // third-argument slot.
-            ComposeUtils.ToolbarButton(null, WorkSpecMapper.stringRes(R.string.action_today, composer), onTodayClick, null, 0L, CalendarUiUtils.rememberLambdaCache(-960167743, new TodayLambda(colorScheme, currentDate, (byte) 4), composer), composer, ((flags << 3) & 896) | 196614, 24);
+            ComposeUtils.IconMenuButton(null, WorkSpecMapper.stringRes(R.string.action_today, composer), onTodayClick, null, 0L, CalendarUiUtils.rememberLambdaCache(-960167743, new TodayLambda(colorScheme, currentDate, (byte) 4), composer), composer, ((flags << 3) & 896) | 196614, 24);
         } else {
             composer.Q();
         }

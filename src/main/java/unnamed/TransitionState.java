@@ -3,8 +3,8 @@ package unnamed;
 public final class TransitionState {
 	public TransitionState() {
 		Boolean bool = Boolean.FALSE;
-		this.visible = CalendarHelpers2.stateOf(bool);
-		this.exiting = CalendarHelpers2.stateOf(bool);
+		this.visible = CalendarHelpers2.createStateHolder(bool);
+		this.exiting = CalendarHelpers2.createStateHolder(bool);
 		this.transitionTracker = new TransitionTracker();
 		this.startTime = TimeSource.now();
 		this.offset = OffsetValues.DEFAULT;

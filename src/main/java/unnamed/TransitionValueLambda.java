@@ -14,7 +14,7 @@ public final class TransitionValueLambda implements SuspendFunction6 {
         long startOffset = ((Offset) obj3).packedValue;
         long endOffset = ((Offset) obj4).packedValue;
         boolean baseTranslation = ((Boolean) obj5).booleanValue();
-        AnimationTarget layoutId = (AnimationTarget) obj6;
+        SeekListener layoutId = (SeekListener) obj6;
         TextLayoutState textLayoutState = this.owner;
         long resolveOffset = textLayoutState.resolveOffset(drawScope, startOffset);
         long resolveOffset2 = textLayoutState.resolveOffset(drawScope, endOffset);

@@ -27,7 +27,7 @@ class TryInvokeResult(
     override fun invokeSuspend(result: Any?): Any? {
         val state = this.state
         val request = this.request
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         var outcome = result
         val error: Throwable?
         if (state == 2.toByte()) {

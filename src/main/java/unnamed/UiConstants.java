@@ -12,6 +12,13 @@ public final class UiConstants {
     public static final Key setModifier = new Key((byte) 3);
     public static final Key setLocals = setLocalMap;
     public static final Key setKeyHash = setCompositeKeyHash;
+    // Row and column alignments some screens read from here.
+    public static final VerticalAlignment top = VerticalAlignment.TOP;
+    public static final VerticalAlignment alignTop = VerticalAlignment.TOP;
+    public static final VerticalAlignment centerVertically = VerticalAlignment.CENTER;
+    public static final VerticalAlignment alignCenterVertically = VerticalAlignment.CENTER;
+    public static final HorizontalAlign start = HorizontalAlign.START;
+    public static final HorizontalAlign alignStart = HorizontalAlign.START;
 
     private UiConstants() {
     }

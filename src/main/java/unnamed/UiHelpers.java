@@ -58,4 +58,9 @@ public final class UiHelpers {
     public static void writeStringField(android.os.Parcel parcel, int id, String value) {
         SafeParcelWriter.writeStringField(parcel, id, value);
     }
+
+    /** The key code of a key event as KeyCodes holds them (platform code in the high 32 bits). */
+    public static long keyEventToKeyCode(android.view.KeyEvent event) {
+        return (long) event.getKeyCode() << KeyCodes.BASE;
+    }
 }

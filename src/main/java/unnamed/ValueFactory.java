@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * type selects what invoke builds. 0 groups the entries of an EntryGroup. Any other value
- * allocates an array with one empty ResultSlot per InputItem.
+ * allocates an array with one empty ResultSlot per InputItem, except 23, which makes a RegistryEntry.
  */
 public final class ValueFactory implements ActionCallable {
    public final byte type;
@@ -74,6 +74,8 @@ public final class ValueFactory implements ActionCallable {
 
          return new EntryIndex(table);
       }
+      case 23:
+         return new RegistryEntry();
       default:
          // The slots start out null.
          return new ResultSlot[((InputItem[])this.source).length];

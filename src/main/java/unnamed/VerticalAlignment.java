@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Where a child sits across a row: a bias from -1 (top) through 0 (center) to 1 (bottom).
  */
-public final class VerticalAlignment {
+public final class VerticalAlignment implements pj {
     public static final VerticalAlignment TOP = new VerticalAlignment(-1.0F);
     public static final VerticalAlignment CENTER = new VerticalAlignment(0.0F);
     public static final VerticalAlignment BOTTOM = new VerticalAlignment(1.0F);

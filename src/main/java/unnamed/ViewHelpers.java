@@ -75,13 +75,13 @@ public abstract class ViewHelpers {
      * Never returns normally; every call ends in an SQLException carrying both the code and the
      * message.
      */
-    public static final void throwSqlException(String message, int code) {
+    public static final void throwSqlError(String message, int code) {
         String text = l91.h("Error code: ", code).concat(", message: ".concat(message));
         throw new SQLException(text);
     }
 
     // In every 3-bit group the low bit is kept, the middle bit becomes middle|high and the high bit middle&high.
-    public static final int normalizeBitTriplets(int bits) {
+    public static final int mixBits(int bits) {
         // 0x12492492 picks bit 1 of each group, 0x24924924 picks bit 2, and 0xc9249249 picks bit 0
         // plus bits 30 and 31.
         int middle = 0x12492492 & bits;
@@ -690,7 +690,7 @@ public abstract class ViewHelpers {
         }
     }
 
-    public static final void IconFrame(dy0 composer, vz1 modifier) {
+    public static final void IconFrame(ComposerImpl composer, vz1 modifier) {
         f8 measurePolicy = f8.i;
         int keyHash = Long.hashCode(composer.T);
         vz1 materialized = tq2.y(composer, modifier);
@@ -823,7 +823,7 @@ public abstract class ViewHelpers {
     }
 
     public static final void execSql(ay2 connection, String sql) {
-        cy2 statement = com.dalletia.app.R(sql);
+        cy2 statement = connection.R(sql);
         try {
             statement.K();
         } catch (Throwable error) {

@@ -66,7 +66,7 @@ class WidgetScheduler {
     )
 
     // RTC does not wake the device; the refresh fires once it is next awake.
-    alarms.set(AlarmManager.RTC, nextMidnight.toEpochMilli(), pending)
+    alarms!!.set(AlarmManager.RTC, nextMidnight.toEpochMilli(), pending)
   }
 
   suspend fun refreshAllWidgets(context: Context) {

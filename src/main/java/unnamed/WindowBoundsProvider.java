@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class WindowBoundsProvider {
     public static final WindowBoundsProvider NULL_KEY = new WindowBoundsProvider();
+    // A default marker object (LocalValueProvider kind 10).
+    public static final WindowBoundsProvider DEFAULT = new WindowBoundsProvider();
     // The layout-node setters under the names some screens read; see UiConstants.
     public static final Key SET_COMPOSITE_KEY_HASH = UiConstants.setCompositeKeyHash;
     public static final Key SET_KEY_HASH = UiConstants.setCompositeKeyHash;
@@ -25,6 +27,26 @@ public final class WindowBoundsProvider {
     public static final Key LocalState = UiConstants.setLocalMap;
     public static final Key LocalHashKey = UiConstants.setCompositeKeyHash;
     public static final Key LocalContent = UiConstants.setModifier;
+    // Row and column alignments some screens read from here.
+    public static final HorizontalAlign startAlignment = HorizontalAlign.START;
+    public static final VerticalAlignment centerVertically = VerticalAlignment.CENTER;
+    public static final VerticalAlignment verticalCenter = VerticalAlignment.CENTER;
+    public static final HorizontalAlign start = HorizontalAlign.START;
+    public static final HorizontalAlign centerHorizontally = HorizontalAlign.CENTER;
+    // The date picker's column, rows, cells and navigation bar (RecordInserter).
+    public static final HorizontalAlign COLUMN_ALIGNMENT = HorizontalAlign.START;
+    public static final VerticalAlignment ROW_ALIGNMENT = VerticalAlignment.TOP;
+    public static final BoxAlignment BOX_ALIGNMENT = BoxAlignment.CENTER;
+    public static final VerticalAlignment NAV_ROW_ALIGNMENT = VerticalAlignment.CENTER;
+
+    // The same setters and alignments under their short names (as i5 holds them).
+    public static final Key C = UiConstants.setModifier;
+    public static final Key D = UiConstants.setLocalMap;
+    public static final Key E = UiConstants.setMeasurePolicy;
+    public static final Key F = UiConstants.setCompositeKeyHash;
+    public static final BoxAlignment g = BoxAlignment.TOP_START;
+    public static final VerticalAlignment q = VerticalAlignment.CENTER;
+    public static final HorizontalAlign s = HorizontalAlign.START;
 
     private WindowBoundsProvider() {
     }

@@ -8,6 +8,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Unit;
+
 /**
  * One transform that runs a different binding step or SQL statement per opcode, always using the
  * single string argument. The param given to transform must be of the type the chosen branch casts
@@ -30,7 +32,7 @@ public final class WorkDatabaseTask implements Transform {
     public final Object transform(Object param) {
         try {
             byte opcode = this.opcode;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             String argument = this.argument;
             switch (opcode) {
                 case 0: {

@@ -35,6 +35,10 @@ public final class WorkLogger {
         Log.w(tag, message);
     }
 
+    public final void warning(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+
     public final void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }

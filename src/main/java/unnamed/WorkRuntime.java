@@ -81,4 +81,30 @@ public final class WorkRuntime {
             SchedulerUtils.schedule(configuration, workDatabase, schedulers);
         });
     }
+
+    /**
+     * Cancels the unfinished work stored under the unique name (on the serial executor) and tells
+     * the schedulers to drop it.
+     */
+    public final void cancelUniqueWork(String name) {
+        taskExecutor.serialExecutor.execute(() -> {
+            WorkDao dao = workDatabase.workSpecDao();
+            List ids;
+            workDatabase.beginTransaction();
+            try {
+                ids = dao.getUnfinishedIdsForName(name);
+                for (Object id : ids) {
+                    dao.setState(WorkState.CANCELLED, (String) id);
+                }
+                workDatabase.setTransactionSuccessful();
+            } finally {
+                workDatabase.endTransaction();
+            }
+            for (Object scheduler : schedulers) {
+                for (Object id : ids) {
+                    ((WorkScheduler) scheduler).cancel((String) id);
+                }
+            }
+        });
+    }
 }

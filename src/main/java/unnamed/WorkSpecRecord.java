@@ -6,6 +6,9 @@ import java.util.LinkedHashSet;
  * One stored unit of background work: a row of the workspec table.
  */
 public final class WorkSpecRecord {
+    /** What the status query reads before converting rows (WorkDatabaseTask case 7). */
+    public static final ErrorReporter REPORTER = ErrorReporter.INSTANCE;
+
     public final String id;
     public TaskStatus state;
     public String workerClassName;

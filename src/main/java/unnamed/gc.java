@@ -28,7 +28,7 @@ public final class gc extends StateAlgebra implements Transform {
 
     @Override // unnamed.Transform
     public final Object invoke(Object obj) {
-        bu3 unit = bu3.a;
+        Object unit = bu3.a;
         switch (this.g) {
             case 0:
                 return obj;
@@ -54,7 +54,7 @@ public final class gc extends StateAlgebra implements Transform {
                 Dim2 dim2 = (Dim2) obj;
                 return new mq3(WorkSpecMapper.c(dim2.a, dim2.b));
             case 8:
-                return AppUtils.F(0.0f, 0.0f, null, 7);
+                return AppUtils.createSpringSpec(0.0f, 0.0f, null, 7);
             case 9:
                 long packed = ((rg1) obj).a;
                 return new jg1(0L);

@@ -13,4 +13,14 @@ public final class lg {
     public static boolean Z(Object[] first, Object[] second) {
         return ArraysKt.contentDeepEquals(first, second);
     }
+
+    /** contains: whether element occurs in the array. */
+    public static boolean Y(int[] array, int element) {
+        return ArraysKt.contains(array, element);
+    }
+
+    /** fill: every element becomes value. */
+    public static void j0(Object[] array, Object value) {
+        java.util.Arrays.fill(array, value);
+    }
 }

@@ -13,4 +13,15 @@ public final class sq1 {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /**
+     * A clickable with a press indication in shape (see Clickables). defaults: bit 0 enabled
+     * left out (true), bit 1 no interaction state (a remembered one), bit 2 no click label,
+     * bit 3 no shape, bit 4 no indication size. The click label is for accessibility only.
+     */
+    public static Modifier2 K(vz1 modifier, boolean enabled, InteractionState interactions, String onClickLabel, ShapeSpec shape,
+            float indication, kotlin.jvm.functions.Function0 onClick, ComposerImpl composer, int changed, int defaults) {
+        return Clickables.clickable((Modifier) modifier, enabled, null, (defaults & 2) != 0 ? null : interactions,
+                (defaults & 8) != 0 ? null : shape, indication, onClick, composer, changed, defaults & 1);
+    }
 }

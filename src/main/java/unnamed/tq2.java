@@ -15,4 +15,11 @@ public final class tq2 {
     public static void G(fz0 widget, Context context) {
         widget.updateAll(context);
     }
+
+    /**
+     * Materializes a modifier for the node being emitted (composed modifiers run here).
+     */
+    public static Modifier2 y(ComposerImpl composer, vz1 modifier) {
+        return ModifierMaterializer.materialize(composer, (Modifier) modifier);
+    }
 }

@@ -56,7 +56,7 @@ public final class ReminderReceiver extends BaseBroadcastReceiver {
       CoroutineScope scope = this.scope;
       // A null scope means injection never ran, and this throws.
       if(scope == null) {
-         ComposeUtils.throwUninitialized("scope");
+         ComposeUtils.throwLateinit("scope");
          throw null;
       }
       ComposeUtils.launch(scope, null, null, new ReminderSyncContinuation(intent, this, pendingResult, null, (byte)3), 3);

@@ -65,7 +65,7 @@ public final class WidgetRefreshReceiver extends BaseBroadcastReceiver {
          CoroutineScope scope = this.scope;
          // A null scope means injection never ran, and this throws.
          if(scope == null) {
-            ComposeUtils.throwUninitialized("scope");
+            ComposeUtils.throwLateinit("scope");
             throw null;
          }
          ComposeUtils.launch(scope, null, null, new WorkerCoroutine(context, pendingResult, null, (byte)12), 3);

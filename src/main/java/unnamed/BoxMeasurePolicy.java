@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A box's measure policy under the name some screens give it; BoxPolicy is the implementation.
+ */
+public interface BoxMeasurePolicy extends MeasurePolicy {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A remembered object kept in a slot through a ReferenceHolder.
+ */
+public interface CompositionRef {
+}

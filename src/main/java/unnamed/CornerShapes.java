@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Corner shapes under the name some screens read; ROUNDED is the app's standard rounded corner
+ * (Surfaces.ROUNDED).
+ */
+public final class CornerShapes {
+    public static final CornerShape ROUNDED = Surfaces.ROUNDED;
+
+    private CornerShapes() {
+    }
+}

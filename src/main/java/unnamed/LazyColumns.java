@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A vertically scrolling list of the items a list builder adds to a ComposerScope. Every item is
+ * composed (in a group keyed by the item's key) into one column that scrolls by dragging.
+ */
+public final class LazyColumns {
+    private LazyColumns() {
+    }
+
+    /**
+     * content is the list builder (a Transform given the ComposerScope); each item's content is
+     * called with (ListScope.INSTANCE, composer, 0).
+     */
+    public static void column(Modifier modifier, Object content, ComposerImpl composer) {
+        composer.startReplaceGroup(0x4C617A79);
+        ComposerScope scope = new ComposerScope();
+        ((Transform) content).transform(scope);
+        Modifier2 listModifier = ComposeSupport.clip(modifier, RectShape.INSTANCE).then(new VerticalScrollElement());
+        Interactions.emitNode(ColumnPolicies.columnPolicy(SpacedArrangement.ARRANGE_TOP, HorizontalAlign.START, composer, 0), listModifier, composer);
+        for (int i = 0; i < scope.contents.size(); i++) {
+            Object key = scope.keys.get(i);
+            composer.startMovableGroup(0x4C617A7A, key == null ? Integer.valueOf(i) : key);
+            ((Function3) scope.contents.get(i)).invoke(ListScope.INSTANCE, composer, 0);
+            composer.end(false);
+        }
+        composer.end(true);
+        composer.end(false);
+    }
+}

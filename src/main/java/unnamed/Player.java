@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The callback MediaSeekController runs when a selection update ends.
+ */
+public interface Player {
+    void stop();
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Shared screen parts: the snackbar host.
+ */
+public final class SharedUtils2 {
+    private SharedUtils2() {
+    }
+
+    /**
+     * Shows the current snackbar message (nothing when null): its text and, when it has one, its
+     * action label, which calls onAction(message); after SnackbarTimer's time onTimeout(message) is
+     * called. In defaults, bit 3 means the modifier was left out.
+     */
+    public static void snackbarHost(SnackbarMessage message, Transform onAction, Transform onTimeout, Modifier modifier, ComposerImpl composer,
+            int changed, int defaults) {
+        Modifier base = (defaults & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        if (message == null) {
+            composer.startReplaceGroup(0x536E6B30);
+            composer.end(false);
+            return;
+        }
+        composer.startReplaceGroup(0x536E6B31);
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
+        TypeScale type = (TypeScale) composer.consume(TypeLocals.TYPE_SCALE);
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Object timer = composer.rememberedValue();
+        if (timer == Composition.EMPTY || ((SnackbarTimer) timer).message != message) {
+            timer = new SnackbarTimer(message, onTimeout);
+            composer.updateRememberedValue(timer);
+        }
+        Modifier2 barModifier = Drawing.background(LayoutModifiers.paddingAll(Sizes.fillMaxWidth(base, 1.0F), 12.0F), colors.textPrimary,
+                CornerShape.rounded(8.0F));
+        Interactions.emitNode(RowPolicies.rowPolicy(SpacedArrangement.ARRANGE_START, VerticalAlignment.CENTER, composer, 0),
+                LayoutModifiers.paddingSymmetric(barModifier, 16.0F, 12.0F), composer);
+        TextViews.text(textOf(message.title, context), new LayoutWeight(1.0F, true), colors.surface, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                type.body, composer, 0, 0, 0xF010);
+        if (message.actionLabel != null) {
+            composer.startReplaceGroup(0x536E6B32);
+            final SnackbarMessage shown = message;
+            final Transform action = onAction;
+            Modifier2 actionModifier = Clickables.clickable(LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 8.0F, 0.0F), true,
+                    new SemanticsRole(0), null, null, 0.0F, () -> action.transform(shown), composer, 0, 0);
+            TextViews.text(textOf(message.actionLabel, context), actionModifier, colors.accent, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                    type.label, composer, 0, 0, 0xF010);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(0x536E6B33);
+            composer.end(false);
+        }
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /**
+     * A message's text: a string resource with its format arguments (ErrorMessage), or the value
+     * as a string.
+     */
+    static String textOf(Object text, Context context) {
+        if (text instanceof ErrorMessage) {
+            ErrorMessage resource = (ErrorMessage) text;
+            return context.getString(resource.resId, resource.formatArgs.toArray());
+        }
+        return String.valueOf(text);
+    }
+}

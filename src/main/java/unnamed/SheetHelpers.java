@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Helpers of the settings sheets and rows.
+ */
+public final class SheetHelpers {
+    private SheetHelpers() {
+    }
+
+    /**
+     * The colour a calendar's colour is drawn in: the colour as given, in every theme.
+     */
+    public static long colorOf(long color, ComposerImpl composer) {
+        return color;
+    }
+
+    /**
+     * The sheet state of this place, made on the first composition and kept after it.
+     */
+    public static CalendarEditFormState rememberSheetState(ComposerImpl composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composition.EMPTY) {
+            remembered = new CalendarEditFormState();
+            composer.updateRememberedValue(remembered);
+        }
+        return (CalendarEditFormState) remembered;
+    }
+
+    /**
+     * A modal bottom sheet over the screen: a scrim that calls onDismiss when tapped, and at the
+     * bottom the sheet (surface colour, rounded top corners) with the title above content, which
+     * is composable content of (scope, composer, changed). In defaults, bit 1 means the modifier
+     * was left out; the flag and the fifth argument are always left out and not read.
+     */
+    public static void showSheet(ActionCallable onDismiss, Modifier modifier, CalendarEditFormState sheetState, boolean flag, String title,
+            Object extra, Object content, ComposerImpl composer, int changed, int defaults) {
+        composer.startReplaceGroup(0x53686565);
+        Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
+        TypeScale type = (TypeScale) composer.consume(TypeLocals.TYPE_SCALE);
+        Modifier2 scrim = Clickables.clickable(Drawing.background(Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
+                ColorValue.withAlpha(ColorValue.BLACK, 0.32F), RectShape.INSTANCE), true, null, null, RectShape.INSTANCE, 0.0F, onDismiss,
+                composer, 0, 0);
+        Interactions.emitNode(Boxes.TOP_START, scrim, composer);
+        Interactions.emitNode(ColumnPolicies.columnPolicy(SpacedArrangement.ARRANGE_BOTTOM, HorizontalAlign.START, composer, 0),
+                Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), composer);
+        Modifier2 sheet = Clickables.clickable(Drawing.background(Sizes.fillMaxWidth(base, 1.0F), colors.surface,
+                new CornerShape(28.0F, 28.0F, 0.0F, 0.0F, false)), true, null, null, RectShape.INSTANCE, 0.0F, () -> kotlin.Unit.INSTANCE, composer, 0, 0);
+        Interactions.emitNode(ColumnPolicies.columnPolicy(SpacedArrangement.ARRANGE_TOP, HorizontalAlign.START, composer, 0),
+                LayoutModifiers.padding(sheet, 0.0F, 16.0F, 0.0F, 16.0F, 0), composer);
+        TextViews.text(title, LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 20.0F, 8.0F), colors.textPrimary, 0L, 0L, null, null,
+                0L, 0, false, 0, 0, type.title, composer, 0, 0, 0xF010);
+        ((kotlin.jvm.functions.Function3) content).invoke(null, composer, 0);
+        composer.end(true);
+        composer.end(true);
+        composer.end(true);
+        composer.end(false);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Static helpers under a short name: g looks a column up on a statement, y formats a check
+ * message. Other parts add their members here.
+ */
+public final class ds1 {
+    /** A cached icon (ViewHelpers.getViewIcon builds it once). */
+    public static bd1 b;
+
+    private ds1() {
+    }
+
+    /** Index of the column named name on the statement, -1 when there is none. */
+    public static int g(cy2 statement, String name) {
+        return CursorUtils.columnIndexOf(statement, name);
+    }
+
+    /**
+     * Fills each %s of template with the next argument; arguments left over are appended in
+     * square brackets.
+     */
+    public static String y(String template, Object... args) {
+        StringBuilder sb = new StringBuilder(template.length() + 16 * args.length);
+        int start = 0;
+        int i = 0;
+        while (i < args.length) {
+            int at = template.indexOf("%s", start);
+            if (at == -1) {
+                break;
+            }
+            sb.append(template, start, at).append(args[i++]);
+            start = at + 2;
+        }
+        sb.append(template, start, template.length());
+        if (i < args.length) {
+            sb.append(" [").append(args[i++]);
+            while (i < args.length) {
+                sb.append(", ").append(args[i++]);
+            }
+            sb.append(']');
+        }
+        return sb.toString();
+    }
+}

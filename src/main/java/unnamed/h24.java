@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Drawing modifiers under a short name: A is background(color, shape), w is alpha. Other parts
+ * add their members here.
+ */
+public final class h24 {
+    private h24() {
+    }
+
+    /** background(color, shape). */
+    public static Modifier2 A(vz1 modifier, long color, ShapeSpec shape) {
+        return Drawing.background((Modifier) modifier, color, shape);
+    }
+
+    /** alpha(alpha): the content drawn with the given opacity. */
+    public static Modifier2 w(vz1 modifier, float alpha) {
+        return Layers.graphicsLayer((Modifier) modifier, 1.0F, 1.0F, alpha, 0.0F, null, 1 | 2 | 8 | 16);
+    }
+}

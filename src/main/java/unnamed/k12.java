@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Constants under a short name: y is the structural-equality mutation policy (what
+ * CalendarHelpers2.createStateHolder gives its states). Other parts add their members here.
+ */
+public final class k12 {
+    public static final SemanticsKind y = SemanticsKind.STRUCTURAL_EQUAL;
+
+    private k12() {
+    }
+}

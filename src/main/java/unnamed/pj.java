@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A vertical alignment under its short name; VerticalAlignment implements it.
+ */
+public interface pj {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * List building under a short name: m starts a builder, i finishes it (see ListUtils). Other
+ * parts add their members here.
+ */
+public final class pw2 {
+    /** A cached icon (ViewHelpers.getViewIcon builds it once). */
+    public static bd1 l;
+
+    private pw2() {
+    }
+
+    /** buildList's start: an empty builder. */
+    public static ListBuilder m() {
+        return ListUtils.createListBuilder();
+    }
+
+    /** buildList's end: the filled builder as the finished list. */
+    public static List i(ku1 builder) {
+        return ListUtils.build((ListBuilder) builder);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Throw helpers under a short name: a fails an argument check. Other parts add their members here.
+ */
+public final class te1 {
+    private te1() {
+    }
+
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

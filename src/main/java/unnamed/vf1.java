@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Composition effects and composable lambdas under a short name; each calls CalendarUiUtils.
+ */
+public final class vf1 {
+    private vf1() {
+    }
+
+    /** Composable content for block, remembered at this place. */
+    public static pw T(int key, Object block, ComposerImpl composer) {
+        return CalendarUiUtils.composableLambda(key, block, composer);
+    }
+
+    /** LaunchedEffect(key): block runs in the effect context while key stays the same. */
+    public static void m(kx0 block, ComposerImpl composer, Object key) {
+        CalendarUiUtils.launchedEffect(block, composer, key);
+    }
+
+    /** LaunchedEffect(key1, key2): restarted when either key changes. */
+    public static void n(Object key1, Object key2, kx0 block, ComposerImpl composer) {
+        CalendarUiUtils.launchedEffect(block, composer, Arrays.asList(key1, key2));
+    }
+
+    /** DisposableEffect(key1, key2): effect runs on entry and again when either key changes. */
+    public static void j(Object key1, Object key2, gx0 effect, ComposerImpl composer) {
+        UiHelpers.disposableEffect(Arrays.asList(key1, key2), effect::k, composer);
+    }
+
+    /** rememberCoroutineScope: a scope on the composition's effect context, cancelled when this place leaves. */
+    public static d30 J(ComposerImpl composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof RememberedScope) {
+            return (RememberedScope) remembered;
+        }
+        RememberedScope scope = new RememberedScope(composer.applyContext);
+        composer.updateRememberedValue(scope);
+        return scope;
+    }
+
+    /** SideEffect: effect runs after every composition of this place has been applied. */
+    public static void y(vw0 effect, ComposerImpl composer) {
+        composer.rememberedValue();
+        composer.updateRememberedValue(new SideEffectEntry(effect));
+    }
+
+    /** The remembered scope: its own job under the effect context; forgotten -> cancelled. */
+    private static final class RememberedScope implements d30, RememberedEntry {
+        private final kotlin.coroutines.CoroutineContext context;
+
+        RememberedScope(kotlin.coroutines.CoroutineContext effectContext) {
+            kotlin.coroutines.CoroutineContext base = effectContext != null
+                    ? effectContext : kotlinx.coroutines.Dispatchers.getMain();
+            this.context = base.plus(kotlinx.coroutines.JobKt.Job(
+                    (kotlinx.coroutines.Job) base.get(kotlinx.coroutines.Job.Key)));
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            kotlinx.coroutines.JobKt.cancel(context, null);
+        }
+    }
+
+    /** Stored anew each pass, so each applied composition remembers one and runs the effect. */
+    private static final class SideEffectEntry implements RememberedEntry {
+        private final vw0 effect;
+
+        SideEffectEntry(vw0 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            effect.a();
+        }
+
+        @Override
+        public void onForgotten() {
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The resolved direction of text at an offset: left-to-right or right-to-left.
+ */
+public enum wu2 {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A rectangle in float coordinates: left a, top b, right c, bottom d.
+ */
+public final class xr2 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public xr2(float left, float top, float right, float bottom) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The empty-slot sentinel's type under its short name (ViewHelpers, DesignSettingsKt, EntityMappers
+ * hold tx.a in a ya); Composition.EMPTY is one.
+ */
+public interface ya {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Collection helpers under a short name: m0 joins items to a string. Other parts add their
+ * members here.
+ */
+public final class yt {
+    private yt() {
+    }
+
+    /** joinToString with Kotlin's default mask: bits of mask pick the defaults (", ", "", ""). */
+    public static String m0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+}
