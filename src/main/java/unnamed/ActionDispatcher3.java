@@ -47,7 +47,7 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 
 			case 2:
 				final EditorViewModel vm = (EditorViewModel) g;
-				vm.uiState.k(null, FilterResult.copy((FilterResult) vm.uiState.getValue(), false, false, null, false, 3));
+				vm.uiState.k(null, EditorDialogState.copy((EditorDialogState) vm.uiState.getValue(), false, false, null, false, 3));
 				return bu3.a;
 
 			case 3:

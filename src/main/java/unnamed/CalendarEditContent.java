@@ -48,7 +48,7 @@ public final class CalendarEditContent implements ComposableIconLambda {
             ScrollState scrollState = ScrollUtils.rememberScroll(composer);
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier2 columnModifier = ColorConverter.padSides(ColorConverter.padSymmetricDefault(ScrollUtils.scrollable(base, scrollState, true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
-            ColumnPolicy columnPolicy = ColumnPolicies.forColumn(new SpacedArrangement(12.0f, true, new AlignFunction((byte) 2)), WindowBoundsProvider.startAlignment, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.forColumn(new SpacedArrangement(12.0f, true, new Preconditions((byte) 2)), WindowBoundsProvider.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 applied = ModifierMaterializer.materialize(composer, columnModifier);
@@ -77,7 +77,7 @@ public final class CalendarEditContent implements ComposableIconLambda {
             // rememberedValue takes no key, so the values here must be read in the same order on
             // every run. Adding or moving one shifts all later slots.
             Object titleSemantics = composer.rememberedValue();
-            PlatformAdapter empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             // The semantics block has no inputs, so it is created only on the first run.
             if (titleSemantics == empty) {
                 titleSemantics = new SemanticsBlock((byte) 8);
@@ -104,7 +104,7 @@ public final class CalendarEditContent implements ComposableIconLambda {
             } else {
                 composer.startReplaceGroup(532415133);
                 String name = (String) nameState.getValue();
-                TextStyleHolder textFieldTextStyle = TextStyleHolder.copyWith(((TypeScale) composer.consume(typographyKey)).bodyStyle, count.textColor, 0L, null, null, 0L, 0L, null, 16777214);
+                TextStyleHolder textFieldTextStyle = TextStyleHolder.copy(((TypeScale) composer.consume(typographyKey)).bodyStyle, count.textColor, 0L, null, null, 0L, 0L, null, 16777214);
                 SolidBrush cursorBrush = new SolidBrush(count.accentColor);
                 KeyboardSettings keyboardSettings = new KeyboardSettings(7, 118);
                 Modifier2 fieldModifier = ColorConverter.padSymmetric(
@@ -190,7 +190,7 @@ public final class CalendarEditContent implements ComposableIconLambda {
                 composer.end(false);
             }
             Modifier2 rowModifier = SizeModifiers.fillWidth(base, 1.0f);
-            RowPolicy rowPolicy = RowPolicies.forRow(new SpacedArrangement(8.0f, true, new AlignFunction((byte) 2)), WindowBoundsProvider.centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.forRow(new SpacedArrangement(8.0f, true, new Preconditions((byte) 2)), WindowBoundsProvider.centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentLocalMap();
             Modifier2 rowApplied = ModifierMaterializer.materialize(composer, rowModifier);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Data access for the tasks table of the app's database. The statements run on db's connection.
  */
-public class Clock implements TaskQueries {
+public class Clock implements TaskQueries, TaskDao {
     public static final Companion Companion = new Companion();
     public final RoomTransactor db;
 
@@ -12,6 +12,10 @@ public class Clock implements TaskQueries {
     }
 
     public final RoomTransactor getDatabase() {
+        return db;
+    }
+
+    public final RoomTransactor getDb() {
         return db;
     }
 

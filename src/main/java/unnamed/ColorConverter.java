@@ -11,4 +11,19 @@ public final class ColorConverter {
     public static int toArgb(long color) {
         return ColorUtils.toArgb(color);
     }
+
+    /** Modifier.padding(start, top, end, bottom) in dp; the sides marked in defaults are 0. */
+    public static Modifier2 padSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in dp; a side marked in defaults is 0. */
+    public static Modifier2 padSymmetricDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return LayoutModifiers.paddingSymmetricMasked(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in dp. */
+    public static Modifier2 padSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

@@ -21,6 +21,8 @@ public final class EventCalendar {
     /** The phone calendar's account (CalendarContract ACCOUNT_NAME / ACCOUNT_TYPE); null for the app's own. */
     public final String accountName;
     public final String accountType;
+    /** Whether it can be made the default list of its source (a visible, writable task list). */
+    public final boolean canBeSourceDefault;
 
     public EventCalendar(long id, String name, String colorKey, boolean visible, boolean readOnly, EventSource source) {
         this.id = id;
@@ -35,6 +37,7 @@ public final class EventCalendar {
         this.source = source;
         this.accountName = null;
         this.accountType = null;
+        this.canBeSourceDefault = visible && !readOnly;
     }
 
     /** A visible, editable local calendar with only id, name and color given. */

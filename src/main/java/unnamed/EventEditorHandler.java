@@ -57,7 +57,7 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
                                     int i = 8 - ((~(group - lastGroup)) >>> 31);
                                     for (int i2 = 0; i2 < i; i2++) {
                                         if ((j & 255) < 128) {
-                                            ComposeUtils.launch(editorScreen.coroutineScope(), null, null, new SaveEventAction(editorScreen, (AddEvent) objArr[(group << 3) + i2], (Continuation) null, (byte) 0), 3);
+                                            ComposeUtils.launchCoroutineDefault(editorScreen.coroutineScope(), null, null, new SaveEventAction(editorScreen, (AddEvent) objArr[(group << 3) + i2], (Continuation) null, (byte) 0), 3);
                                         }
                                         j >>= 8;
                                     }
@@ -75,7 +75,7 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
                         // of 0.
                         AddEvent addEvent = editorScreen.pendingEvent;
                         if (addEvent != null) {
-                            ComposeUtils.launch(editorScreen.coroutineScope(), null, null, new SaveEventAction(editorScreen, addEvent, (Continuation) null, (byte) 1), 3);
+                            ComposeUtils.launchCoroutineDefault(editorScreen.coroutineScope(), null, null, new SaveEventAction(editorScreen, addEvent, (Continuation) null, (byte) 1), 3);
                         }
                     }
                     // Clearing happens after the launches, each of which already holds its
@@ -120,7 +120,7 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
                 // A non-blank value also updates uiState, even when no draft exists.
                 if (!StringUtils.isBlank(str)) {
                     Channel2 uiChannel = editorViewModel.uiState;
-                    uiChannel.updateState(null, FilterResult.copy((FilterResult) uiChannel.getValue(), false, false, null, false, 14));
+                    uiChannel.updateState(null, EditorDialogState.copy((EditorDialogState) uiChannel.getValue(), false, false, null, false, 14));
                 }
                 result = unit;
                 break;
@@ -148,7 +148,7 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
                 draftType.getClass();
                 EditorViewModel editorViewModel = (EditorViewModel) receiver;
                 editorViewModel.getClass();
-                ComposeUtils.launch(ViewModelExt.scopeOf(editorViewModel), null, null, new WorkerCoroutine(editorViewModel, draftType, (Continuation) null, (byte) 4), 3);
+                ComposeUtils.launchCoroutineDefault(ViewModelExt.scopeOf(editorViewModel), null, null, new WorkerCoroutine(editorViewModel, draftType, (Continuation) null, (byte) 4), 3);
                 result = unit;
                 break;
             }
@@ -175,8 +175,8 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
                                 if (!editorViewModel.changed) {
                                     editorViewModel.changed = true;
                                     Channel2 uiChannel = editorViewModel.uiState;
-                                    uiChannel.updateState(null, FilterResult.copy((FilterResult) uiChannel.getValue(), false, false, null, false, 3));
-                                    ComposeUtils.launch(ViewModelExt.scopeOf(editorViewModel), null, null, new EventSaveContinuation(editorViewModel, eventId, occurrenceKey, editorDraft, calendarId, filterMode, null), 3);
+                                    uiChannel.updateState(null, EditorDialogState.copy((EditorDialogState) uiChannel.getValue(), false, false, null, false, 3));
+                                    ComposeUtils.launchCoroutineDefault(ViewModelExt.scopeOf(editorViewModel), null, null, new EventSaveContinuation(editorViewModel, eventId, occurrenceKey, editorDraft, calendarId, filterMode, null), 3);
                                 }
                             }
                         }
@@ -189,7 +189,7 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
                 boolean enabled = ((Boolean) obj).booleanValue();
                 EditorViewModel editorViewModel = (EditorViewModel) receiver;
                 editorViewModel.getClass();
-                ComposeUtils.launch(ViewModelExt.scopeOf(editorViewModel), null, null, new EventDispatchJob(editorViewModel, enabled, null, (byte) 0), 3);
+                ComposeUtils.launchCoroutineDefault(ViewModelExt.scopeOf(editorViewModel), null, null, new EventDispatchJob(editorViewModel, enabled, null, (byte) 0), 3);
                 result = unit;
                 break;
             }
@@ -356,7 +356,7 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
                 break;
             }
             case 22: {
-                SavedRecord savedRecord = (SavedRecord) obj;
+                SaveResult savedRecord = (SaveResult) obj;
                 savedRecord.getClass();
                 HomeViewModel homeViewModel = (HomeViewModel) receiver;
                 homeViewModel.getClass();

@@ -51,7 +51,7 @@ public final class OpenCalendarEventAction implements ActionCallable {
         return unit;
       case 1:
         BiTransform onSubmit = (BiTransform) owner;
-        SessionState session = (SessionState) input;
+        CalendarEditFormState session = (CalendarEditFormState) input;
         DayFormatter firstText = (DateSource) target;
         DateSource errorShown = (DateSource) label;
         DayFormatter secondText = (DateSource) value;
@@ -61,7 +61,7 @@ public final class OpenCalendarEventAction implements ActionCallable {
           errorShown.setValue(true);
         } else {
           onSubmit.transform((String) firstText.getValue(), (String) secondText.getValue());
-          SessionState.end(session);
+          CalendarEditFormState.end(session);
         }
         return unit;
       default:

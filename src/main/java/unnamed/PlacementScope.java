@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receiver of a placement block: places measured children inside the layout being placed.
  */
-public class PlacementScope extends LayoutScope {
+public class PlacementScope extends LayoutScope implements EventHolder {
     public int parentWidth;
 
     public PlacementScope(int parentWidth, LayoutDirection layoutDirection) {

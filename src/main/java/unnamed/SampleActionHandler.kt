@@ -55,7 +55,7 @@ class SampleActionHandler(
                 }
                 // The message is shown only after clear completes, whether it returned at once or
                 // after a resume.
-                ErrorDialog.show(viewModel.context, ErrorMessage(R.string.sample_cleared), null, null, 14)
+                ErrorDialog.show(viewModel.messages, ErrorMessage(R.string.sample_cleared), null, null, 14)
                 return outcome
             }
             // Mode 1 shows no message. It is the undo action that mode 2 attaches to its dialog.
@@ -97,7 +97,7 @@ class SampleActionHandler(
                 // The undo button runs a mode 1 handler, which clears the data that was just
                 // loaded. It is built with no completion because invoke makes a fresh copy.
                 ErrorDialog.show(
-                    viewModel.context, ErrorMessage(R.string.sample_loaded), ErrorMessage(R.string.action_undo),
+                    viewModel.messages, ErrorMessage(R.string.sample_loaded), ErrorMessage(R.string.action_undo),
                     SampleActionHandler(viewModel, null, 1.toByte()), 4
                 )
                 return outcome

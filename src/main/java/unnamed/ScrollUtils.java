@@ -8,6 +8,26 @@ public final class ScrollUtils {
     }
 
     /**
+     * A scroll state remembered at this place of the composition.
+     */
+    public static ScrollState rememberScroll(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composition.EMPTY) {
+            remembered = new ScrollState();
+            composer.updateRememberedValue(remembered);
+        }
+        return (ScrollState) remembered;
+    }
+
+    /**
+     * Modifier.verticalScroll: the content is clipped to the node and scrolled by vertical drags,
+     * its offset kept in state. enabled is always true at the callers.
+     */
+    public static Modifier2 scrollable(Modifier modifier, ScrollState state, boolean enabled) {
+        return ComposeSupport.clip(modifier, RectShape.INSTANCE).then(new VerticalScrollElement(state));
+    }
+
+    /**
      * Whether the node scrolls: it has a horizontal or a vertical scroll range.
      */
     public static boolean isScrollable(SemanticsNode2 node) {

@@ -11,6 +11,9 @@ public final class SemanticsReceiver {
     public Boolean toggled;
     public boolean liveRegion;
     public boolean mergeDescendants;
+    /** Whether the node is a heading, and the error text while the node (a text field) is in error. */
+    public boolean heading;
+    public String error;
     /** The label of the click action, and the action (a kotlin Function0), when one is described. */
     public String onClickLabel;
     public kotlin.jvm.functions.Function0 onClick;

@@ -35,6 +35,7 @@ public final class SheetHelpers {
     public static void showSheet(ActionCallable onDismiss, Modifier modifier, CalendarEditFormState sheetState, boolean flag, String title,
             Object extra, Object content, ComposerImpl composer, int changed, int defaults) {
         composer.startReplaceGroup(0x53686565);
+        sheetState.onDismiss = onDismiss;
         Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
         TypeScale type = (TypeScale) composer.consume(TypeLocals.TYPE_SCALE);

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 
 /**
  * One Transform whose conversion is picked by $kind. Each kind expects its own input type, and any
@@ -43,7 +44,7 @@ public final class TypeConverter implements Transform {
                     Object savedEntries = savedValues.get(0);
                     savedEntries.getClass();
                     List entryValues = (List) savedEntries;
-                    ConversionPair converter = ListEntry.CONVERTER;
+                    SaverImpl converter = ListEntry.CONVERTER;
                     converter.getClass();
                     // Sized for every saved entry, but it can end up shorter because entries that
                     // restore to null are dropped.
@@ -84,11 +85,11 @@ public final class TypeConverter implements Transform {
                         savedRangeFlag.getClass();
                         boolean rangeFlag = (Boolean) savedRangeFlag;
                         // valueOf throws IllegalArgumentException for a name that is not a
-                        // BoundKind constant, so the range is not set.
-                        BoundKind startKind = BoundKind.valueOf(startKindName);
-                        BoundKind endKind = BoundKind.valueOf(endKindName);
-                        RangeSpec range = new RangeSpec(new RangeBound(startKind, startValue, startTime),
-                                new RangeBound(endKind, endValue, endTime), rangeFlag);
+                        // wu2 constant, so the range is not set.
+                        wu2 startKind = wu2.valueOf(startKindName);
+                        wu2 endKind = wu2.valueOf(endKindName);
+                        s33 range = new s33(new r33(startKind, startValue, startTime),
+                                new r33(endKind, endValue, endTime), rangeFlag);
                         restoredState.range.setValue(range);
                     }
                     return restoredState;
@@ -100,8 +101,8 @@ public final class TypeConverter implements Transform {
                     serializedClass.getClass();
                     KSerializer serializer = SerializerLookup.serializerOrNull(serializedClass);
                     // Uses the looked-up serializer if one exists. Otherwise an interface gets an
-                    // InterfaceSerializer, and any other class yields null.
-                    return serializer == null ? ClassRefs.javaClassOf(serializedClass).isInterface() ? new InterfaceSerializer(serializedClass) : null : serializer;
+                    // PolymorphicSerializer, and any other class yields null.
+                    return serializer == null ? ClassRefs.javaClassOf(serializedClass).isInterface() ? new PolymorphicSerializer(serializedClass) : null : serializer;
                 case 5:
                     KClass nullableClass = (KClass) objectAsType;
                     nullableClass.getClass();
@@ -110,7 +111,7 @@ public final class TypeConverter implements Transform {
                     KSerializer elementSerializer = SerializerLookup.serializerOrNull(nullableClass);
                     if (elementSerializer == null) {
                         if (ClassRefs.javaClassOf(nullableClass).isInterface()) {
-                            elementSerializer = new InterfaceSerializer(nullableClass);
+                            elementSerializer = new PolymorphicSerializer(nullableClass);
                         } else {
                             elementSerializer = null;
                         }
@@ -286,8 +287,8 @@ public final class TypeConverter implements Transform {
                             Long l1 = queryStatementPrepare5.isNull(columnIndexOrThrow10) ? null : Long.valueOf(queryStatementPrepare5.getLong(columnIndexOrThrow10));
                             Integer num = queryStatementPrepare5.isNull(columnIndexOrThrow11) ? null : Integer.valueOf((int) queryStatementPrepare5.getLong(columnIndexOrThrow11));
                             // The reminders column is stored as text and parsed into a list by
-                            // ListConverters.parseIntList.
-                            List listParseIntList = ListConverters.parseIntList(queryStatementPrepare5.getText(columnIndexOrThrow12));
+                            // PlatformAdapter.parseIntList.
+                            List listParseIntList = PlatformAdapter.parseIntList(queryStatementPrepare5.getText(columnIndexOrThrow12));
                             // done and isSample are stored as integers. Any nonzero value is true,
                             // so 2 also counts as true.
                             boolean z = ((int) queryStatementPrepare5.getLong(columnIndexOrThrow13)) != 0;
@@ -328,7 +329,7 @@ public final class TypeConverter implements Transform {
                             String strM4 = queryStatementPrepare6.getText(columnIndexOrThrow21);
                             Long l3 = queryStatementPrepare6.isNull(columnIndexOrThrow22) ? null : Long.valueOf(queryStatementPrepare6.getLong(columnIndexOrThrow22));
                             Integer num2 = queryStatementPrepare6.isNull(columnIndexOrThrow23) ? null : Integer.valueOf((int) queryStatementPrepare6.getLong(columnIndexOrThrow23));
-                            List listParseIntList2 = ListConverters.parseIntList(queryStatementPrepare6.getText(columnIndexOrThrow24));
+                            List listParseIntList2 = PlatformAdapter.parseIntList(queryStatementPrepare6.getText(columnIndexOrThrow24));
                             boolean z3 = ((int) queryStatementPrepare6.getLong(columnIndexOrThrow25)) != 0;
                             Long l4 = queryStatementPrepare6.isNull(columnIndexOrThrow26) ? null : Long.valueOf(queryStatementPrepare6.getLong(columnIndexOrThrow26));
                             boolean z4 = ((int) queryStatementPrepare6.getLong(columnIndexOrThrow27)) != 0;
@@ -342,10 +343,10 @@ public final class TypeConverter implements Transform {
                     }
                 default:
                     // Every $kind outside 0 to 28, including negative byte values, treats the
-                    // input as a TaskItemModel.
-                    TaskItemModel objectAsType7 = (TaskItemModel) objectAsType;
+                    // input as a TaskItem (its due date: the first key of DueDateGrouper's sort).
+                    TaskItem objectAsType7 = (TaskItem) objectAsType;
                     objectAsType7.getClass();
-                    return objectAsType7.entity.value;
+                    return objectAsType7.task.dueDate;
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns. Its RuntimeException return type only lets this be

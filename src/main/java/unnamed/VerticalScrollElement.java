@@ -5,18 +5,35 @@ package unnamed;
  * bound, shown through the node's height, and moved by dragging.
  */
 public final class VerticalScrollElement extends NodeElement {
+    /** Where the offset is kept across recomposition; null keeps it in the node only. */
+    public final ScrollState state;
+
+    public VerticalScrollElement() {
+        this(null);
+    }
+
+    public VerticalScrollElement(ScrollState state) {
+        this.state = state;
+    }
+
     @Override
     public ModifierNode createNode() {
-        return new VerticalScrollNode();
+        VerticalScrollNode node = new VerticalScrollNode();
+        node.state = this.state;
+        if (this.state != null) {
+            node.offset = this.state.value;
+        }
+        return node;
     }
 
     @Override
     public void updateNode(ModifierNode node) {
+        ((VerticalScrollNode) node).state = this.state;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof VerticalScrollElement;
+        return other instanceof VerticalScrollElement && ((VerticalScrollElement) other).state == this.state;
     }
 
     @Override

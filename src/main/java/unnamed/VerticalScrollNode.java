@@ -13,6 +13,8 @@ public final class VerticalScrollNode extends ModifierNode implements MeasuringM
     private float lastY;
     private float downY;
     private boolean dragging;
+    /** The remembered state the offset is written to, or null. */
+    public ScrollState state;
 
     @Override
     public MeasuredResult measure(MeasuringScope scope, MeasurableNode measurable, long constraints) {
@@ -24,6 +26,10 @@ public final class VerticalScrollNode extends ModifierNode implements MeasuringM
         height = Constraints.constrainHeight(constraints, height);
         this.maxOffset = Math.max(0, placeable.height - height);
         this.offset = Math.min(this.offset, this.maxOffset);
+        if (this.state != null) {
+            this.state.value = this.offset;
+            this.state.maxValue = this.maxOffset;
+        }
         final int y = -this.offset;
         return scope.layout(width, height, null, new Transform() {
             @Override
@@ -53,6 +59,9 @@ public final class VerticalScrollNode extends ModifierNode implements MeasuringM
                     event.consumed = true;
                     if (next != this.offset) {
                         this.offset = next;
+                        if (this.state != null) {
+                            this.state.value = next;
+                        }
                         invalidateLayout();
                     }
                 }

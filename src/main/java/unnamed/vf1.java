@@ -29,15 +29,12 @@ public final class vf1 {
         UiHelpers.disposableEffect(Arrays.asList(key1, key2), effect::k, composer);
     }
 
-    /** rememberCoroutineScope: a scope on the composition's effect context, cancelled when this place leaves. */
+    /**
+     * The scope of rememberCoroutineScope, on the composition's effect context; the caller remembers
+     * it, and it is cancelled when forgotten.
+     */
     public static d30 J(ComposerImpl composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered instanceof RememberedScope) {
-            return (RememberedScope) remembered;
-        }
-        RememberedScope scope = new RememberedScope(composer.applyContext);
-        composer.updateRememberedValue(scope);
-        return scope;
+        return new RememberedScope(composer.applyContext);
     }
 
     /** SideEffect: effect runs after every composition of this place has been applied. */
