@@ -19,6 +19,12 @@ public class CompositionLocal implements MapKey, LocalKey, CompositionKey, bh0 {
         return new ProvidedValue(this, value);
     }
 
+    /** provides under its short name. */
+    @Override
+    public final ProvidedValue a(Object value) {
+        return provides(value);
+    }
+
     final synchronized Object defaultValue() {
         if (!made) {
             defaultValue = ((Function0) defaultFactory).invoke();

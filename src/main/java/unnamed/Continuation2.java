@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
  */
 public abstract class Continuation2 extends ContinuationCore
         implements Continuation, j10, ContinuationHandle, ContinuationRef, ContinuationFrame, Completion,
-        CoroutineContinuation {
+        CoroutineContinuation, ContinuationBase {
     /** Dispatching form of this frame, cached by ComposeUtils.getOrCreateIntercepted. */
     public Continuation intercepted;
 

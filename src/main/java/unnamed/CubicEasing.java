@@ -4,7 +4,7 @@ package unnamed;
  * An easing along the cubic Bezier from (0, 0) to (1, 1) through (x1, y1) and (x2, y2): the curve
  * is solved for x by bisection.
  */
-public final class CubicEasing implements DispatcherHolder {
+public class CubicEasing implements DispatcherHolder {
     public final float x1;
     public final float y1;
     public final float x2;

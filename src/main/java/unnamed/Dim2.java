@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An animation value of 2 float components, read and written by index.
  */
-public final class Dim2 {
+public final class Dim2 extends DimVector {
     public float v1;
     public float v2;
 
@@ -12,10 +12,12 @@ public final class Dim2 {
         this.v2 = v2;
     }
 
+    @Override
     public int getSize() {
         return 2;
     }
 
+    @Override
     public float get(int index) {
         switch (index) {
             case 0:
@@ -27,6 +29,7 @@ public final class Dim2 {
         }
     }
 
+    @Override
     public void set(int index, float value) {
         switch (index) {
             case 0:
@@ -40,24 +43,8 @@ public final class Dim2 {
         }
     }
 
+    @Override
     public Dim2 newVector() {
         return new Dim2(0.0F, 0.0F);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof Dim2)) {
-            return false;
-        }
-        Dim2 o = (Dim2) other;
-        return o.v1 == this.v1 && o.v2 == this.v2;
-    }
-
-    @Override
-    public int hashCode() {
-        int result = 0;
-        result = result * 31 + Float.hashCode(this.v1);
-        result = result * 31 + Float.hashCode(this.v2);
-        return result;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An animation value of 3 float components, read and written by index.
  */
-public final class Dim3 {
+public final class Dim3 extends DimVector {
     public float v1;
     public float v2;
     public float v3;
@@ -14,10 +14,12 @@ public final class Dim3 {
         this.v3 = v3;
     }
 
+    @Override
     public int getSize() {
         return 3;
     }
 
+    @Override
     public float get(int index) {
         switch (index) {
             case 0:
@@ -31,6 +33,7 @@ public final class Dim3 {
         }
     }
 
+    @Override
     public void set(int index, float value) {
         switch (index) {
             case 0:
@@ -47,25 +50,8 @@ public final class Dim3 {
         }
     }
 
+    @Override
     public Dim3 newVector() {
         return new Dim3(0.0F, 0.0F, 0.0F);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof Dim3)) {
-            return false;
-        }
-        Dim3 o = (Dim3) other;
-        return o.v1 == this.v1 && o.v2 == this.v2 && o.v3 == this.v3;
-    }
-
-    @Override
-    public int hashCode() {
-        int result = 0;
-        result = result * 31 + Float.hashCode(this.v1);
-        result = result * 31 + Float.hashCode(this.v2);
-        result = result * 31 + Float.hashCode(this.v3);
-        return result;
     }
 }

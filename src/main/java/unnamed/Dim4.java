@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An animation value of 4 float components, read and written by index.
  */
-public final class Dim4 {
+public final class Dim4 extends DimVector {
     public float v1;
     public float v2;
     public float v3;
@@ -16,10 +16,12 @@ public final class Dim4 {
         this.v4 = v4;
     }
 
+    @Override
     public int getSize() {
         return 4;
     }
 
+    @Override
     public float get(int index) {
         switch (index) {
             case 0:
@@ -35,6 +37,7 @@ public final class Dim4 {
         }
     }
 
+    @Override
     public void set(int index, float value) {
         switch (index) {
             case 0:
@@ -54,26 +57,8 @@ public final class Dim4 {
         }
     }
 
+    @Override
     public Dim4 newVector() {
         return new Dim4(0.0F, 0.0F, 0.0F, 0.0F);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof Dim4)) {
-            return false;
-        }
-        Dim4 o = (Dim4) other;
-        return o.v1 == this.v1 && o.v2 == this.v2 && o.v3 == this.v3 && o.v4 == this.v4;
-    }
-
-    @Override
-    public int hashCode() {
-        int result = 0;
-        result = result * 31 + Float.hashCode(this.v1);
-        result = result * 31 + Float.hashCode(this.v2);
-        result = result * 31 + Float.hashCode(this.v3);
-        result = result * 31 + Float.hashCode(this.v4);
-        return result;
     }
 }

@@ -3,9 +3,7 @@ package unnamed;
 /**
  * A box: its children are stacked on each other.
  */
-public final class EmittableBox extends NodeWithChildren {
-    public WidgetModifier modifier = DefaultWidgetModifier.INSTANCE;
-
+public final class EmittableBox extends ModifiedContainer {
     public EmittableBox() {
         super(Integer.MAX_VALUE);
     }
@@ -13,19 +11,8 @@ public final class EmittableBox extends NodeWithChildren {
     @Override
     public WidgetNode copy() {
         EmittableBox node = new EmittableBox();
-        node.modifier = this.modifier;
-        copyChildrenTo(node);
+        copyInto(node);
         return node;
-    }
-
-    @Override
-    public WidgetModifier getModifier() {
-        return this.modifier;
-    }
-
-    @Override
-    public void setModifier(WidgetModifier modifier) {
-        this.modifier = modifier;
     }
 
     @Override

@@ -3,9 +3,7 @@ package unnamed;
 /**
  * A column: its children are laid out from top to bottom.
  */
-public final class EmittableColumn extends NodeWithChildren {
-    public WidgetModifier modifier = DefaultWidgetModifier.INSTANCE;
-
+public final class EmittableColumn extends ModifiedContainer {
     public EmittableColumn() {
         super(Integer.MAX_VALUE);
     }
@@ -13,19 +11,8 @@ public final class EmittableColumn extends NodeWithChildren {
     @Override
     public WidgetNode copy() {
         EmittableColumn node = new EmittableColumn();
-        node.modifier = this.modifier;
-        copyChildrenTo(node);
+        copyInto(node);
         return node;
-    }
-
-    @Override
-    public WidgetModifier getModifier() {
-        return this.modifier;
-    }
-
-    @Override
-    public void setModifier(WidgetModifier modifier) {
-        this.modifier = modifier;
     }
 
     @Override

@@ -3,9 +3,7 @@ package unnamed;
 /**
  * A row: its children are laid out from start to end.
  */
-public final class EmittableRow extends NodeWithChildren {
-    public WidgetModifier modifier = DefaultWidgetModifier.INSTANCE;
-
+public final class EmittableRow extends ModifiedContainer {
     public EmittableRow() {
         super(Integer.MAX_VALUE);
     }
@@ -13,19 +11,8 @@ public final class EmittableRow extends NodeWithChildren {
     @Override
     public WidgetNode copy() {
         EmittableRow node = new EmittableRow();
-        node.modifier = this.modifier;
-        copyChildrenTo(node);
+        copyInto(node);
         return node;
-    }
-
-    @Override
-    public WidgetModifier getModifier() {
-        return this.modifier;
-    }
-
-    @Override
-    public void setModifier(WidgetModifier modifier) {
-        this.modifier = modifier;
     }
 
     @Override

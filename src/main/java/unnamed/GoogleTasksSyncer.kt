@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.first
 class GoogleTasksSyncer(
     private val database: DalletiaDatabase,
     private val uiStateStore: GoogleTasksStateStore,
-    private val gTaskSync: GTaskSync,
-    private val taskScheduler: TaskScheduler,
+    val gTaskSync: GTaskSync,
+    val taskScheduler: TaskScheduler,
     private val settingsLoader: SettingsLoader,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
 ) {
     private val googleTasksApi = database.googleTasksApi()
     private val taskListDao = database.calendarStore()

@@ -10,7 +10,7 @@ import java.util.Map;
  * the Table its parent places and the MeasurableNode its parent measures; it keeps the draw and
  * pointer-input nodes that go with it and draws and hit-tests at its own size and position.
  */
-public final class LayoutLayer extends Table implements TableMeasurable, MeasureScope {
+public final class LayoutLayer extends Table implements TableMeasurable, MeasureScope, gm1 {
     public final LayoutNode node;
     public final Object layoutModifier;
     public LayoutLayer wrapped;
@@ -171,6 +171,35 @@ public final class LayoutLayer extends Table implements TableMeasurable, Measure
             }
         }
         return true;
+    }
+
+
+    /** The layer this one is placed in: the one wrapping it, else the parent node's inner layer. */
+    public LayoutLayer parentLayer() {
+        if (this != this.node.outerLayer) {
+            for (LayoutLayer layer = this.node.outerLayer; layer != null; layer = layer.wrapped) {
+                if (layer.wrapped == this) {
+                    return layer;
+                }
+            }
+        }
+        return this.node.parent != null ? this.node.parent.innerLayer : null;
+    }
+
+    @Override
+    public boolean x() {
+        return this.node.isAttachedToRoot();
+    }
+
+    @Override
+    public long O(long offset) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        for (LayoutLayer layer = this; layer != null; layer = layer.parentLayer()) {
+            left += layer.x;
+            top += layer.y;
+        }
+        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
     }
 
     /**

@@ -36,7 +36,7 @@ public class LayoutNode extends an1 {
      * ModifierNode for a NodeElement, the element itself otherwise).
      */
     public final ArrayList<Object> elements = new ArrayList<>();
-    public final ArrayList<Object> nodes = new ArrayList<>();
+    public final NodeChain nodes = new NodeChain(this);
     public final LayoutLayer innerLayer;
     public LayoutLayer outerLayer;
 
@@ -122,6 +122,7 @@ public class LayoutNode extends an1 {
 
     public void attach(NodeOwner owner) {
         this.owner = owner;
+        this.nodes.tail.isAttached = true;
         for (Object node : this.nodes) {
             if (node instanceof ModifierNode) {
                 ((ModifierNode) node).attach(this);
@@ -141,6 +142,7 @@ public class LayoutNode extends an1 {
                 ((ModifierNode) node).detach();
             }
         }
+        this.nodes.tail.isAttached = false;
         this.owner = null;
         this.placed = false;
     }
@@ -202,6 +204,7 @@ public class LayoutNode extends an1 {
         this.elements.addAll(newElements);
         this.nodes.clear();
         this.nodes.addAll(newNodes);
+        this.nodes.link();
         if (this.owner != null) {
             for (Object node : newNodes) {
                 if (node instanceof ModifierNode && !((ModifierNode) node).isAttached) {

@@ -8,6 +8,11 @@ public final class ModifierHelpers {
     private ModifierHelpers() {
     }
 
+    /** A widget modifier that also fills its parent's height. */
+    public static WidgetModifier fillHeight(WidgetModifier modifier) {
+        return modifier.then(new HeightSpec(FillSize.instance));
+    }
+
     public static Modifier2 clip(Modifier modifier, ShapeSpec shape) {
         return ComposeSupport.clip(modifier, shape);
     }

@@ -6,9 +6,8 @@ package unnamed;
  * given by the interfaces it implements: MeasuringModifier (layout), DrawModifierNode (drawing),
  * PointerInputNode (touch), ParentDataNode (data for the parent layout).
  */
-public abstract class ModifierNode {
+public abstract class ModifierNode extends Node {
     public LayoutNode layoutNode;
-    public boolean isAttached;
     public NodeCoroutineScope coroutineScope;
 
     public void onAttach() {

@@ -5,12 +5,17 @@ import java.util.ArrayList;
 /**
  * A widget node that holds child nodes in order (boxes, rows, columns, lazy lists).
  */
-public abstract class NodeWithChildren implements WidgetNode {
+public abstract class NodeWithChildren implements WidgetNode, ContainerElement {
     public final ArrayList children = new ArrayList();
     public final int maxDepth;
 
     public NodeWithChildren(int maxDepth) {
         this.maxDepth = maxDepth;
+    }
+
+    @Override
+    public final ArrayList<Element> getChildren() {
+        return this.children;
     }
 
     public final void add(WidgetNode child) {

@@ -3,25 +3,8 @@ package unnamed;
 /**
  * The name of a value in a widget's stored state.
  */
-public final class PreferenceKey {
-    public final String name;
-
+public final class PreferenceKey extends NamedKey {
     public PreferenceKey(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof PreferenceKey && ((PreferenceKey) other).name.equals(this.name);
-    }
-
-    @Override
-    public int hashCode() {
-        return this.name.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return this.name;
+        super(name);
     }
 }

@@ -11,6 +11,16 @@ public final class RuntimeHelpers {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
+    /** The delay of context: its dispatcher's when it has one, else kotlinx's default delay. */
+    public static DelaySource delayOf(kotlin.coroutines.CoroutineContext context) {
+        return new DelaySource(kotlinx.coroutines.DelayKt.getDelay(context));
+    }
+
+    /** Checks that block is a function of the given arity (as a cast to FunctionN does). */
+    public static void checkFunctionArity(int arity, Object block) {
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+    }
+
     /** Adds error to cause's suppressed exceptions. */
     public static void addSuppressed(Throwable cause, Throwable error) {
         SupportUtils.addSuppressed(cause, error);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Maps each segment key to an Entry holding its list position, its offset within the concatenated
  * segments, and its length.
  */
-public final class SegmentIndex {
+public final class SegmentIndex extends EntryGroup {
     public final IntIndexMap index;
     public final ArrayList items;
     public final SegmentView view;
@@ -15,6 +15,7 @@ public final class SegmentIndex {
     public int cursor;
 
     public SegmentIndex(int startIndex, ArrayList items) {
+        super(items);
         this.items = items;
         this.startIndex = startIndex;
         // startIndex is stored before this check, and a negative value is reported through

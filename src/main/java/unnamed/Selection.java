@@ -14,4 +14,19 @@ public final class Selection {
         this.visible = visible;
         this.colorKey = colorKey;
     }
+
+    /**
+     * A copy with visible and colorKey replaced; each bit of mask keeps this row's value instead
+     * (1 stableKey, 2 visible, 4 colorKey).
+     */
+    public static Selection copyWithDefaults(Selection selection, Boolean visible, String colorKey, int mask) {
+        String stableKey = selection.stableKey;
+        if ((mask & 2) != 0) {
+            visible = selection.visible;
+        }
+        if ((mask & 4) != 0) {
+            colorKey = selection.colorKey;
+        }
+        return new Selection(stableKey, visible, colorKey);
+    }
 }

@@ -209,7 +209,7 @@ abstract class SharedUtils : UtilityContract {
                 } else {
                     split = ValuePair(null, modifier)
                 }
-                val holder = split.first as ActionHolder?
+                val holder = split.first as WidgetModifierElement?
                 val rest = split.second as ElementModifier
                 val action: ElementAction? = holder?.action
                 val actionSplit: ValuePair
@@ -1365,14 +1365,14 @@ abstract class SharedUtils : UtilityContract {
                 for (child in children) {
                     val groupChildren = (child as ColumnGroup).children
                     if (groupChildren.size != 1) {
-                        val box: ContainerElement = BoxContainer()
+                        val box: ContainerElement = EmittableBox()
                         MutableOps.addAll(box.children, groupChildren)
                         groupChildren.clear()
                         groupChildren.add(box)
                     }
                 }
             } else if (children.size != 1) {
-                val box: ContainerElement = BoxContainer()
+                val box: ContainerElement = EmittableBox()
                 MutableOps.addAll(box.children, children)
                 children.clear()
                 children.add(box)

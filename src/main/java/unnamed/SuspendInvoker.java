@@ -19,7 +19,7 @@ public final class SuspendInvoker implements PointerInputEventHandler {
     public final Object invoke(FlowSource flowSource, ContinuationHandle continuation) {
         byte kind = this.kind;
         Object unit = UnitValue.INSTANCE;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         Object target = this.target;
         // A target of the wrong type for its kind fails with ClassCastException. Any kind other
         // than 0 to 8 falls to the default, which expects a RangeState.

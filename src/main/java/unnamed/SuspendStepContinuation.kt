@@ -62,16 +62,16 @@ class SuspendStepContinuation @JvmOverloads constructor(
             }
             5 -> {
                 val manager = captured as TaskSyncManager
-                val outcome = manager.client.sync()
+                val outcome = manager.gTaskSync.syncAll()
                 // A retry schedules the next one with zero delay and KEEP. A completed sync
                 // reschedules only when it carries a delay. Any other outcome schedules nothing.
                 if (outcome is SyncRetry) {
-                    (manager.scheduler as WorkSyncScheduler).schedule(0L, dp0.KEEP)
+                    (manager.taskScheduler as WorkSyncScheduler).schedule(0L, dp0.KEEP)
                 } else if (outcome is SyncCompleted) {
                     val delay = outcome.nextSyncDelay
                     // A completed sync without a delay leaves the schedule untouched.
                     if (delay != null) {
-                        (manager.scheduler as WorkSyncScheduler).schedule(delay.toLong(), dp0.APPEND_OR_REPLACE)
+                        (manager.taskScheduler as WorkSyncScheduler).schedule(delay.toLong(), dp0.APPEND_OR_REPLACE)
                     }
                 }
                 Unit

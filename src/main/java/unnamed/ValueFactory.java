@@ -26,7 +26,7 @@ public final class ValueFactory implements ActionCallable {
          int count = entries.size();
          // groups the entries by key; several entries under one key go into a list
          for (int i = 0; i < count; i++) {
-            Entry entry = (Entry)entries.get(i);
+            KeyInfo entry = (KeyInfo)entries.get(i);
             Object value = entry;
             Object key;
             // Entries with data are keyed by key and data together. Entries without data use the

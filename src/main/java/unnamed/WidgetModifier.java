@@ -1,16 +1,43 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The modifier of a widget node: a chain of elements (padding, background, width, weight, click
  * action) read by the RemoteViews translation.
  */
-public interface WidgetModifier {
+public interface WidgetModifier extends xz0, ElementModifier {
     /**
      * Adds this modifier's elements to out, outermost first.
      */
     void collect(List<WidgetModifierElement> out);
+
+    @Override
+    default boolean any(Function1<Object, Boolean> predicate) {
+        List<WidgetModifierElement> elements = new ArrayList<>();
+        collect(elements);
+        for (WidgetModifierElement element : elements) {
+            if (predicate.invoke(element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    default Object fold(Function2<Object, Object, Object> operation, Object initial) {
+        List<WidgetModifierElement> elements = new ArrayList<>();
+        collect(elements);
+        Object result = initial;
+        for (WidgetModifierElement element : elements) {
+            result = operation.invoke(result, element);
+        }
+        return result;
+    }
 
     default WidgetModifier then(WidgetModifier other) {
         if (other == DefaultWidgetModifier.INSTANCE) {

@@ -4,13 +4,16 @@ import java.util.List;
 
 /**
  * One element of a widget modifier. kind: PADDING (values left, top, right, bottom in dp),
- * BACKGROUND (color), WEIGHT (share of the parent row or column), CLICK (action).
+ * BACKGROUND (color), WEIGHT (share of the parent row or column), CLICK (action), WIDTH and
+ * HEIGHT (WidthSpec, HeightSpec).
  */
-public final class WidgetModifierElement implements WidgetModifier {
+public class WidgetModifierElement implements WidgetModifier {
     public static final int PADDING = 0;
     public static final int BACKGROUND = 1;
     public static final int WEIGHT = 3;
     public static final int CLICK = 4;
+    public static final int WIDTH = 5;
+    public static final int HEIGHT = 6;
 
     public final int kind;
     public final float[] values;

@@ -89,37 +89,13 @@ public final class WorkSpecWrite implements Transform {
                 }
             }
             case 2: {
-                QueryStatement statement = db.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
-                try {
-                    statement.bindLong(1, (Long) this.second);
-                    statement.bindString((String) this.first, 2);
-                    statement.step();
-                    return null;
-                } finally {
-                    statement.close();
-                }
+                return writeNumberById(db, "UPDATE workspec SET last_enqueue_time=? WHERE id=?");
             }
             case 3: {
-                QueryStatement statement = db.prepare("INSERT OR IGNORE INTO `WorkTag` (`tag`,`work_spec_id`) VALUES (?,?)");
-                try {
-                    statement.bindString((String) this.first, 1);
-                    statement.bindString((String) this.second, 2);
-                    statement.step();
-                    return null;
-                } finally {
-                    statement.close();
-                }
+                return writeStrings(db, "INSERT OR IGNORE INTO `WorkTag` (`tag`,`work_spec_id`) VALUES (?,?)");
             }
             case 4: {
-                QueryStatement statement = db.prepare("INSERT OR IGNORE INTO `WorkName` (`name`,`work_spec_id`) VALUES (?,?)");
-                try {
-                    statement.bindString((String) this.first, 1);
-                    statement.bindString((String) this.second, 2);
-                    statement.step();
-                    return null;
-                } finally {
-                    statement.close();
-                }
+                return writeStrings(db, "INSERT OR IGNORE INTO `WorkName` (`name`,`work_spec_id`) VALUES (?,?)");
             }
             case 5: {
                 QueryStatement statement = db.prepare("SELECT id FROM workspec WHERE state=? AND schedule_requested_at=?");
@@ -136,15 +112,7 @@ public final class WorkSpecWrite implements Transform {
                 }
             }
             case 7: {
-                QueryStatement statement = db.prepare("INSERT OR IGNORE INTO `Dependency` (`work_spec_id`,`prerequisite_id`) VALUES (?,?)");
-                try {
-                    statement.bindString((String) this.first, 1);
-                    statement.bindString((String) this.second, 2);
-                    statement.step();
-                    return null;
-                } finally {
-                    statement.close();
-                }
+                return writeStrings(db, "INSERT OR IGNORE INTO `Dependency` (`work_spec_id`,`prerequisite_id`) VALUES (?,?)");
             }
             case 8: {
                 QueryStatement statement = db.prepare("UPDATE workspec SET schedule_requested_at=? WHERE state NOT IN (?, ?, ?)");
@@ -160,27 +128,37 @@ public final class WorkSpecWrite implements Transform {
                 }
             }
             case 9: {
-                QueryStatement statement = db.prepare("UPDATE workspec SET stop_reason=? WHERE id=?");
-                try {
-                    statement.bindLong(1, (Integer) this.second);
-                    statement.bindString((String) this.first, 2);
-                    statement.step();
-                    return null;
-                } finally {
-                    statement.close();
-                }
+                return writeNumberById(db, "UPDATE workspec SET stop_reason=? WHERE id=?");
             }
             default: {
-                QueryStatement statement = db.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
-                try {
-                    statement.bindLong(1, (Long) this.second);
-                    statement.bindString((String) this.first, 2);
-                    statement.step();
-                    return null;
-                } finally {
-                    statement.close();
-                }
+                return writeNumberById(db, "UPDATE workspec SET schedule_requested_at=? WHERE id=?");
             }
+        }
+    }
+
+    /** Runs sql with first and second bound as strings. */
+    private Object writeStrings(DatabaseConnection db, String sql) {
+        QueryStatement statement = db.prepare(sql);
+        try {
+            statement.bindString((String) this.first, 1);
+            statement.bindString((String) this.second, 2);
+            statement.step();
+            return null;
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** Runs sql with second (a number) bound first and first (a spec id) bound second. */
+    private Object writeNumberById(DatabaseConnection db, String sql) {
+        QueryStatement statement = db.prepare(sql);
+        try {
+            statement.bindLong(1, ((Number) this.second).longValue());
+            statement.bindString((String) this.first, 2);
+            statement.step();
+            return null;
+        } finally {
+            statement.close();
         }
     }
 }

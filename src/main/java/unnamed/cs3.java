@@ -13,6 +13,11 @@ public final class cs3 {
     private cs3() {
     }
 
+    /** CompositionLocalProvider(value) { content }: content (composer, changed) sees the value. */
+    public static void O(ProviderPair value, Object content, ComposerImpl composer, int changed) {
+        LocalProviders.provide(new ProviderPair[]{value}, content, composer, changed);
+    }
+
     /** padding(horizontal, vertical). */
     public static Modifier2 O0(vz1 modifier, float horizontal, float vertical) {
         return LayoutModifiers.paddingSymmetric((Modifier) modifier, horizontal, vertical);
@@ -26,5 +31,37 @@ public final class cs3 {
     /** padding(start, top, end, bottom) with defaults (bits 0..3: 0 dp). */
     public static Modifier2 R0(vz1 modifier, float start, float top, float end, float bottom, int defaults) {
         return LayoutModifiers.padding((Modifier) modifier, start, top, end, bottom, defaults);
+    }
+
+    /** Arrangement.Center: the items side by side in the middle of totalSize (reverse: last item first). */
+    public static void S0(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float current = (totalSize - consumed) / 2.0F;
+        for (int k = 0; k < sizes.length; k++) {
+            int i = reverse ? sizes.length - 1 - k : k;
+            outPositions[i] = Math.round(current);
+            current += sizes[i];
+        }
+    }
+
+    /** Arrangement.SpaceBetween: the free space split evenly between the items (reverse: last item first). */
+    public static void T0(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        if (sizes.length == 0) {
+            return;
+        }
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float gap = (totalSize - consumed) / (float) Math.max(sizes.length - 1, 1);
+        float current = reverse && sizes.length == 1 ? gap : 0.0F;
+        for (int k = 0; k < sizes.length; k++) {
+            int i = reverse ? sizes.length - 1 - k : k;
+            outPositions[i] = Math.round(current);
+            current += sizes[i] + gap;
+        }
     }
 }

@@ -9,6 +9,11 @@ public final class lg {
     private lg() {
     }
 
+    /** filterNotNull: the non-null elements, in order. */
+    public static java.util.ArrayList k0(Object[] array) {
+        return (java.util.ArrayList) ArraysKt.filterNotNullTo(array, new java.util.ArrayList());
+    }
+
     /** contentDeepEquals: nested arrays are compared by content. */
     public static boolean Z(Object[] first, Object[] second) {
         return ArraysKt.contentDeepEquals(first, second);

@@ -13,6 +13,16 @@ public final class pw2 {
     private pw2() {
     }
 
+    /** listOf(element): a one-element list. */
+    public static List z(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** listOf(elements...): a list over the elements. */
+    public static List A(Object... elements) {
+        return elements.length > 0 ? java.util.Arrays.asList(elements) : java.util.Collections.emptyList();
+    }
+
     /** buildList's start: an empty builder. */
     public static ListBuilder m() {
         return ListUtils.createListBuilder();

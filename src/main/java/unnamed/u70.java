@@ -12,4 +12,34 @@ public final class u70 {
     public static void m(AutoCloseable resource, Throwable cause) {
         MiscSupport.closeFinally(resource, cause);
     }
+
+    /**
+     * The visible bounds of a layer in its own coordinates: its bounds clipped by every layer it
+     * is placed in.
+     */
+    public static RectF2 L(gm1 coordinates) {
+        LayoutLayer layer = (LayoutLayer) coordinates;
+        float left = 0.0f;
+        float top = 0.0f;
+        float right = layer.width;
+        float bottom = layer.height;
+        float offsetX = 0.0f;
+        float offsetY = 0.0f;
+        for (LayoutLayer parent = layer.parentLayer(); parent != null; layer = parent, parent = parent.parentLayer()) {
+            offsetX -= layer.x;
+            offsetY -= layer.y;
+            left = Math.max(left, offsetX);
+            top = Math.max(top, offsetY);
+            right = Math.min(right, offsetX + parent.width);
+            bottom = Math.min(bottom, offsetY + parent.height);
+        }
+        return new RectF2(left, top, Math.max(left, right), Math.max(top, bottom));
+    }
+
+    /** Whether the offset (packed floats) lies in the rectangle, edges included. */
+    public static boolean p(RectF2 rect, long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom;
+    }
 }

@@ -10,6 +10,11 @@ public final class yt {
     private yt() {
     }
 
+    /** distinct: the items without repeats, in first-seen order. */
+    public static java.util.List e0(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
     /** joinToString with Kotlin's default mask: bits of mask pick the defaults (", ", "", ""). */
     public static String m0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Semantics and connection helpers of the merged lambdas.
+ */
+public final class BindingUtil {
+    private BindingUtil() {
+    }
+
+    /** Sets the node's content description on a semantics block's receiver. */
+    public static void bindArgument(SingleBinder receiver, String description) {
+        ((SemanticsReceiver) receiver).contentDescription = description;
+    }
+
+    /** Rows changed by the last finished INSERT, UPDATE or DELETE on the connection. */
+    public static int countChanges(DatabaseConnection db) {
+        return ConnectionUtils.changes(db);
+    }
+}

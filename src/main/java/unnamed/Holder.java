@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A mutable reference (value) kept across a frame's suspension.
+ */
+public final class Holder {
+    public Object value;
+}

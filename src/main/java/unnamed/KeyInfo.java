@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The key of one child group, with its data (null when the group has none).
+ */
+public class KeyInfo {
+    public final int key;
+    public final Object data;
+
+    public KeyInfo(int key, Object data) {
+        this.key = key;
+        this.data = data;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A widget node's modifier under its short name; WidgetModifier is the one that is made.
+ */
+public interface xz0 {
+}
