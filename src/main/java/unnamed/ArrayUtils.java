@@ -112,4 +112,15 @@ public final class ArrayUtils {
     public static ArrayList chunked(Iterable items, int size) {
         return new ArrayList(CollectionsKt.chunked(items, size));
     }
+
+    /**
+     * The name of a blend mode given by its index (0 Clear ... 28 Luminosity).
+     */
+    public static String blendModeToString(int mode) {
+        String[] names = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut",
+                "DstOut", "SrcAtop", "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay",
+                "Darken", "Lighten", "ColorDodge", "ColorBurn", "HardLight", "Softlight",
+                "Difference", "Exclusion", "Multiply", "Hue", "Saturation", "Color", "Luminosity"};
+        return mode >= 0 && mode < names.length ? names[mode] : "Unknown";
+    }
 }

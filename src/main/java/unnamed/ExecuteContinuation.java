@@ -6,8 +6,8 @@ public final class ExecuteContinuation extends Continuation2 {
   public final SuspendingCall owner;
 
   public ExecuteContinuation(SuspendingCall owner, Continuation completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

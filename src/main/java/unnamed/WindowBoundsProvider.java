@@ -8,6 +8,8 @@ public final class WindowBoundsProvider {
     public static final WindowBoundsProvider NULL_KEY = new WindowBoundsProvider();
     // A default marker object (LocalValueProvider kind 10).
     public static final WindowBoundsProvider DEFAULT = new WindowBoundsProvider();
+    // The same default, under the name AnimationDefaults reads.
+    public static final WindowBoundsProvider DEFAULT_SPEC = DEFAULT;
     // The layout-node setters under the names some screens read; see UiConstants.
     public static final Key SET_COMPOSITE_KEY_HASH = UiConstants.setCompositeKeyHash;
     public static final Key SET_KEY_HASH = UiConstants.setCompositeKeyHash;
@@ -47,6 +49,10 @@ public final class WindowBoundsProvider {
     public static final BoxAlignment g = BoxAlignment.TOP_START;
     public static final VerticalAlignment q = VerticalAlignment.CENTER;
     public static final HorizontalAlign s = HorizontalAlign.START;
+
+    // The key of the frame-clock element (KeyedSuspendFunction.getKey).
+    public static final Context2 suspendKey = new ContextKey() {
+    };
 
     private WindowBoundsProvider() {
     }

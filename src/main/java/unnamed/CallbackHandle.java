@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The current callback a ListenerRegistry holds.
+ */
+public interface CallbackHandle {
+}

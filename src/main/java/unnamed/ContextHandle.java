@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context half of a TransformContext; callers only hold it, so it declares nothing.
+ */
+public class ContextHandle {
+}

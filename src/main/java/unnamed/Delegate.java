@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The object a DelegatingWrapper holds.
+ */
+public interface Delegate {
+}

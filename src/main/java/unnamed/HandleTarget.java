@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The object a DelegatingHandle passes its calls on to.
+ */
+public interface HandleTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context handed to a LongTriFunction along with its two long values.
+ */
+public interface LayoutContext {
+}

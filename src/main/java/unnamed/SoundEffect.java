@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Plays one sound effect when invoked.
+ */
+public interface SoundEffect {
+    void invoke();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of the wrappers that hold a delegate.
+ */
+public interface WrapperContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source a WrapperBase is built over.
+ */
+public interface WrapperSource {
+}
