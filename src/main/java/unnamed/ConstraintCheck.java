@@ -64,7 +64,7 @@ public final class ConstraintCheck extends ConstraintControllerBase
         return (boolean) value == false;
       case 2:
       {
-        final NetworkStatus status = (NetworkStatus) value;
+        final NetworkState status = (NetworkState) value;
         // A connected constraint needs a connected, validated and unblocked network.
         if ((status.isBlocked || !status.isConnected)
             || !status.isValidated) res = true;
@@ -77,7 +77,7 @@ public final class ConstraintCheck extends ConstraintControllerBase
     }
     // Only kind 3 reaches here. Unlike kind 2, it ignores isValidated but fails on a metered
     // network.
-    final NetworkStatus status = (NetworkStatus) value;
+    final NetworkState status = (NetworkState) value;
     return (!status.isConnected || status.isMetered) || status.isBlocked;
   }
 }

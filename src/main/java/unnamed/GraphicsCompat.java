@@ -44,7 +44,7 @@ public abstract class GraphicsCompat {
     }
 
     public static boolean bindServiceWithExecutor(Context context,
-                                                   Intent intent, Executor executor, Connection conn) {
+                                                   Intent intent, Executor executor, android.content.ServiceConnection conn) {
         // The flag value 4225 is passed unchanged; conn is called back through executor.
         return context.bindService(intent, 4225, executor, conn);
     }

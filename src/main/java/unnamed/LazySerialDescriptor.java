@@ -16,7 +16,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final UiHelpers getKind() {
+    public final kotlinx.serialization.descriptors.SerialKind getKind() {
         return getDelegate().getKind();
     }
 
@@ -60,5 +60,20 @@ public final class LazySerialDescriptor implements SerialDescriptor {
     @Override
     public final List getElementAnnotations(int index) {
         return getDelegate().getElementAnnotations(index);
+    }
+
+    @Override
+    public final List getAnnotations() {
+        return getDelegate().getAnnotations();
+    }
+
+    @Override
+    public final boolean isNullable() {
+        return getDelegate().isNullable();
+    }
+
+    @Override
+    public final boolean isInline() {
+        return getDelegate().isInline();
     }
 }

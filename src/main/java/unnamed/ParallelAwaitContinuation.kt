@@ -64,7 +64,7 @@ suspend fun <R, T> FlowCollector<R>.combineLatestValues(
                     @Suppress("UNCHECKED_CAST")
                     transform(this@combineLatestValues, latestValues as Array<T>)
                 } else {
-                    latestValues.copyInto(results)
+                    latestValues.copyInto(results as Array<Any?>)
                     @Suppress("UNCHECKED_CAST")
                     transform(this@combineLatestValues, results as Array<T>)
                 }

@@ -14,7 +14,7 @@ public final class SelectionHandleInfo {
     }
 
     /**
-     * position is compared through Offset.equalsPacked, while the handle and anchor are compared
+     * position is compared through Offset.isEqual, while the handle and anchor are compared
      * by identity.
      */
     @Override
@@ -22,7 +22,7 @@ public final class SelectionHandleInfo {
         if (this != other) {
             if (other instanceof SelectionHandleInfo) {
                 SelectionHandleInfo info = (SelectionHandleInfo)other;
-                return this.handle == info.handle && Offset.equalsPacked(this.position, info.position) && this.anchor == info.anchor && this.visible == info.visible;
+                return this.handle == info.handle && Offset.isEqual(this.position, info.position) && this.anchor == info.anchor && this.visible == info.visible;
             } else {
                 return false;
             }

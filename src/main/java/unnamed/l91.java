@@ -11,4 +11,9 @@ public final class l91 {
     public static String g(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** One step of a data class hash: (acc + value's hash) times mult. */
+    public static int e(Object value, int acc, int mult) {
+        return (value.hashCode() + acc) * mult;
+    }
 }
