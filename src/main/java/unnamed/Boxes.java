@@ -21,19 +21,7 @@ public final class Boxes {
      * Emits a layout node with the given policy and modifier and no content.
      */
     static void emitLeaf(LayoutPolicy policy, Modifier modifier, ComposerImpl composer) {
-        int hash = Long.hashCode(composer.compoundKeyHash);
-        Object locals = composer.currentLocals();
-        Modifier2 materialized = ComposeHelpers.materialize(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
-        NodeUpdater.set(UiConstants.setLocalMap, composer, locals);
-        NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, hash);
-        NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+        Interactions.emitNode(policy, modifier, composer);
         composer.end(true);
     }
 
