@@ -180,7 +180,7 @@ public final class ActionDispatcher4 implements ActionCallable {
             case 17: {
                 File f = (File) this.target;
                 synchronized (StateHolder.lock) {
-                    StateHolder.registry.remove(f.getAbsolutePath());
+                    StateHolder.instances.remove(f.getAbsolutePath());
                 }
                 return Unit.INSTANCE;
             }

@@ -81,7 +81,7 @@ class ActionLambda : nh3, kx0 {
       }
       3 -> return ActionLambda(subject as gm3, capturedArg as in2, stateId as fl2, completion, 3.toByte())
       4 -> {
-        val next = ActionLambda(capturedArg as kx0<*, *, *>, stateId as cp1, completion, 4.toByte())
+        val next = ActionLambda(capturedArg as kx0, stateId as cp1, completion, 4.toByte())
         next.subject = value
         return next
       }
@@ -163,7 +163,7 @@ class ActionLambda : nh3, kx0 {
           ds1.v(result)
           val scope = subject as d30
           val newRef = AtomicReference<Any?>(null)
-          val block = d9(capturedArg as kx0<*, *, *>, stateId as cp1, scope, newRef, null, 11.toByte())
+          val block = d9(capturedArg as kx0, stateId as cp1, scope, newRef, null, 11.toByte())
           // subject now holds the reference in place of the scope, so a resumption can still reach
           // it.
           subject = newRef

@@ -49,7 +49,7 @@ public abstract class AgendaItems {
             }
             ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.localColors);
             Task task = item.task;
-            String listColorKey = item.taskList.colorKey;
+            String listColorKey = item.calendar.colorKey;
             long displayColor = ColorResolver.resolve(CalendarColors.fromKey(listColorKey), composer);
             composer.startReplaceGroup(1743191936);
             String taskTitle = task.title;
@@ -63,8 +63,8 @@ public abstract class AgendaItems {
             if (showDate) {
                 LocalDate dueDate = task.dueDate;
                 if (dueDate != null) {
-                    String dateStr = dueDate.format(formatters.dateFormatter);
-                    dateParts.add(formatters.decorateDate(dateStr));
+                    String dateStr = dueDate.format(formatters.shortDateFormatter);
+                    dateParts.add(formatters.capitalize(dateStr));
                 }
             }
             LocalTime dueTime = task.dueTime;
@@ -127,7 +127,7 @@ public abstract class AgendaItems {
             NodeUpdater.set(setModifier, composer, materialized);
             // flags >> 6 & 0x70 moves the onToggle slot (bits 10-12) to bits 4-6, e.g. 2048 >> 6 =
             // 32.
-            TaskCheckbox.checkbox(done, onToggle, displayColor, statusLabel, null, 0.0F, composer, flags >> 6 & 0x70, 48);
+            ComposeUtils.CheckCircle(done, onToggle, displayColor, statusLabel, null, 0.0F, composer, flags >> 6 & 0x70, 48);
             // Weight 1 with fill lets the text column take all width left after the checkbox.
             Modifier2 columnModifier = Spacing.paddingEdges(new WeightModifier(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 2)), LayoutConstants.start, composer, 6);
@@ -145,7 +145,7 @@ public abstract class AgendaItems {
             ComposeHelpers.setCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyling titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+            TextStyleHolder titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
             // Done tasks use the muted color with a strike-through.
             Texts.text(title, null, done ? colors.textMuted : colors.textPrimary, 0L, 0L, done ? TextDecorations.LINE_THROUGH : null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960,
                     110074);
@@ -163,7 +163,7 @@ public abstract class AgendaItems {
                     dateDisplay = StringResources.formattedStringResource(R.string.task_overdue_with_date, new Object[]{dateDisplay}, composer);
                     composer.end(false);
                 }
-                TextStyling captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
+                TextStyleHolder captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
                 Texts.text(dateDisplay, null, overdue ? colors.textError : colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576, 114682);
                 composer.end(false);
             } else {
@@ -200,7 +200,7 @@ public abstract class AgendaItems {
      */
     public static final String formatEventTime(Resources resources, Occurrence occurrence, LocalDate selectedDate, DateTimeFormatters formatters, ZoneId zoneId) {
         String string;
-        SpanType span = occurrence.span;
+        EventSpan span = occurrence.span;
         if (span instanceof TimeRangeSpec) {
             TimeRangeSpec range = (TimeRangeSpec) span;
             ZonedDateTime start = range.start.atZone(zoneId);
@@ -232,7 +232,7 @@ public abstract class AgendaItems {
      */
     public static final void EventItem(Occurrence occurrence, LocalDate selectedDate, DateTimeFormatters formatters, Instant nowInst, ZoneId zoneId, ActionCallable callable, Modifier2 modifier, Composer composer, int changed) {
         String location = occurrence.location;
-        SpanType span = occurrence.span;
+        EventSpan span = occurrence.span;
         composer.startRestartGroup(-495710656);
         // Same 3-bit slot layout as TaskItem, from occurrence 4/2 up to modifier 1048576/524288.
         int dirty = changed | (composer.changed(occurrence) ? 4 : 2) | (composer.changedInstance(selectedDate) ? 32 : 16) | (composer.changed(formatters) ? 256 : 128)
@@ -320,7 +320,7 @@ public abstract class AgendaItems {
             ComposeHelpers.setCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyling titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+            TextStyleHolder titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
             Texts.text(title, null, colors.textPrimary, 0L, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
             RowMeasurePolicy detailsPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int detailsHash = Long.hashCode(composer.compoundKeyHash);
@@ -336,16 +336,16 @@ public abstract class AgendaItems {
             NodeUpdater.set(setCompositionLocalMap, composer, detailsLocals);
             ComposeHelpers.setCompositeKeyHash(detailsHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, detailsMaterialized);
-            TextStyling timeStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
+            TextStyleHolder timeStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
             Texts.text(timeText, null, colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 1, 0, timeStyle, composer, 0, 24576, 114682);
             // Both branches open a replace group so toggling recurrence keeps the group structure
             // stable.
-            if (occurrence.recurrence.isRecurring()) {
+            if (occurrence.event.isRecurring()) {
                 composer.startReplaceGroup(-1198998256);
                 Spacers.spacer(composer, Sizing.width(empty, 4.0F));
                 VectorIcon repeatIcon = AppIcons.repeat();
                 long tint = colors.textSecondary;
-                IconView.icon(repeatIcon, null, Sizing.width(empty, 13.0F), tint, composer, 48, 0);
+                IconViews.icon(repeatIcon, null, Sizing.width(empty, 13.0F), tint, composer, 48, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1198798368);
@@ -355,7 +355,7 @@ public abstract class AgendaItems {
                 composer.startReplaceGroup(-1198712746);
                 // A middle dot separates the location from the time on the same line.
                 String locationText = " \u00b7 ".concat(location);
-                TextStyling locationStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
+                TextStyleHolder locationStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
                 Texts.text(locationText, null, colors.textSecondary, 0L, 0L, null, null, 0L, 2, false, 1, 0, locationStyle, composer, 0, 24960, 110586);
                 composer.end(false);
             } else {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * onLayout, draws it onto the view's canvas in dispatchDraw and passes touch to the tree's
  * pointer-input nodes. Nodes ask it to lay out or draw again.
  */
-public abstract class AndroidOwner extends ViewGroup implements NodeOwner {
+public abstract class AndroidOwner extends ViewGroup implements NodeOwner, OwnerView {
     public final LayoutNode root;
     public final ScreenDensity density;
     public LayoutDirection layoutDirection;
@@ -23,6 +23,8 @@ public abstract class AndroidOwner extends ViewGroup implements NodeOwner {
      * The layers the current gesture began on, outermost first; empty between gestures.
      */
     public final ArrayList<LayoutLayer.PointerTarget> gesture = new ArrayList<>();
+    /** Which focus target of this view's tree has focus. */
+    public final FocusController focusOwner = new FocusController();
 
     public AndroidOwner(Context context) {
         super(context);
@@ -33,6 +35,11 @@ public abstract class AndroidOwner extends ViewGroup implements NodeOwner {
         setClipChildren(false);
         this.root = new LayoutNode();
         this.root.attach(this);
+    }
+
+    @Override
+    public FocusController getFocusOwner() {
+        return this.focusOwner;
     }
 
     @Override

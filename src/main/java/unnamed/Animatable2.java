@@ -4,7 +4,8 @@ package unnamed;
  * A transition between the states of a value (updateTransition), shown under label, a child of
  * parent when it has one: transitionState (also transition) holds the current state, target (also
  * targetState) the state it moves to. Its animations are not run: updateTarget moves the current
- * state to the new target at once, so the transition is never running.
+ * state to the new target at once, so the transition is never running (and never has a pending
+ * seek target or animations of its own).
  */
 public final class Animatable2 {
     public final StateHolderRef transitionState;
@@ -13,6 +14,17 @@ public final class Animatable2 {
     public final String label;
     public final MutableState target;
     public final MutableState targetState;
+    /** The target a seek is heading for (null when not seeking). */
+    public final MutableState pendingTarget = new MutableState(null);
+    public final MutableState seekingFlag = new MutableState(Boolean.FALSE);
+    /** The segment (TransitionValue) from the current state to the target. */
+    public final MutableState segment;
+    /** When the running segment started (System.nanoTime()); Long.MIN_VALUE before a start. */
+    public final LongState startTimeNanos = new LongState(Long.MIN_VALUE);
+    /** The animations this transition runs; none are added while animations are not run. */
+    public final ChildAnimations animations = new ChildAnimations();
+    /** The child transitions that follow this one (added by their TransitionEffect). */
+    public final java.util.ArrayList<Animatable2> transitions = new java.util.ArrayList<>();
 
     public Animatable2(StateHolderRef transitionState, Animatable2 parent, String label) {
         this.transitionState = transitionState;
@@ -21,6 +33,7 @@ public final class Animatable2 {
         this.label = label;
         this.target = new MutableState(transitionState.currentState());
         this.targetState = this.target;
+        this.segment = new MutableState(new TransitionValue(transitionState.currentState(), transitionState.currentState()));
     }
 
     public boolean isRunning() {
@@ -30,5 +43,24 @@ public final class Animatable2 {
     public void updateTarget(Object state) {
         this.target.setValue(state);
         this.transitionState.setCurrentState(state);
+        this.segment.setValue(new TransitionValue(state, state));
+    }
+
+    /** Whether animations were added before the first target change (none are, here). */
+    public boolean hasInitialAnimations() {
+        return false;
+    }
+
+    /** Seeks between two states: from becomes the current state and to the target. */
+    public void seek(Object from, Object to) {
+        this.transitionState.setCurrentState(from);
+        this.target.setValue(to);
+        this.segment.setValue(new TransitionValue(from, to));
+        this.seekingFlag.setValue(Boolean.TRUE);
+    }
+
+    /** Marks the running segment as started now (true) or not started (false). */
+    public void updateStarted(boolean started) {
+        this.startTimeNanos.setLongValue(started ? System.nanoTime() : Long.MIN_VALUE);
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class BasicShapes {
     public static final RectShape DEFAULT = CoreSupport.RECTANGLE;
+    public static final RectShape RECTANGLE = CoreSupport.RECTANGLE;
 
     private BasicShapes() {
     }

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * The Google Tasks sync state: the connected account (null when none), the state, the last sync
- * time, the tasks rescued from removed lists (count and target list) and the rejected count.
+ * The Google Tasks sync state: the connected account (null when none), the state (also syncState,
+ * status), the last sync time, the tasks rescued from removed lists (count and target list) and the rejected count.
  */
 public final class BooleanSource2 {
     public final String email;
     public final SyncState state;
     public final SyncState syncState;
+    public final SyncState status;
     public final Long lastSyncAt;
     public final int rescuedCount;
     public final String rescuedTo;
@@ -19,6 +20,7 @@ public final class BooleanSource2 {
         this.email = email;
         this.state = state;
         this.syncState = state;
+        this.status = state;
         this.lastSyncAt = lastSyncAt;
         this.rescuedCount = rescuedCount;
         this.rescuedTo = rescuedTo;
@@ -42,6 +44,11 @@ public final class BooleanSource2 {
 
     public boolean isConnected() {
         return email != null;
+    }
+
+    /** isConnected under the name the settings screen reads: Google Tasks is on while an account is connected. */
+    public boolean isEnabled() {
+        return isConnected();
     }
 
     /** The state an error leaves behind. */

@@ -18,6 +18,11 @@ public final class BorderElement implements Modifier2, DrawModifierNode {
         this.shape = shape;
     }
 
+    /** border(width, brush, shape) with a one-colour brush. */
+    public BorderElement(float width, SolidColorBrush brush, ShapeSpec shape) {
+        this(width, brush.color, shape);
+    }
+
     @Override
     public void draw(Scope2 scope) {
         scope.drawContent();

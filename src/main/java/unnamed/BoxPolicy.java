@@ -7,7 +7,7 @@ import java.util.List;
  * minimums dropped unless propagateMinConstraints), the box is as large as its largest child,
  * and each child is placed by the alignment.
  */
-public final class BoxPolicy implements MeasurePolicy, BoxMeasurePolicy, py1 {
+public final class BoxPolicy implements MeasurePolicy, BoxMeasurePolicy, py1, PairState {
     public final BoxAlignment alignment;
     public final boolean propagateMinConstraints;
 

@@ -28,4 +28,9 @@ public final class Boxes {
     public static void spacer(Modifier modifier, ComposerImpl composer, int changed) {
         emitLeaf(FixedPolicies.EMPTY, modifier, composer);
     }
+
+    /** A box with no content: a layout node with the top-start box policy and the modifier. */
+    public static void Box(Modifier modifier, ComposerImpl composer, int changed) {
+        emitLeaf(TOP_START, modifier, composer);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Immutable bytes of a length-delimited protobuf field.
  */
-public final class ByteString {
+public final class ByteString implements ByteSequence {
     public static final ByteString EMPTY = new ByteString(new byte[0]);
     public final byte[] bytes;
 
@@ -19,6 +19,10 @@ public final class ByteString {
 
     public int size() {
         return bytes.length;
+    }
+
+    public byte byteAt(int index) {
+        return bytes[index];
     }
 
     public byte[] toByteArray() {

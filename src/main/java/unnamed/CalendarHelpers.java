@@ -33,6 +33,9 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -41,7 +44,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public abstract class CalendarHelpers {
     public static ImageVector cachedIcon;
     public static ImageVector chevronLeftIcon;
-    public static ImageVector otherCachedIcon;
+    public static ImageVector iconCacheB;
     public static final int NONE_FLAG = 0;
     public static final int UNSET_FLAG;
     public static final FloatValue negativeOne;
@@ -93,11 +96,11 @@ public abstract class CalendarHelpers {
     }
 
     /**
-     * Turns a provider exception row into an EventSpan tied to calendarId. Deleted rows return
+     * Turns a provider exception row into a Row tied to calendarId. Deleted rows return
      * null. Rows without an original instance time, or with an id outside 0 to 2^40 - 1, are
      * reported and return null.
      */
-    public static EventSpan toEventInstance(final ExceptionRow exceptionRow, final long calendarId, final boolean allDay) {
+    public static Row toEventInstance(final ExceptionRow exceptionRow, final long calendarId, final boolean allDay) {
         final Integer deleted = exceptionRow.deleted;
         final long id = exceptionRow.id;
         EventSpan dateRange = null;
@@ -117,15 +120,15 @@ public abstract class CalendarHelpers {
         // not day 0.
         final long origLocal = originalIsAllDay ? Math.floorDiv(longValue, 86_400_000L) : longValue;
         final Integer status = exceptionRow.status;
-        // Status 2 gives a span that carries only the ids and the original time, with no title,
-        // text or time range.
+        // Status 2 (cancelled) gives a cancelled Row that carries only the ids and the original
+        // time, with no title, text or time range.
         if (status != null && status.intValue() == 2) {
             if (id < 0L || id >= 1099511627776L) {
                 Preconditions.reportInvalid(Strings.appendLong("provider id out of range: ", id));
                 return null;
             }
             // Example: id 5 becomes 1099511627781.
-            return new EventSpan(id + 1099511627776L, calendarId, origLocal, null, null, null, null, 240);
+            return new Row(id + 1099511627776L, calendarId, origLocal, true, null, null, null, null);
         }
         // Provider ids must fit in 40 bits; they are then offset by 2^40.
         if (id < 0L || id >= 1099511627776L) {
@@ -144,14 +147,14 @@ public abstract class CalendarHelpers {
             final Integer allDay2 = exceptionRow.allDay;
             dateRange = toDateRange(longValue2, end, allDay2 != null && allDay2.intValue() == 1, exceptionRow.eventTimezone);
         }
-        return new EventSpan(n2, calendarId, origLocal, title, location, description, dateRange, 8);
+        return new Row(n2, calendarId, origLocal, false, title, location, description, dateRange);
     }
 
     /**
      * Unwraps nested wrapped descriptors until a class descriptor is found; any other descriptor
      * yields null.
      */
-    public static final ClassRef getDescriptorKClass(final SerialDescriptor serialDescriptor) {
+    public static final KClass getDescriptorKClass(final SerialDescriptor serialDescriptor) {
         if (serialDescriptor instanceof ClassDescriptor) {
             return ((ClassDescriptor) serialDescriptor).kClass;
         }
@@ -171,8 +174,8 @@ public abstract class CalendarHelpers {
             return chevronLeftIcon;
         }
         final IconBuilder iconBuilder = new IconBuilder("Rounded.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        final int defaultTint = IconDefaults.DEFAULT_TINT;
-        final ColorBrush colorBrush = new ColorBrush(Colors.BLACK);
+        final int defaultTint = VectorDefaults.DEFAULT_FILL_TYPE;
+        final ColorBrush colorBrush = new ColorBrush(ColorValue.BLACK);
         final PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(14.71f, 6.71f);
         pathBuilder.relativeCurveTo(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
@@ -189,17 +192,17 @@ public abstract class CalendarHelpers {
         return CalendarHelpers.chevronLeftIcon = iconBuilder.build();
     }
 
-    public static final Class toJavaClass(final ClassRef classRef) {
-        final Class javaClass = ((ClassRefImpl) classRef).javaClass();
+    public static final Class toJavaClass(final KClass classRef) {
+        final Class javaClass = ((ClassReference) classRef).getJClass();
         return javaClass;
     }
 
     /**
      * Boxes primitive classes, including void as Void; other classes come back unchanged. A
-     * ClassRef not backed by ClassRefImpl throws ClassCastException.
+     * KClass not backed by ClassReference throws ClassCastException.
      */
-    public static final Class toWrapperClass(final ClassRef classRef) {
-        final Class javaClass = ((ClassRefImpl) classRef).javaClass();
+    public static final Class toWrapperClass(final KClass classRef) {
+        final Class javaClass = ((ClassReference) classRef).getJClass();
         if (javaClass.isPrimitive()) {
             switch (javaClass.getName()) {
                 case "double": {
@@ -294,10 +297,10 @@ public abstract class CalendarHelpers {
         return KeyCodes.same(keyCode, KeyCodes.DIRECTION_CENTER) || KeyCodes.same(keyCode, KeyCodes.ENTER) || KeyCodes.same(keyCode, KeyCodes.NUMPAD_ENTER) || KeyCodes.same(keyCode, KeyCodes.SPACEBAR);
     }
 
-    public static final ClassRef getKClassClassifier(final KTypeRef kTypeRef) {
+    public static final KClass getKClassClassifier(final KTypeRef kTypeRef) {
         final Object classifier = kTypeRef.wrapped.type.getClassifier();
-        if (classifier instanceof ClassRef) {
-            return (ClassRef) classifier;
+        if (classifier instanceof KClass) {
+            return (KClass) classifier;
         }
         Preconditions.reportInvalidType(classifier, "Only KClass supported as classifier, got ");
         return null;
@@ -449,7 +452,7 @@ public abstract class CalendarHelpers {
         }
     }
 
-    public static Modifier2 wrapWithModifier(final Modifier2 modifier2, final boolean b, final CustomGesture customGesture, final ActionCallable actionCallable) {
+    public static Modifier2 wrapWithModifier(final Modifier2 modifier2, final boolean b, final SemanticsRole customGesture, final ActionCallable actionCallable) {
         return modifier2.then(new FocusWrapper(b, customGesture, actionCallable));
     }
 
@@ -457,9 +460,9 @@ public abstract class CalendarHelpers {
      * Always throws. simpleName is null for local and anonymous classes, so a placeholder is shown
      * instead.
      */
-    public static final void throwSerializerNotFound(final ClassRef classRef) {
+    public static final void throwSerializerNotFound(final KClass classRef) {
         String c;
-        if ((c = classRef.simpleName()) == null) {
+        if ((c = classRef.getSimpleName()) == null) {
             c = "<local class name not available>";
         }
         throw new SerializerNotFoundException(CollectionUtils.joinParts("Serializer for class '", c, "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
@@ -657,7 +660,7 @@ public abstract class CalendarHelpers {
             final StateHolderRef a = animatable2.transitionState;
             final Object value = e.getValue();
             Object k = composer.rememberedValue();
-            final PlatformAdapter empty = ComposerConstants.EMPTY;
+            final Object empty = ComposerConstants.EMPTY;
             if (k == empty) {
                 k = CalendarHelpers2.createStateHolder(Boolean.FALSE);
                 composer.updateRememberedValue(k);
@@ -1002,7 +1005,7 @@ public abstract class CalendarHelpers {
             // The bounds lambda is rebuilt when transform or animatable2 changed.
             final boolean invalid = transformBits == 32 | transitionBits == 4;
             Object lambda = composer.rememberedValue();
-            final PlatformAdapter empty = ComposerConstants.EMPTY;
+            final Object empty = ComposerConstants.EMPTY;
             if (invalid || lambda == empty) {
                 lambda = new BoundsLambda(transform, animatable2);
                 composer.updateRememberedValue(lambda);
@@ -1031,13 +1034,13 @@ public abstract class CalendarHelpers {
      * Adds the set-progress accessibility action, with its label, only for focusable nodes whose
      * semantics carry SET_PROGRESS.
      */
-    public static final void setProgressAction(final NodeInfoWrapper nodeInfo, final SemanticsNodeRef node) {
+    public static final void setProgressAction(final AccessibilityNode nodeInfo, final SemanticsNode2 node) {
         if (VectorConverter.isFocusable(node)) {
-            final SemanticsConfig config = node.config;
-            final SemanticsKey key = SemanticsActions.SET_PROGRESS;
-            final ActionLabel action = (ActionLabel) config.props.get(key);
+            final SemanticsConfiguration config = node.config;
+            final SemanticsKey key = ActionKeys.SET_PROGRESS;
+            final ActionHolder action = (ActionHolder) config.props.get(key);
             if (action != null) {
-                nodeInfo.addAction(new NodeAction(null, android.R.id.accessibilityActionSetProgress, action.label, null));
+                nodeInfo.addAction(new AccessibilityActionItem(null, android.R.id.accessibilityActionSetProgress, action.label, null));
             }
         }
     }
@@ -1072,9 +1075,9 @@ public abstract class CalendarHelpers {
         return timedOut;
     }
 
-    public static final Modifier2 withBackground(final Modifier2 modifier2, final float n, final long color, final ColorBrushLike colorBrushLike) {
+    public static final Modifier2 withBackground(final Modifier2 modifier2, final float n, final long color, final ShapeSpec colorBrushLike) {
         final ColorBrush colorBrush = new ColorBrush(color);
-        return modifier2.then(new BackgroundModifier(n, colorBrush, colorBrushLike));
+        return modifier2.then(new BorderElement(n, colorBrush, colorBrushLike));
     }
 
     /**
@@ -1083,7 +1086,7 @@ public abstract class CalendarHelpers {
      */
     public static final Set getElementNames(final SerialDescriptor serialDescriptor) {
         if (serialDescriptor instanceof ItemKeySource) {
-            return ((ItemKeySource) serialDescriptor).names();
+            return ((ItemKeySource) serialDescriptor).getKeys();
         }
         final HashSet set = new HashSet<>(serialDescriptor.getElementsCount());
         final int count = serialDescriptor.getElementsCount();
@@ -1100,7 +1103,7 @@ public abstract class CalendarHelpers {
     public static final boolean isSerializableValue(final Object o) {
         if (!(o instanceof SemanticsValue)) {
             // Lambdas fail even when they implement Serializable.
-            if (o instanceof LambdaFunction && o instanceof Serializable) {
+            if (o instanceof kotlin.Function && o instanceof Serializable) {
                 return false;
             }
             // The bound matches the length of SERIALIZABLE_TYPES; adding a type there means
@@ -1124,7 +1127,7 @@ public abstract class CalendarHelpers {
         return true;
     }
 
-    public static final Modifier2 withSemantics(final Modifier2 modifier2, final FloatRef2 mergeDescendants, final SemanticsHolder properties, final boolean b, final String value, final CustomGesture customGesture, final ActionCallable actionCallable) {
+    public static final Modifier2 withSemantics(final Modifier2 modifier2, final InteractionState mergeDescendants, final SemanticsHolder properties, final boolean b, final String value, final SemanticsRole customGesture, final ActionCallable actionCallable) {
         Modifier2 o;
         if (properties != null) {
             o = new SemanticsModifier(mergeDescendants, properties, false, b, value, customGesture, actionCallable);
@@ -1143,7 +1146,7 @@ public abstract class CalendarHelpers {
     /**
      * Bits of n select defaults: 0x1 sets b to true, 0x2 drops s and 0x4 drops customGesture.
      */
-    public static Modifier2 withDefaultSemantics(final Modifier2 modifier2, final boolean b, final String s, final CustomGesture customGesture, final ActionCallable actionCallable, final int n) {
+    public static Modifier2 withDefaultSemantics(final Modifier2 modifier2, final boolean b, final String s, final SemanticsRole customGesture, final ActionCallable actionCallable, final int n) {
         boolean b2;
         if ((n & 0x1) != 0x0) {
             b2 = true;
@@ -1158,7 +1161,7 @@ public abstract class CalendarHelpers {
         else {
             s2 = s;
         }
-        CustomGesture customGesture2;
+        SemanticsRole customGesture2;
         if ((n & 0x4) != 0x0) {
             customGesture2 = null;
         }
@@ -1168,7 +1171,7 @@ public abstract class CalendarHelpers {
         return modifier2.then(new SemanticsModifier(null, null, true, b2, s2, customGesture2, actionCallable));
     }
 
-    public static Modifier2 withCustomSemantics(final Modifier2 modifier2, final FloatRef2 mergeDescendants, final SemanticsHolder properties, final String contentDescription, final ActionCallable actionCallable, final ActionCallable onLabelInProgress) {
+    public static Modifier2 withCustomSemantics(final Modifier2 modifier2, final InteractionState mergeDescendants, final SemanticsHolder properties, final String contentDescription, final ActionCallable actionCallable, final ActionCallable onLabelInProgress) {
         Modifier2 o;
         if (properties != null) {
             o = new CustomSemantics(onLabelInProgress, actionCallable, properties, mergeDescendants, contentDescription);
@@ -1317,7 +1320,7 @@ public abstract class CalendarHelpers {
      * provider row. Deleted rows return null. Rows without a start or a calendar are reported and
      * also return null. When b is false, the result always carries NO_PERMISSION.
      */
-    public static CalendarEventBundle toCalendarEventEntity(final CalendarRecord calendarRecord, final List list, final List list2, final boolean b, final Converter converter) {
+    public static CalendarEventBundle toCalendarEventEntity(final ProviderEventRow calendarRecord, final List list, final List list2, final boolean b, final Converter converter) {
         final long a = calendarRecord.eventId;
         final Integer deleted = calendarRecord.deleted;
         if (deleted != null && deleted.intValue() == 1) {
@@ -1399,7 +1402,7 @@ public abstract class CalendarHelpers {
             if (result instanceof Failure) {
                 result = null;
             }
-            final EventSpan eventSpan = (EventSpan) result;
+            final Row eventSpan = (Row) result;
             if (eventSpan != null) {
                 list5.add(eventSpan);
             }
@@ -1467,7 +1470,7 @@ public abstract class CalendarHelpers {
         // so allCancelled stays true.
         if (editableSeries && originalId == null) {
             for (final Object span : list5) {
-                if (!((EventSpan) span).cancelled) {
+                if (!((Row) span).cancelled) {
                     allCancelled = false;
                     break;
                 }

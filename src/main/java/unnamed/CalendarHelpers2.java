@@ -50,6 +50,11 @@ public abstract class CalendarHelpers2 {
 
     public static final int NONE = 0;
 
+    /** The visibility mapping of AnimatedVisibility(visible): the Boolean state is itself. One per overload. */
+    public static final Transform DEFAULT_TRANSFORM = visible -> visible;
+    public static final Transform DEFAULT_TRANSFORM_ALT = visible -> visible;
+    public static final Transform DEFAULT_TRANSFORM_THREE = visible -> visible;
+
     /**
      * Builds one instance starting at `instant`, in the units shiftByStart uses. When a row is
      * given, each non-null row field replaces the event's own value, and a null field falls back
@@ -80,8 +85,8 @@ public abstract class CalendarHelpers2 {
      * exactly at the range start is kept. A longer span that ends exactly at instant is not.
      */
     public static boolean isWithinRange(EventSpan eventSpan, Instant instant, Instant instant2, ZoneId zoneId) {
-        Instant start = eventSpan.startInstant(zoneId);
-        Instant end = eventSpan.endInstant(zoneId);
+        Instant start = eventSpan.getStartInstant(zoneId);
+        Instant end = eventSpan.getEndInstant(zoneId);
         return start.isBefore(instant2) && (end.isAfter(instant) || (start.equals(end) && !start.isBefore(instant)));
     }
 
@@ -127,22 +132,22 @@ public abstract class CalendarHelpers2 {
      * this_mergeOrder. Example: mergeOrder(AFTER, BEFORE) is BEFORE, and mergeOrder(AFTER, ON) is
      * AFTER.
      */
-    public static final Direction mergeOrder(Direction this_mergeOrder, Direction other) {
+    public static final cd0 mergeOrder(cd0 this_mergeOrder, cd0 other) {
         switch (other) {
             case BEFORE:
-                return Direction.BEFORE;
+                return cd0.BEFORE;
             case ON:
                 switch (this_mergeOrder) {
                     case ON:
-                        return Direction.ON;
+                        return cd0.ON;
                     case BEFORE:
-                        return Direction.BEFORE;
+                        return cd0.BEFORE;
                     case AFTER:
-                        return Direction.AFTER;
+                        return cd0.AFTER;
                 }
                 break;
             case AFTER:
-                return Direction.AFTER;
+                return cd0.AFTER;
         }
         // Any combination not listed reaches ReadState.fail(). null is returned only if that call
         // returns.
@@ -587,7 +592,7 @@ public abstract class CalendarHelpers2 {
                 | (composer.changedInstance(onDayLongClick) ? 8388608 : 4194304)
                 | (composer.changed(modifier) ? 67108864 : 33554432);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
-            Colors colors = (Colors) composer.consume(AppTheme.LocalColors);
+            ColorScheme colors = (ColorScheme) composer.consume(AppTheme.LocalColors);
             p61 hostView = tq2.D(composer);
             rn3 measurer = np1.z(6, 0, composer);
             boolean isCurrentMonth = Intrinsics.areEqual(YearMonth.from(today), visibleMonth);
@@ -668,9 +673,9 @@ public abstract class CalendarHelpers2 {
                     }
                 }
             }
-            String monthLabel = visibleMonth.format(formatters.monthFormatter);
-            String monthShort = formatters.titleCase(monthLabel);
-            String contentDescription = SharedCode.join(monthShort, ", ",
+            String monthLabel = visibleMonth.format(formatters.standaloneMonthFormatter);
+            String monthShort = formatters.capitalize(monthLabel);
+            String contentDescription = CollectionUtils.joinParts(monthShort, ", ",
                     yu3.F(R.plurals.days_with_entries, daysWithEntries, new Object[]{daysWithEntries}, composer));
             String clickLabel = yu3.K(R.string.action_open_month, composer);
             tu0 weight;
@@ -757,7 +762,7 @@ public abstract class CalendarHelpers2 {
         composer.startRestartGroup(2120473715);
         int $dirty = (composer.changedInstance(desc) ? 4 : 2) | $changed | (composer.changedInstance(label) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            Colors colors = (Colors) composer.consume(AppTheme.LocalColors);
+            ColorScheme colors = (ColorScheme) composer.consume(AppTheme.LocalColors);
             r01.b(sq1.k(wa3.a(wa3.i(borderModifier, 560.0F, 1), 1.0F)), ax2.a(18.0F), false, false,
                     vf1.T(-949126228, new ReminderCardContent(colors, desc, label, (byte) 1), composer), composer, 24576, 12);
         } else {
@@ -770,7 +775,7 @@ public abstract class CalendarHelpers2 {
     }
 
     public static final void WeekView(LocalDate startDate, LocalDate today, DayOfWeek firstDayOfWeek,
-                                      DateTimeFormatters formatters, EventsProvider eventsProvider, DateClickHandler onDateClick, Function1 previousWeekAbbrevs,
+                                      DateTimeFormatters formatters, EventsProvider eventsProvider, QuadFunction onDateClick, Function1 previousWeekAbbrevs,
                                       Function1 windowWeekdayAbbrevs, Function1 monthTitles, Function1 eventItemRenderer,
                                       Modifier modifier, ComposerImpl composer, int $changed) {
         composer.startRestartGroup(1803173673);

@@ -17,16 +17,16 @@ public final class CalendarRangeFactory implements ActionCallable {
      * years back, 3 date's year, and anything else date's month.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         Object range;
         switch (this.kind) {
             case 0:
                 long date = this.date.minusDays(45L).toEpochDay();
-                range = new EpochDayBound(date);
+                range = new LongState(date);
                 break;
             case 1:
                 long date1 = this.date.plusDays(120L).toEpochDay();
-                range = new EpochDayBound(date1);
+                range = new LongState(date1);
                 break;
             case 2:
                 int date2 = this.date.getYear() - 5;
@@ -37,7 +37,7 @@ public final class CalendarRangeFactory implements ActionCallable {
                 range = new YearBound(date3);
                 break;
             default:
-                range = CalendarHelpers2.ofMonth(YearMonth.from(this.date));
+                range = CalendarHelpers2.createStateHolder(YearMonth.from(this.date));
         }
 
         return range;

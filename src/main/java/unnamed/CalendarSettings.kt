@@ -23,4 +23,67 @@ data class CalendarSettings(
     @JvmField val eventReminders: List<Int>,
     @JvmField val allDayReminders: List<Int>,
     @JvmField val taskReminders: List<Int>,
-) : StartupState
+) : StartupState {
+    /** firstDayOfWeek under the name the settings screen reads. */
+    @JvmField val weekStartMode: FirstDayOfWeek = firstDayOfWeek
+
+    /** eventReminders under the name the settings screen reads. */
+    @JvmField val reminders: List<Int> = eventReminders
+
+    /**
+     * use24HourClock under the name the calendar settings read: the switch at this position is the
+     * week-number switch (SettingsUpdater kind 11 -> StateMapper kind 6 sets this field).
+     */
+    @JvmField val showWeekNumbers: Boolean = use24HourClock
+
+    /** temperatureUnit under the name the calendar settings read: the time format (SettingsUpdater kind 12). */
+    @JvmField val timeFormat: TemperatureUnit = temperatureUnit
+
+    /** The locale dates and days are formatted in: the device's, when these settings were read. */
+    @JvmField val locale: java.util.Locale = java.util.Locale.getDefault()
+
+    /** The locale under the name the settings screen builds its formatters from. */
+    @JvmField val formatOptions: java.util.Locale = locale
+
+    /** The first day of the week this setting gives in [locale] (SYSTEM: the locale's own first day). */
+    fun weekStart(locale: java.util.Locale): java.time.DayOfWeek = when (firstDayOfWeek) {
+        FirstDayOfWeek.SYSTEM -> java.time.temporal.WeekFields.of(locale).firstDayOfWeek
+        FirstDayOfWeek.MONDAY -> java.time.DayOfWeek.MONDAY
+        FirstDayOfWeek.SUNDAY -> java.time.DayOfWeek.SUNDAY
+    }
+
+    companion object {
+        /**
+         * The copy that Java callers make (StateMapper): each bit of mask set keeps the field of
+         * settings at that position (bit 0 themeMode ... bit 16 taskReminders), a clear bit takes
+         * the argument.
+         */
+        @JvmStatic
+        fun copy(
+            settings: CalendarSettings, themeMode: ThemeMode?, accentHue: Float, glassIntensity: Float,
+            grainEnabled: Boolean, temperatureUnit: TemperatureUnit?, use24HourClock: Boolean,
+            firstDayOfWeek: FirstDayOfWeek?, hygienePressAt: Long?, hygieneAdultAt: Long?,
+            basketballPressAt: Long?, basketballAdultAt: Long?, premiumOnboardingShown: Boolean,
+            defaultDuration: Int, defaultView: CalendarViewMode?, eventReminders: List<Int>?,
+            allDayReminders: List<Int>?, taskReminders: List<Int>?, mask: Int,
+        ): CalendarSettings = CalendarSettings(
+            if (mask and 0x1 != 0) settings.themeMode else themeMode!!,
+            if (mask and 0x2 != 0) settings.accentHue else accentHue,
+            if (mask and 0x4 != 0) settings.glassIntensity else glassIntensity,
+            if (mask and 0x8 != 0) settings.grainEnabled else grainEnabled,
+            if (mask and 0x10 != 0) settings.temperatureUnit else temperatureUnit!!,
+            if (mask and 0x20 != 0) settings.use24HourClock else use24HourClock,
+            if (mask and 0x40 != 0) settings.firstDayOfWeek else firstDayOfWeek!!,
+            if (mask and 0x80 != 0) settings.hygienePressAt else hygienePressAt,
+            if (mask and 0x100 != 0) settings.hygieneAdultAt else hygieneAdultAt,
+            if (mask and 0x200 != 0) settings.basketballPressAt else basketballPressAt,
+            if (mask and 0x400 != 0) settings.basketballAdultAt else basketballAdultAt,
+            if (mask and 0x800 != 0) settings.premiumOnboardingShown else premiumOnboardingShown,
+            if (mask and 0x1000 != 0) settings.defaultDuration else defaultDuration,
+            if (mask and 0x2000 != 0) settings.defaultView else defaultView!!,
+            if (mask and 0x4000 != 0) settings.eventReminders else eventReminders!!,
+            if (mask and 0x8000 != 0) settings.allDayReminders else allDayReminders!!,
+            if (mask and 0x10000 != 0) settings.taskReminders else taskReminders!!,
+        )
+    }
+}

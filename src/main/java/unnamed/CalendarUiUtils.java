@@ -96,4 +96,9 @@ public final class CalendarUiUtils {
         }
         return (DateTimeFormatters) remembered;
     }
+
+    /** rememberLocaleConfig under the name the settings screen calls. */
+    public static DateTimeFormatters rememberFormatterSet(Locale locale, ComposerImpl composer) {
+        return rememberLocaleConfig(locale, composer);
+    }
 }

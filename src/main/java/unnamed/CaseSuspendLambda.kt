@@ -261,9 +261,9 @@ class CaseSuspendLambda : SuspendLambdaBase, Invokable2 {
                         return suspended
                     }
                 }
-                Logger2.get().debug(FlowRetrier.TAG,
+                Logger2.get().debug(ConstraintsLauncher.TAG,
                         "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
-                (second as ChannelProducer).trySend(ConstraintsNotMetEvent(7))
+                (second as ChannelProducer).trySend(ConstraintsNotMet(7))
                 return unit
             }
             2 -> {
@@ -290,13 +290,13 @@ class CaseSuspendLambda : SuspendLambdaBase, Invokable2 {
             }
             3 -> {
                 val resumed = this.label
-                val job: TaskHandle
+                val job: LaunchedJob
                 if (resumed) {
                     if (!resumed) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = first as TaskHandle
+                    job = first as LaunchedJob
                 } else {
                     Results.throwOnFailure(result)
                     // The job is launched in the scope before the action starts. It is cancelled

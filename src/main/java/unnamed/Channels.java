@@ -117,6 +117,11 @@ public final class Channels {
         return Drawing.background(modifier, color, shape);
     }
 
+    /** background(color, shape) under the name the editor's colour dot calls. */
+    public static Modifier2 tinted(Modifier modifier, long color, ShapeSpec shape) {
+        return Drawing.background(modifier, color, shape);
+    }
+
     /**
      * FlowRow (see FlowRows.flowRow).
      */
@@ -138,5 +143,49 @@ public final class Channels {
         Animatable2 transition = (Animatable2) remembered;
         transition.updateTarget(targetState);
         return transition;
+    }
+
+    /**
+     * A confirmation dialog while visible: a scrim over the screen (a tap on it dismisses) and in
+     * its middle a card with the title, the message and two text buttons, cancel (onDismiss) and
+     * the confirm label (onConfirm; in the danger colour when destructive). Nothing while hidden.
+     */
+    public static void confirmDialog(boolean visible, String title, String message, String confirmLabel, ActionCallable onConfirm,
+            ActionCallable onDismiss, boolean destructive, ComposerImpl composer, int changed) {
+        if (!visible) {
+            composer.startReplaceGroup(0x436F6E00);
+            composer.end(false);
+            return;
+        }
+        composer.startReplaceGroup(0x436F6E01);
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
+        TypeScale type = (TypeScale) composer.consume(TypeLocals.TYPE_SCALE);
+        Modifier2 scrim = Clickables.clickable(Drawing.background(Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
+                ColorValue.withAlpha(ColorValue.BLACK, 0.32F), RectShape.INSTANCE), true, null, null, RectShape.INSTANCE, 0.0F, onDismiss,
+                composer, 0, 0);
+        Interactions.emitNode(Boxes.boxPolicy(BoxAlignment.CENTER, false), scrim, composer);
+        Modifier2 card = Clickables.clickable(Drawing.background(LayoutModifiers.paddingAll(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 32.0F),
+                colors.surface, new CornerShape(28.0F, 28.0F, 28.0F, 28.0F, false)), true, null, null, RectShape.INSTANCE, 0.0F,
+                () -> kotlin.Unit.INSTANCE, composer, 0, 0);
+        Interactions.emitNode(ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, true, null), HorizontalAlign.START, composer, 0),
+                LayoutModifiers.paddingAll(card, 24.0F), composer);
+        TextViews.text(title, null, colors.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, type.title, composer, 0, 0, 0xF012);
+        TextViews.text(message, null, colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, type.body, composer, 0, 0, 0xF012);
+        Interactions.emitNode(RowPolicies.rowPolicy(SpacedArrangement.ARRANGE_END, VerticalAlignment.CENTER, composer, 0),
+                Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), composer);
+        dialogButton(StringResources.get(android.R.string.cancel, composer), colors.accent, onDismiss, type, composer);
+        dialogButton(confirmLabel, destructive ? colors.danger : colors.accent, onConfirm, type, composer);
+        composer.end(true);
+        composer.end(true);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    private static void dialogButton(String label, long color, ActionCallable onClick, TypeScale type, ComposerImpl composer) {
+        Modifier2 button = Clickables.clickable(Sizes.heightIn(EmptyModifier.INSTANCE, 40.0F, 0.0F, 2), true, new SemanticsRole(0), null,
+                new CornerShape(20.0F, 20.0F, 20.0F, 20.0F, false), 0.0F, onClick, composer, 0, 0);
+        Interactions.emitNode(Boxes.boxPolicy(BoxAlignment.CENTER, false), LayoutModifiers.paddingSymmetric(button, 12.0F, 10.0F), composer);
+        TextViews.text(label, null, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, type.label, composer, 0, 0, 0xF012);
+        composer.end(true);
     }
 }

@@ -4,7 +4,20 @@ package unnamed;
  * Colour and layout helpers under this holder name. Other parts add their members here.
  */
 public final class ColorConverter {
+    /** The top column arrangement (SpacedArrangement.ARRANGE_TOP). */
+    public static final SpacedArrangement TOP = SpacedArrangement.ARRANGE_TOP;
+
     private ColorConverter() {
+    }
+
+    /** Modifier.padding(horizontal, vertical) in dp under the name the editor rows call; see padSymmetricDefault. */
+    public static Modifier2 padded(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padSymmetricDefault(modifier, horizontal, vertical, defaults);
+    }
+
+    /** The expand chevron icon (IconSet.expandMore). */
+    public static ImageVector expandIcon() {
+        return IconSet.expandMore();
     }
 
     /** The packed colour long (ColorUtils) as an Android ARGB int. */

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The app's colours, light or dark, as packed colour longs (ColorUtils). Several screens read the
  * same colour under another name (accent and primary, textPrimary and primaryText, ...): those
- * fields hold the same value.
+ * fields hold the same value; so do cr's letter fields.
  */
-public final class ColorScheme {
+public final class ColorScheme extends cr {
     public static final ColorScheme LIGHT = new ColorScheme(false);
     public static final ColorScheme DARK = new ColorScheme(true);
 
@@ -28,6 +28,7 @@ public final class ColorScheme {
     public final long onSurface;
     public final long primaryText;
     public final long textColor;
+    public final long text;
     public final long textSecondary;
     public final long secondaryText;
     public final long secondaryTextColor;
@@ -63,6 +64,7 @@ public final class ColorScheme {
         this.textPrimary = ColorUtils.color(dark ? 0xFFE8EAED : 0xFF202124);
         this.primaryText = this.textPrimary;
         this.textColor = this.textPrimary;
+        this.text = this.textPrimary;
         this.onSurface = this.textPrimary;
         this.textSecondary = ColorUtils.color(dark ? 0xFF9AA0A6 : 0xFF5F6368);
         this.secondaryText = this.textSecondary;
@@ -79,5 +81,13 @@ public final class ColorScheme {
         this.errorColor = this.error;
         this.danger = this.error;
         this.warning = ColorUtils.color(dark ? 0xFFFDD663 : 0xFFE37400);
+        this.j = this.textPrimary;
+        this.k = this.textSecondary;
+        this.m = this.accent;
+        this.n = this.onAccent;
+        this.v = this.divider;
+        this.o = this.selectedSegment;
+        this.h = this.container;
+        this.u = this.outline;
     }
 }

@@ -196,7 +196,7 @@ public final class ComposableContent implements SuspendFunction2 {
                         composer4.updateRememberedValue(value3);
                     }
                     Modifier2 applyModifier = ModifierUtils.applyModifier(delegate, (Transform) value3);
-                    LocalProvided dispatch =
+                    BoxPolicy dispatch =
                             Locals.provide(WindowBoundsProvider.LocalDensity,
                                     true);
                     // Long.hashCode folds the 64-bit key into an int by XOR of its high and low

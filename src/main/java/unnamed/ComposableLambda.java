@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * runs block with the same arguments inside a restart group keyed by key, so a state read inside
  * runs just this content again. A remembered instance gets each pass's block through update.
  */
-public class ComposableLambda implements SuspendFunction2, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public class ComposableLambda extends SharedKey implements SuspendFunction2, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;

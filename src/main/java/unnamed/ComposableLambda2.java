@@ -138,7 +138,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
         byte kind = this.kind;
         DateTimeFormatters formatters = this.formatters;
         LocalValueProvider nodeConstructor = UiNodes.nodeConstructor;
-        PlatformAdapter empty = Composition.empty;
+        Object empty = Composition.empty;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
@@ -469,7 +469,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                         composer5.end(false);
                     }
                     LocalKey typographyKey = TypographyLocals.local;
-                    TextStyle m5 = ((TextStyles) composer5.consume(typographyKey)).bodyStyle;
+                    TextStyle m5 = ((TypeScale) composer5.consume(typographyKey)).bodyStyle;
                     TextViews.text(str, null, colorScheme.primaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, m5, composer5, 0, 0, 131066);
                     String spanText;
                     // Only these two span types are handled. Any other is reported, and invoke
@@ -493,7 +493,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                         spanText = WorkSpecMapper.stringWithArgs(R.string.time_range, rangeArgs, composer5);
                         composer5.end(false);
                     }
-                    TextStyle m6 = ((TextStyles) composer5.consume(typographyKey)).labelStyle;
+                    TextStyle m6 = ((TypeScale) composer5.consume(typographyKey)).labelStyle;
                     TextViews.text(spanText, null, colorScheme.secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, m6, composer5, 0, 0, 131066);
                     composer5.end(true);
                 } else {
@@ -511,10 +511,10 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                 int $dirty14 = ((Integer) changedArg).intValue();
                 $this$ColumnScopedLayout.getClass();
                 if (composer6.shouldExecute(1 & $dirty14, ($dirty14 & 17) != 16)) {
-                    // The repeat text is built from the stored string and the event's start in the
-                    // given zone.
-                    String formatRepeatRule = UiHelpers.formatRepeatRule(resources2, rawTaskCreatedLocation2, occurrence3.event.start, formatters, zoneId4);
-                    TextStyle labelMedium = ((TextStyles) composer6.consume(TypographyLocals.local)).labelStyle;
+                    // The repeat text is built from the stored string and the event's span (its start)
+                    // in the given zone.
+                    String formatRepeatRule = UiHelpers.formatRepeatRule(resources2, rawTaskCreatedLocation2, occurrence3.event.span, formatters, zoneId4);
+                    TextStyle labelMedium = ((TypeScale) composer6.consume(TypographyLocals.local)).labelStyle;
                     TextViews.text(formatRepeatRule, DelayKt.paddingSymmetricDefault(modifier, 0.0f, 4.0f, 1), colorScheme2.primaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer6, 0, 0, 131064);
                 } else {
                     composer6.skipToGroupEnd();
@@ -533,16 +533,16 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                 // Same skip rule as kind 2, with mask 17 only.
                 if (composer7.shouldExecute(1 & $dirty15, ($dirty15 & 17) != 16)) {
                     String accountLabel = WorkSpecMapper.string(R.string.google_tasks_account, composer7);
-                    String account = status.account;
+                    String account = status.email;
                     SyncState syncState = status.syncState;
-                    String rescuedListName = status.rescuedListName;
+                    String rescuedListName = status.rescuedTo;
                     int rescuedCount = status.rescuedCount;
                     int rejectedCount = status.rejectedCount;
                     SettingsRows.row(accountLabel, null, account, 0L, null, composer7, 0, 122);
                     SettingsRows.divider(0, composer7);
-                    // Idle and succeeded are the only states drawn in the secondary color. Every
-                    // other state, including needs-sign-in and failed, uses the error color.
-                    if (ComposeUtils.safeEquals(syncState, SyncIdle.INSTANCE) || ComposeUtils.safeEquals(syncState, SyncSucceeded.INSTANCE)) {
+                    // The ok state (idle or last sync succeeded) is the only one drawn in the secondary
+                    // color. Every other state, including needs-sign-in and failed, uses the error color.
+                    if (ComposeUtils.safeEquals(syncState, OkState.INSTANCE)) {
                         emphasize = 0;
                     }
                     String statusLabel = WorkSpecMapper.string(R.string.google_tasks_status, composer7);
@@ -574,7 +574,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                     ActionCallable onSyncStatusAction;
                     // Tapping the status row signs in when sign-in is needed, retries via syncNow
                     // after a failure, and does nothing in any other state.
-                    if (ComposeUtils.safeEquals(syncState, SyncNeedsSignIn.INSTANCE)) {
+                    if (ComposeUtils.safeEquals(syncState, NeedsReauthState.INSTANCE)) {
                         composer7.startReplaceGroup(-795171644);
                         boolean signInChanged = composer7.changedInstance(activity2) | composer7.changedInstance(viewModel);
                         Object signIn = composer7.rememberedValue();
@@ -584,7 +584,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                         }
                         onSyncStatusAction = (ActionCallable) signIn;
                         composer7.end(false);
-                    } else if (syncState instanceof SyncFailed) {
+                    } else if (syncState instanceof FailedState) {
                         composer7.startReplaceGroup(-795059765);
                         boolean retryChanged = composer7.changedInstance(viewModel);
                         Object retry = composer7.rememberedValue();
@@ -691,7 +691,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                     ComposerSetters.reconcile(composer8);
                     ComposerSetters.set(UiConstants.setModifier, composer8, flowRowScopeInstance);
                     String titleText = WorkSpecMapper.string(R.string.jump_title, composer8);
-                    TextStyle titleLarge = ((TextStyles) composer8.consume(TypographyLocals.local)).titleStyle;
+                    TextStyle titleLarge = ((TypeScale) composer8.consume(TypographyLocals.local)).titleStyle;
                     long j3 = ((ColorScheme) composer8.consume(ThemeLocals.colors)).primaryText;
                     // The title takes the width left over after the Today card, which pushes the
                     // card to the row's end.

@@ -41,7 +41,7 @@ public final class ComposableSlotLambda implements SuspendFunction2 {
                 // Only bit 0 and the low two bits of the changed flags are passed to
                 // shouldCompose; when it returns false the whole group is skipped.
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    SharedUtils.ProvideViewModel(modifier,
+                    SharedUtils.hostScreen(modifier,
                             CalendarUiUtils.rememberLambdaCache(65670941,
                                     new LambdaDispatcher(state, content, (byte) 25), composer),
                             composer, 48);
@@ -53,7 +53,7 @@ public final class ComposableSlotLambda implements SuspendFunction2 {
                 // Throws if changedArg is null; the flag value itself is ignored and a fixed value
                 // from mixBits(385) is passed on.
                 num.getClass();
-                SharedUtils.ShowBoundContent(state, modifier, content, composer,
+                SharedUtils.provideEntryOwners(state, modifier, content, composer,
                         ViewHelpers.mixBits(385));
                 return unit;
         }

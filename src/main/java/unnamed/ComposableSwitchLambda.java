@@ -526,7 +526,7 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                         onToggle = new ToggleLambda(doneState, (byte) 9);
                         composer.updateRememberedValue(onToggle);
                     }
-                    CalendarUiUtils.DrawDoneToggle(size, done, (Transform) onToggle, PanelLayoutFactory.card(scope), composer, 0);
+                    CalendarUiUtils.DrawDoneToggle(size, done, (Transform) onToggle, PanelLayoutFactory.createPanel(scope), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

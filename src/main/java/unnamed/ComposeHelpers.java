@@ -36,6 +36,16 @@ public final class ComposeHelpers {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
+    /** A string resource read inside a group of its own (key); see ComposeShortcuts.groupedString. */
+    public static String stringResourceInGroup(ComposerImpl composer, int key, int id, ComposerImpl sameComposer, boolean isNode) {
+        return ComposeShortcuts.groupedString(composer, key, id, sameComposer, isNode);
+    }
+
+    /** stringResourceInGroup under the name the settings screens call. */
+    public static String groupString(ComposerImpl composer, int key, int id, ComposerImpl sameComposer, boolean isNode) {
+        return stringResourceInGroup(composer, key, id, sameComposer, isNode);
+    }
+
     private static ImageVector addIcon;
 
     /**

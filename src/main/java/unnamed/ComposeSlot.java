@@ -17,4 +17,37 @@ public final class ComposeSlot {
     public static ReminderItem readReminder(android.os.Bundle bundle) {
         return ReminderBundles.read(bundle);
     }
+
+    /**
+     * produceState(initial, producer): a state remembered at this place, holding initial until the
+     * producer, launched as an effect (again when the producer object changes), writes it.
+     */
+    public static ObserveState rememberDerived(SuspendFunction2 producer, ComposerImpl composer, Object initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composition.EMPTY) {
+            remembered = new lg2(initial, k12.y);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        CalendarUiUtils.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> producer.invoke(state, continuation), composer, producer);
+        return state;
+    }
+
+    /** A 1 dp full-width line in the theme's divider colour between list rows (as ThinDivider draws it). */
+    public static void separator(int changed, ComposerImpl composer) {
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
+        Boxes.spacer(Drawing.background(Sizes.height(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F), colors.divider, CoreSupport.RECTANGLE),
+                composer, 0);
+    }
+
+    /** The line between settings rows (separator) under the name the settings content calls. */
+    public static void Divider(int changed, ComposerImpl composer) {
+        separator(changed, composer);
+    }
+
+    /** The settings row under the name the settings content calls; see SettingsComponents.row. */
+    public static void SettingsRow(String title, Modifier modifier, String summary, long summaryColor, ActionCallable onClick,
+            ComposerImpl composer, int changed, int defaults) {
+        SettingsComponents.row(title, modifier, summary, summaryColor, onClick, composer, changed, defaults);
+    }
 }

@@ -1269,7 +1269,7 @@ public final class ComposeUtils {
          Modifier outerMaterialized = ComposeHelpers.materialize(composer, outer);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         LocalValueProvider factory = NodeFactories.CONSTRUCTOR;
+         NodeFactory factory = NodeFactories.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(factory);
          } else {
@@ -1823,7 +1823,7 @@ public final class ComposeUtils {
          Modifier materialized = ComposeHelpers.materialize(composer, rowModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         LocalValueProvider factory = NodeFactories.CONSTRUCTOR;
+         NodeFactory factory = NodeFactories.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(factory);
          } else {
@@ -2038,7 +2038,7 @@ public final class ComposeUtils {
          Modifier materialized = ComposeHelpers.materialize(composer, rowModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         LocalValueProvider factory = NodeFactories.CONSTRUCTOR;
+         NodeFactory factory = NodeFactories.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(factory);
          } else {
@@ -2331,7 +2331,7 @@ public final class ComposeUtils {
          Modifier materialized = ComposeHelpers.materialize(composer, container);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         LocalValueProvider factory = NodeFactories.CONSTRUCTOR;
+         NodeFactory factory = NodeFactories.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(factory);
          } else {
@@ -2790,7 +2790,7 @@ public final class ComposeUtils {
          Modifier outerMaterialized = ComposeHelpers.materialize(composer, outer);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         LocalValueProvider factory = NodeFactories.CONSTRUCTOR;
+         NodeFactory factory = NodeFactories.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(factory);
          } else {
@@ -2968,7 +2968,7 @@ public final class ComposeUtils {
          Modifier materialized = ComposeHelpers.materialize(composer, rowModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         LocalValueProvider factory = NodeFactories.CONSTRUCTOR;
+         NodeFactory factory = NodeFactories.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(factory);
          } else {

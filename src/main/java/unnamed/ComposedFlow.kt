@@ -24,7 +24,7 @@ class ComposedFlow(
                 val sources = arrayOf(source, first as FlowSource)
                 val combined = FlowCombine.combineInternal(
                     continuation, collector, FlowFactories.NULL_ARRAY,
-                    CombineTransform(second as Function3, null, 4.toByte()), sources
+                    CombineTransform(second as Function3<Any?, Any?, Any?, Any?>, null, 4.toByte()), sources
                 )
                 // The combine result is discarded. Only COROUTINE_SUSPENDED is passed on, and
                 // everything else becomes Unit.
@@ -32,7 +32,7 @@ class ComposedFlow(
             }
             1 -> {
                 val collected = source.collect(
-                    CombinedCollector(collector, first as NetworkRequest, second as Function1, 4.toByte()),
+                    CombinedCollector(collector, first as NetworkRequest, second as Function1<Any?, Any?>, 4.toByte()),
                     continuation
                 )
                 return if (collected === suspended) collected else unit
@@ -40,12 +40,12 @@ class ComposedFlow(
             else -> {
                 var frame: SuspendContinuation? = null
                 if (continuation is SuspendContinuation) {
-                    val flags = continuation.label
-                    // A SuspendContinuation whose label has its top bit set is a resume of this
+                    val flags = continuation.state
+                    // A SuspendContinuation whose state has its top bit set is a resume of this
                     // call. The bit is cleared and that frame is reused. Otherwise a new frame
                     // wraps continuation.
                     if ((flags and Int.MIN_VALUE) != 0) {
-                        continuation.label = flags - Int.MIN_VALUE
+                        continuation.state = flags - Int.MIN_VALUE
                         frame = continuation
                     }
                 }
@@ -53,7 +53,7 @@ class ComposedFlow(
                     frame = SuspendContinuation(this, continuation)
                 }
                 val frameResult = frame.result
-                val state = frame.label
+                val state = frame.state
                 if (state != 0) {
                     if (state != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -66,7 +66,7 @@ class ComposedFlow(
                     val forwarding = CombinedCollector(collector, first as String, second as DisplayOption, 5.toByte())
                     // Label 1 is stored before collecting, so a resume skips the collect and
                     // returns Unit.
-                    frame.label = 1
+                    frame.state = 1
                     if (shared.collect(forwarding, frame) === suspended) {
                         return suspended
                     }

@@ -9,4 +9,9 @@ public final class CornerShapes {
 
     private CornerShapes() {
     }
+
+    /** Corners of the same radius (dp) all round; see CornerShape.rounded. */
+    public static CornerShape rounded(float radius) {
+        return CornerShape.rounded(radius);
+    }
 }

@@ -10,4 +10,9 @@ object CoroutineCalls {
     @JvmStatic
     suspend fun switchContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
         withContext(context, block)
+
+    /** withContext in the frames' continuation-passing form: CoroutineHelpers.withContext. */
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: Function2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        CoroutineHelpers.withContext(context, block, continuation)
 }

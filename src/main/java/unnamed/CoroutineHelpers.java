@@ -23,6 +23,14 @@ public final class CoroutineHelpers {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, ContinuationUtils.intercepted(continuation));
     }
 
+    /**
+     * Runs block in a new scope (kotlinx's coroutineScope): returns once block and every coroutine
+     * it launched in the scope are done; a failure of any of them cancels the others and is thrown.
+     */
+    public static Object coroutineScope(Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(SuspendLambda2.startable(block), ContinuationUtils.intercepted(continuation));
+    }
+
     /** Runs block in the caller's context plus context and returns its result (kotlinx's withContext). */
     public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
         return BuildersKt.withContext(context, SuspendLambda2.startable(block), ContinuationUtils.intercepted(continuation));

@@ -41,6 +41,7 @@ suspend fun Store.save(event: EventEntity): Long =
 // event exceptions
 suspend fun Aggregator.forEvent(eventId: Long): List<EventException> = read(db, RoomTaskJob(eventId, 11.toByte()))
 suspend fun Aggregator.loadItems(eventId: Long): List<EventException> = forEvent(eventId)
+suspend fun Aggregator.getByEventIds(eventIds: List<Long>): List<EventException> = eventIds.flatMap { forEvent(it) }
 suspend fun Aggregator.all(): List<EventException> = read(db, DatabaseTask2(14.toByte()))
 suspend fun Aggregator.deleteForEvent(eventId: Long): Unit = write(db, RoomTaskJob(eventId, 13.toByte()))
 suspend fun Aggregator.save(exception: EventException): Unit = write(db, ActionDispatcher2(this, exception, 26.toByte()))

@@ -15,7 +15,7 @@ public final class DataStoreFactory implements ActionCallable {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         try {
             byte b = this.kind;
             DataStoreHolder holder = this.holder;
@@ -24,13 +24,13 @@ public final class DataStoreFactory implements ActionCallable {
                     StateHolder stateHolder = holder.stateHolder;
                     // The canonical path makes different spellings of one file collide in the
                     // registry.
-                    File canonicalFile = ((File) stateHolder.scope.get()).getCanonicalFile();
+                    File canonicalFile = ((File) stateHolder.callback.invoke()).getCanonicalFile();
                     Object objLock = StateHolder.lock;
                     // The check and the add share StateHolder.lock, so two concurrent calls cannot
                     // both register one path.
                     synchronized (objLock) {
                         String absolutePath = canonicalFile.getAbsolutePath();
-                        Set set = StateHolder.registry;
+                        Set set = StateHolder.instances;
                         if (set.contains(absolutePath)) {
                             throw new IllegalStateException(("There are multiple DataStores active for the same file: " + absolutePath + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
                         }
@@ -39,7 +39,7 @@ public final class DataStoreFactory implements ActionCallable {
                         // throws IllegalStateException.
                         set.add(absolutePath);
                     }
-                    return new FileStorage(canonicalFile, stateHolder.source, (FileSerializer) stateHolder.store.transform(canonicalFile), new ActionDispatcher4(canonicalFile, (byte) 17));
+                    return new FileStorage(canonicalFile, stateHolder.owner, (FileSerializer) stateHolder.transform.transform(canonicalFile), new ActionDispatcher4(canonicalFile, (byte) 17));
                 default:
                     // Every kind other than 0 returns the coordinator of the existing
                     // holder.storage.

@@ -130,6 +130,16 @@ public final class DateTimeFormatters {
         return displayName;
     }
 
+    /** The day's full name (getFullDayName) under the name the settings screen calls. */
+    public final String toDay(DayOfWeek day) {
+        return getFullDayName(day);
+    }
+
+    /** A day name as a summary shows it: capitalized, so "lundi" becomes "Lundi". */
+    public final String formatDay(String dayName) {
+        return capitalize(dayName);
+    }
+
     public final String getShortDayName(DayOfWeek day) {
         String displayName = day.getDisplayName(TextStyle.SHORT, this.locale);
         // Trailing dots are trimmed, so a short name such as "lun." becomes "lun".

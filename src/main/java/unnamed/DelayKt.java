@@ -12,6 +12,7 @@ public final class DelayKt {
     public static final SpacedArrangement ARRANGE_START = SpacedArrangement.ARRANGE_START;
     public static final SpacedArrangement arrangementStart = SpacedArrangement.ARRANGE_START;
     public static final SpacedArrangement arrangementTop = SpacedArrangement.ARRANGE_TOP;
+    public static final SpacedArrangement top = SpacedArrangement.ARRANGE_TOP;
     public static final SpacedArrangement ARRANGE_CENTER = SpacedArrangement.ARRANGE_CENTER;
     public static final SpacedArrangement ARRANGE_SPACE_BETWEEN = SpacedArrangement.ARRANGE_SPACE_BETWEEN;
 

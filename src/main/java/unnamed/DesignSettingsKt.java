@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.dalletia.app.R;
 
@@ -26,7 +29,7 @@ public abstract class DesignSettingsKt {
         composer.Z(2070934411);
         int i2 = i | (composer.c(f) ? 4 : 2) | (composer.h(transform) ? 32 : 16) | (composer.h(transform2) ? 256 : 128);
         if (composer.N(i2 & 1, (i2 & 147) != 146)) {
-            AppColors colors = (AppColors) composer.j(AppTheme.LocalAppColors);
+            ColorScheme colors = (ColorScheme) composer.j(AppTheme.LocalAppColors);
             sz1 modifier = sz1.a;
             vz1 padded = cs3.O0(wa3.a(modifier, 1.0f), 16.0f, 8.0f);
             xu measurePolicy = vu.a(cs3.c_2, WindowBoundsProvider.s, composer, 0);
@@ -103,15 +106,15 @@ public abstract class DesignSettingsKt {
         } else {
             composer.S();
             if ((i & 1) == 0 || composer.x()) {
-                lx3 owner = nv1.a(composer);
+                ViewModelStoreOwner owner = nv1.a(composer);
                 // This path returns right after c.r, so no restart lambda is recorded.
                 if (owner == null) {
                     c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ix3 factory = t74.J(ap1.q(owner), composer);
-                n30 extras = ap1.p(owner);
-                settingsViewModel2 = (SettingsViewModel) UiHelpers.getViewModel(hs2.a(SettingsViewModel.class), owner, null, factory, extras, composer);
+                ViewModelProvider.Factory factory = t74.J(ap1.q(owner), composer);
+                CreationExtras extras = ap1.p(owner);
+                settingsViewModel2 = (SettingsViewModel) ViewModelLookup.obtain(hs2.a(SettingsViewModel.class), owner, null, factory, extras, composer);
                 i2 &= -113;
             } else {
                 composer.Q();
@@ -119,7 +122,7 @@ public abstract class DesignSettingsKt {
                 settingsViewModel2 = settingsViewModel;
             }
             composer.q();
-            Colors colors = (Colors) AppUtils.observeAsState(settingsViewModel2.uiState, composer).getValue();
+            CalendarSettings colors = (CalendarSettings) AppUtils.observeAsState(settingsViewModel2.uiState, composer).getValue();
             // While uiState is still null nothing is drawn. The restart lambda carries the
             // resolved view model, so the next run does not need to look it up again.
             if (colors == null) {
@@ -176,7 +179,7 @@ public abstract class DesignSettingsKt {
             if (defaultSteps != 0) {
                 i = 0;
             }
-            AppColors colors = (AppColors) composer.j(AppTheme.LocalAppColors);
+            ColorScheme colors = (ColorScheme) composer.j(AppTheme.LocalAppColors);
             vz1 fillWidth = wa3.a(sz1.a, 1.0f);
             // z and z2 are true when the str or str2 slot reports changed. In that case the label
             // object built from both strings is rebuilt.
@@ -207,7 +210,7 @@ public abstract class DesignSettingsKt {
         composer.Z(156194967);
         int i4 = i | (composer.c(f) ? 4 : 2) | (composer.f(dateTimeFormatters) ? 32 : 16) | (composer.h(transform) ? 256 : 128);
         if (composer.N(i4 & 1, (i4 & 147) != 146)) {
-            AppColors colors = (AppColors) composer.j(AppTheme.LocalAppColors);
+            ColorScheme colors = (ColorScheme) composer.j(AppTheme.LocalAppColors);
             Object state = composer.K();
             ya empty = tx.a;
             // The pending-value holder is created once with null, and null means no drag is in
@@ -236,20 +239,20 @@ public abstract class DesignSettingsKt {
             nx.d.getClass();
             composer.b0();
             boolean inserting = composer.S;
-            uj1 nodeFactory = an1.U;
+            LayoutNodeFactory nodeFactory = an1.U;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();
             }
-            l4 setMeasurePolicy = WindowBoundsProvider.E;
+            Key setMeasurePolicy = WindowBoundsProvider.E;
             ap1.G(setMeasurePolicy, composer, columnPolicy);
-            l4 setLocals = WindowBoundsProvider.D;
+            Key setLocals = WindowBoundsProvider.D;
             ap1.G(setLocals, composer, locals);
-            l4 setHash = WindowBoundsProvider.F;
+            Key setHash = WindowBoundsProvider.F;
             ap1.G(setHash, composer, Integer.valueOf(hashCode));
             ap1.z(composer);
-            l4 setModifier = WindowBoundsProvider.C;
+            Key setModifier = WindowBoundsProvider.C;
             ap1.G(setModifier, composer, materialized);
             pj verticalAlignment = WindowBoundsProvider.q;
             lx2 rowPolicy = kx2.a(cs3.a, verticalAlignment, composer, 48);
@@ -322,8 +325,8 @@ public abstract class DesignSettingsKt {
         composer.Z(-690442107);
         // i carries only change bits. With i == 0, N may allow the content to be skipped.
         if (composer.N(i & 1, i != 0)) {
-            AppColors colors = (AppColors) composer.j(AppTheme.LocalAppColors);
-            k81 scrollState = cs3.U0(composer);
+            ColorScheme colors = (ColorScheme) composer.j(AppTheme.LocalAppColors);
+            ScrollState scrollState = cs3.U0(composer);
             bh0 glassLocal = AppTheme.LocalGlassStyle;
             // The glass style provided to the content is paired with this section's scroll state.
             cs3.O(glassLocal.a(GlassStyle.withState((GlassStyle) composer.j(glassLocal), scrollState)), CalendarUiUtils.rememberLambdaCache(286139717, new o7(scrollState, colors, (byte) 9), composer), composer, 56);
@@ -345,7 +348,7 @@ public abstract class DesignSettingsKt {
         }
         if (composer.N(i3 & 1, (i3 & 19) != 18)) {
             // The swatch list depends only on dark, so a theme switch rebuilds all twelve entries.
-            boolean dark = ((AppColors) composer.j(AppTheme.LocalAppColors)).dark;
+            boolean dark = ((ColorScheme) composer.j(AppTheme.LocalAppColors)).isDark;
             boolean g = composer.g(dark);
             Object swatches = composer.K();
             ya empty = tx.a;

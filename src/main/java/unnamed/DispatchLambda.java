@@ -163,12 +163,12 @@ public final class DispatchLambda implements Transform {
 			}
 			case 9 : {
 				Transform onDate = (Transform) this.first;
-				DateDispatcher dispatcher = (DateDispatcher) this.second;
+				CalendarEditFormState dispatcher = (CalendarEditFormState) this.second;
 				LocalDate date = (LocalDate) p0;
 				date.getClass();
-				// The date callback always runs before the dispatcher is dispatched.
+				// The date callback always runs before the sheet is closed.
 				onDate.transform(date);
-				DateDispatcher.dispatch(dispatcher);
+				CalendarEditFormState.end(dispatcher);
 				return Unit.INSTANCE;
 			}
 			case 10 : {

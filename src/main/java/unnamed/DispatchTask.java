@@ -22,7 +22,7 @@ import kotlin.Unit;
  * kind selects the action, and the types of arg1 to arg3 must match it or the casts fail. The
  * four-argument constructor always picks kind 6 and ignores its last argument.
  */
-public final class DispatchTask implements ActionCallable {
+public final class DispatchTask implements Action {
     public final byte kind;
     public final Object arg1;
     public final Object arg2;

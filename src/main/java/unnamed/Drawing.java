@@ -11,4 +11,9 @@ public final class Drawing {
     public static Modifier2 background(Modifier modifier, long color, ShapeSpec shape) {
         return modifier.then(new BackgroundElement(color, shape));
     }
+
+    /** Modifier.alpha: the content drawn with the given opacity (a graphics layer). */
+    public static Modifier2 alpha(Modifier modifier, float alpha) {
+        return Layers.graphicsLayer(modifier, 1.0F, 1.0F, alpha, 0.0F, null, 1 | 2 | 8 | 16);
+    }
 }

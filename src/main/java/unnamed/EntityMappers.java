@@ -404,7 +404,7 @@ public abstract class EntityMappers {
    }
 
    public static final xz0 toDpScale(float value) {
-      return new kz3(new sc0(value));
+      return new WidthSpec(new sc0(value));
    }
 
    public static void checkIndex(int index, int size) {
@@ -747,11 +747,11 @@ public abstract class EntityMappers {
    }
 
    public static final xz0 startAligned(xz0 modifier) {
-      return unpadded(modifier).d(new s81(uc0.a));
+      return unpadded(modifier).d(new HeightSpec(uc0.a));
    }
 
    public static final xz0 unpadded(xz0 modifier) {
-      return modifier.d(new kz3(uc0.a));
+      return modifier.d(new WidthSpec(uc0.a));
    }
 
    public static final int getColumnIndexOrThrow(cy2 statement, String name) {
@@ -884,7 +884,7 @@ public abstract class EntityMappers {
    }
 
    public static final xz0 withPadding(xz0 modifier, float value) {
-      return modifier.d(new s81(new sc0(value)));
+      return modifier.d(new HeightSpec(new sc0(value)));
    }
 
    public static final boolean containsMatchingAlarm(List reminders, Occurrence occurrence) {

@@ -14,12 +14,12 @@ suspend fun EventDispatchJob(
         0 -> {
             val viewmodel = source as EditorViewModel
             viewmodel
-                .sendEvent(
-                    CursorMoveEvent(
+                .updateDraft(
+                    DraftTransforms(
                         flag,
                         viewmodel
+                            .helper
                             .settings
-                            .ebVimEnabled
                             .first(),
                         1,
                     ),

@@ -8,13 +8,14 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 /**
  * One Transform serving many callbacks. caseIndex picks the branch, and receiver's type depends on
  * that branch. Every branch returns Unit except an unexpected saved-record type.
  */
-public final class EventEditorHandler extends BaseCallable implements Transform {
+public final class EventEditorHandler extends BaseCallable implements EventListener {
     public final byte caseIndex;
 
     public EventEditorHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -110,17 +111,17 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
                 str.getClass();
                 EditorViewModel editorViewModel = (EditorViewModel) receiver;
                 editorViewModel.getClass();
-                Channel2 channel = editorViewModel.draftState;
+                MutableStateFlow channel = editorViewModel.draftState;
                 EditorDraft editorDraft = (EditorDraft) channel.getValue();
                 // With no draft the new text is dropped and nothing is persisted.
                 if (editorDraft != null) {
-                    channel.updateState(null, EditorDraft.copy$default(editorDraft, null, str, null, false, 0L, 0, 0L, 0, null, null, null, null, null, false, false, null, null, 16777211));
+                    channel.setValue(EditorDraft.copy(editorDraft, null, str, null, false, 0L, 0, 0L, 0, null, null, null, null, null, false, false, null, null, 16777211));
                     editorViewModel.persist();
                 }
                 // A non-blank value also updates uiState, even when no draft exists.
                 if (!StringUtils.isBlank(str)) {
-                    Channel2 uiChannel = editorViewModel.uiState;
-                    uiChannel.updateState(null, EditorDialogState.copy((EditorDialogState) uiChannel.getValue(), false, false, null, false, 14));
+                    MutableStateFlow uiChannel = editorViewModel.uiState;
+                    uiChannel.setValue(EditorDialogState.copy((EditorDialogState) uiChannel.getValue(), false, false, null, false, 14));
                 }
                 result = unit;
                 break;
@@ -128,18 +129,18 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
             case 4: {
                 long eventId = ((Number) obj).longValue();
                 EditorViewModel editorViewModel = (EditorViewModel) receiver;
-                // Takes the first event with this id. If none matches, found stays null and the
+                // Takes the first calendar with this id. If none matches, found stays null and the
                 // toggle still carries eventId.
-                Iterator it = ((EventListState) editorViewModel.state.flow.getValue()).events.iterator();
+                Iterator it = ((EditorUiState) editorViewModel.state.getValue()).getCalendars().iterator();
                 Object found = null;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (((CalendarEvent) next).id == eventId) {
+                    if (((EventCalendar) next).id == eventId) {
                         found = next;
                         break;
                     }
                 }
-                editorViewModel.updateDraft(new EventToggle((CalendarEvent) found, eventId, (byte) 1));
+                editorViewModel.updateDraft(new EventToggle((EventCalendar) found, eventId, (byte) 1));
                 result = unit;
                 break;
             }
@@ -174,8 +175,8 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
                                 // second save while it stays true.
                                 if (!editorViewModel.changed) {
                                     editorViewModel.changed = true;
-                                    Channel2 uiChannel = editorViewModel.uiState;
-                                    uiChannel.updateState(null, EditorDialogState.copy((EditorDialogState) uiChannel.getValue(), false, false, null, false, 3));
+                                    MutableStateFlow uiChannel = editorViewModel.uiState;
+                                    uiChannel.setValue(EditorDialogState.copy((EditorDialogState) uiChannel.getValue(), false, false, null, false, 3));
                                     ComposeUtils.launchCoroutineDefault(ViewModelExt.scopeOf(editorViewModel), null, null, new EventSaveContinuation(editorViewModel, eventId, occurrenceKey, editorDraft, calendarId, filterMode, null), 3);
                                 }
                             }
@@ -198,13 +199,13 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
                 repeatRule.getClass();
                 EditorViewModel editorViewModel = (EditorViewModel) receiver;
                 editorViewModel.getClass();
-                Channel2 channel = editorViewModel.draftState;
+                MutableStateFlow channel = editorViewModel.draftState;
                 EditorDraft editorDraft = (EditorDraft) channel.getValue();
                 if (editorDraft != null) {
                     DateTimeFormatter dateTimeFormatter = DateFormats.formatter;
                     // The repeat rule is formatted against the draft's start date, all-day flag
                     // and zone before it is stored.
-                    channel.setValue(EditorDraft.copy$default(editorDraft, null, null, null, false, 0L, 0, 0L, 0, null, null, null, DateFormats.format(repeatRule, editorDraft.startDate(), editorDraft.allDay, editorDraft.zoneId()), null, false, false, null, null, 16769023));
+                    channel.setValue(EditorDraft.copy(editorDraft, null, null, null, false, 0L, 0, 0L, 0, null, null, null, DateFormats.format(repeatRule, editorDraft.startDate(), editorDraft.allDay, editorDraft.zoneId()), null, false, false, null, null, 16769023));
                     editorViewModel.persist();
                 }
                 result = unit;
@@ -214,7 +215,7 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
                 // Cases 9 and 15 both forward the list to updateList.
                 List list = (List) obj;
                 list.getClass();
-                ((EditorViewModel) receiver).updateList(list);
+                ((EditorViewModel) receiver).setReminders(list);
                 result = unit;
                 break;
             }
@@ -223,10 +224,10 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
                 str.getClass();
                 EditorViewModel editorViewModel = (EditorViewModel) receiver;
                 editorViewModel.getClass();
-                Channel2 channel = editorViewModel.draftState;
+                MutableStateFlow channel = editorViewModel.draftState;
                 EditorDraft editorDraft = (EditorDraft) channel.getValue();
                 if (editorDraft != null) {
-                    channel.updateState(null, EditorDraft.copy$default(editorDraft, null, null, null, false, 0L, 0, 0L, 0, str, null, null, null, null, false, false, null, null, 16776191));
+                    channel.setValue(EditorDraft.copy(editorDraft, null, null, null, false, 0L, 0, 0L, 0, str, null, null, null, null, false, false, null, null, 16776191));
                     editorViewModel.persist();
                 }
                 result = unit;
@@ -237,10 +238,10 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
                 str.getClass();
                 EditorViewModel editorViewModel = (EditorViewModel) receiver;
                 editorViewModel.getClass();
-                Channel2 channel = editorViewModel.draftState;
+                MutableStateFlow channel = editorViewModel.draftState;
                 EditorDraft editorDraft = (EditorDraft) channel.getValue();
                 if (editorDraft != null) {
-                    channel.updateState(null, EditorDraft.copy$default(editorDraft, null, null, null, false, 0L, 0, 0L, 0, null, str, null, null, null, false, false, null, null, 16775167));
+                    channel.setValue(EditorDraft.copy(editorDraft, null, null, null, false, 0L, 0, 0L, 0, null, str, null, null, null, false, false, null, null, 16775167));
                     editorViewModel.persist();
                 }
                 result = unit;
@@ -249,10 +250,10 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
             case 12: {
                 String str = (String) obj;
                 EditorViewModel editorViewModel = (EditorViewModel) receiver;
-                Channel2 channel = editorViewModel.draftState;
+                MutableStateFlow channel = editorViewModel.draftState;
                 EditorDraft editorDraft = (EditorDraft) channel.getValue();
                 if (editorDraft != null) {
-                    channel.updateState(null, EditorDraft.copy$default(editorDraft, null, null, null, false, 0L, 0, 0L, 0, null, null, str, null, null, false, false, null, null, 16773119));
+                    channel.setValue(EditorDraft.copy(editorDraft, null, null, null, false, 0L, 0, 0L, 0, null, null, str, null, null, false, false, null, null, 16773119));
                     editorViewModel.persist();
                 }
                 result = unit;
@@ -262,12 +263,12 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
                 boolean checked = ((Boolean) obj).booleanValue();
                 EditorViewModel editorViewModel = (EditorViewModel) receiver;
                 editorViewModel.getClass();
-                Channel2 channel = editorViewModel.draftState;
+                MutableStateFlow channel = editorViewModel.draftState;
                 EditorDraft editorDraft = (EditorDraft) channel.getValue();
                 if (editorDraft != null) {
                     // The next flag becomes true only when checked and the draft has a due time,
                     // so unchecking clears it too.
-                    channel.setValue(EditorDraft.copy$default(editorDraft, null, null, null, false, 0L, 0, 0L, 0, null, null, null, null, null, checked, checked && editorDraft.hasDueTime, null, null, 16678911));
+                    channel.setValue(EditorDraft.copy(editorDraft, null, null, null, false, 0L, 0, 0L, 0, null, null, null, null, null, checked, checked && editorDraft.hasDueTime, null, null, 16678911));
                     editorViewModel.persist();
                 }
                 result = unit;
@@ -276,11 +277,11 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
             case 14: {
                 boolean checked = ((Boolean) obj).booleanValue();
                 EditorViewModel editorViewModel = (EditorViewModel) receiver;
-                Channel2 channel = editorViewModel.draftState;
+                MutableStateFlow channel = editorViewModel.draftState;
                 EditorDraft editorDraft = (EditorDraft) channel.getValue();
                 if (editorDraft != null) {
                     // Sets that flag directly, without the due-time condition.
-                    channel.updateState(null, EditorDraft.copy$default(editorDraft, null, null, null, false, 0L, 0, 0L, 0, null, null, null, null, null, false, checked, null, null, 16711679));
+                    channel.setValue(EditorDraft.copy(editorDraft, null, null, null, false, 0L, 0, 0L, 0, null, null, null, null, null, false, checked, null, null, 16711679));
                     editorViewModel.persist();
                 }
                 result = unit;
@@ -289,7 +290,7 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
             case 15: {
                 List list = (List) obj;
                 list.getClass();
-                ((EditorViewModel) receiver).updateList(list);
+                ((EditorViewModel) receiver).setReminders(list);
                 result = unit;
                 break;
             }
@@ -298,10 +299,10 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
                 str.getClass();
                 EditorViewModel editorViewModel = (EditorViewModel) receiver;
                 editorViewModel.getClass();
-                Channel2 channel = editorViewModel.draftState;
+                MutableStateFlow channel = editorViewModel.draftState;
                 EditorDraft editorDraft = (EditorDraft) channel.getValue();
                 if (editorDraft != null) {
-                    channel.updateState(null, EditorDraft.copy$default(editorDraft, null, null, null, false, 0L, 0, 0L, 0, null, null, null, null, null, false, false, str, null, 16646143));
+                    channel.setValue(EditorDraft.copy(editorDraft, null, null, null, false, 0L, 0, 0L, 0, null, null, null, null, null, false, false, str, null, 16646143));
                     editorViewModel.persist();
                 }
                 result = unit;
@@ -351,7 +352,7 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
             case 21: {
                 LocalDate localDate = (LocalDate) obj;
                 localDate.getClass();
-                ((HomeViewModel) receiver).selectDate(localDate);
+                ((HomeViewModel) receiver).jumpToDate(localDate);
                 result = unit;
                 break;
             }
@@ -384,7 +385,7 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
                 }
                 LocalDate localDate = savedRecord.date;
                 if (localDate != null) {
-                    CalendarEntry calendarEntry = (CalendarEntry) homeViewModel.selectedDay.flow.getValue();
+                    CalendarEntry calendarEntry = (CalendarEntry) homeViewModel.pageState.source.getValue();
                     LocalDate shownDate = calendarEntry != null ? calendarEntry.date : null;
                     // When the saved date is not the day shown, including when no day is selected,
                     // the message offers a show action for that date.
@@ -403,21 +404,21 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
             case 23: {
                 Occurrence occurrence = (Occurrence) obj;
                 occurrence.getClass();
-                ((HomeViewModel) receiver).openOccurrence(occurrence);
+                ((HomeViewModel) receiver).openEventDetail(occurrence);
                 result = unit;
                 break;
             }
             case 24: {
                 TaskItem taskItem = (TaskItem) obj;
                 taskItem.getClass();
-                ((HomeViewModel) receiver).openTask(taskItem);
+                ((HomeViewModel) receiver).editTask(taskItem);
                 result = unit;
                 break;
             }
             case 25: {
                 LocalDate localDate = (LocalDate) obj;
                 localDate.getClass();
-                ((HomeViewModel) receiver).showDate(localDate);
+                ((HomeViewModel) receiver).selectDay(localDate);
                 result = unit;
                 break;
             }
@@ -426,21 +427,21 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
                 // task.
                 Occurrence occurrence = (Occurrence) obj;
                 occurrence.getClass();
-                ((HomeViewModel) receiver).openOccurrence(occurrence);
+                ((HomeViewModel) receiver).openEventDetail(occurrence);
                 result = unit;
                 break;
             }
             case 27: {
                 TaskItem taskItem = (TaskItem) obj;
                 taskItem.getClass();
-                ((HomeViewModel) receiver).openTask(taskItem);
+                ((HomeViewModel) receiver).editTask(taskItem);
                 result = unit;
                 break;
             }
             case 28: {
                 Occurrence occurrence = (Occurrence) obj;
                 occurrence.getClass();
-                ((HomeViewModel) receiver).openOccurrence(occurrence);
+                ((HomeViewModel) receiver).openEventDetail(occurrence);
                 result = unit;
                 break;
             }
@@ -448,7 +449,7 @@ public final class EventEditorHandler extends BaseCallable implements Transform 
             default: {
                 TaskItem taskItem = (TaskItem) obj;
                 taskItem.getClass();
-                ((HomeViewModel) receiver).openTask(taskItem);
+                ((HomeViewModel) receiver).editTask(taskItem);
                 result = unit;
                 break;
             }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Receives events one at a time through a single callback.
+ * One-argument callback (a change, selection or label function) under the name the settings
+ * screens, the editor and the lambda dispatcher use; it is a Transform.
  */
-public interface EventListener {
-  void onEvent(Event event);
+public interface EventListener extends Transform {
 }

@@ -54,23 +54,23 @@ internal class EventSaveCoroutine private constructor(
     }
 
     private suspend fun saveDraft(draft: EditorDraft, viewModel: EditorViewModel) {
-        val mode = draft.mode
+        val mode = draft.kind
         val saved = try {
             when (mode.ordinal) {
-                0 -> viewModel.saveNew(draft, timestamp)
-                1 -> viewModel.saveExisting(draft, timestamp)
+                0 -> viewModel.saveEvent(draft, timestamp)
+                1 -> viewModel.saveTask(draft, timestamp)
                 else -> throw NoWhenBranchMatchedException()
             }
         } catch (error: SaveException) {
             // On failure only the saving flag and a message change; the store, persist and event
             // list are skipped.
-            viewModel.isSaving = false
-            viewModel.messages.show(TextMessage(R.string.event_save_failed, errorText(error.reason)))
+            viewModel.changed = false
+            viewModel.errorDialog.show(ErrorMessage(R.string.event_save_failed, listOf(error.reason)))
             return
         }
-        viewModel.store.update(StampedCallback(0, timestamp, mode))
+        viewModel.helper.refresh(StampedCallback(0, timestamp, mode))
         viewModel.persist()
-        viewModel.events.add(saved)
+        viewModel.events.tryEmit(saved)
     }
 
     private suspend fun syncTimes(first: TimedEvent, second: TimedEvent, clock: ClockState) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorNotifier implements EventListener {
+public final class ExecutorNotifier implements TaskEventListener {
    public final byte kind;
    public final Object lock;
    public final Executor executor;

@@ -24,6 +24,11 @@ public final class FileStorage {
         this.onClose = onClose;
     }
 
+    /** The connection to the file that produceFile gives, with a single-process coordinator. */
+    public FileStorage(PreferencesSerializer serializer, Function0 produceFile) {
+        this((File) produceFile.invoke(), serializer, new FileSerializer(), null);
+    }
+
     public Object readData() throws IOException {
         if (!file.exists()) {
             return serializer.getDefaultValue();

@@ -20,6 +20,10 @@ public final class FloatState extends MutableState {
         setValue(value);
     }
 
+    public void set(float value) {
+        setValue(value);
+    }
+
     public void setInt(int value) {
         setValue(value);
     }

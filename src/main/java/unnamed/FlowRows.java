@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * FlowRow: a layout node with a FlowRowPolicy whose children are what content (a composable
- * lambda of (scope, composer, changed)) emits.
+ * lambda of (scope = RowScope.INSTANCE, composer, changed)) emits.
  */
 public final class FlowRows {
     private FlowRows() {
@@ -22,7 +22,7 @@ public final class FlowRows {
         int maxItems = (defaults & 16) != 0 ? Integer.MAX_VALUE : maxItemsInEachRow;
         int lines = (defaults & 32) != 0 ? Integer.MAX_VALUE : maxLines;
         Interactions.emitNode(new FlowRowPolicy(resolvedHorizontal, resolvedVertical, maxItems, lines), resolvedModifier, composer);
-        ((Function3) content).invoke(null, composer, 0);
+        ((Function3) content).invoke(RowScope.INSTANCE, composer, 0);
         composer.end(true);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 
 /** Collects the flow to its end and drops the values (the terminal collect()). */
 suspend fun FlowSource.execute() {
@@ -19,3 +21,9 @@ fun ValueFlow(block: Function2<Any?, Any?, Any?>): ObserverRegistry = object : O
     override fun collect(collector: SuspendAction, continuation: Continuation): Any? =
         block.invoke(collector, continuation)
 }
+
+/** The flow's first value (collection stops there). */
+suspend fun FlowSource.firstValue(): Any? = FlowBridge.asFlow(this).first()
+
+/** The flow's first value (collection stops there); the kotlinx flows' form of the same call. */
+suspend fun <T> Flow<T>.firstValue(): T = first()

@@ -31,7 +31,7 @@ class GoogleTasksViewModel(
     settingsRepository: SettingsLoader,
 ) : ViewModel() {
     private var accountName: String? = null
-    val uiState: StateFlow<AccountData>
+    val uiState: StateFlow<TemperatureUnit>
 
     init {
         // Upstream stays active for 5 s after the last subscriber leaves, so a quick resubscribe
@@ -39,7 +39,7 @@ class GoogleTasksViewModel(
         uiState = AccountDataFlow(settingsRepository.settingsFlow, 0).stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
-            initialValue = AccountData.SYSTEM
+            initialValue = TemperatureUnit.SYSTEM
         )
     }
 

@@ -23,8 +23,8 @@ public final class ItemsContent implements ComposableIconLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptySlot empty = ComposeDefaults.EMPTY;
+        Object unit = UnitValue.INSTANCE;
+        Object empty = ComposeDefaults.EMPTY;
         SettingsViewModel settingsViewModel = this.shapeSpec;
         ContentHandle contentHandle = this.actions;
         ArrayList items = this.items;

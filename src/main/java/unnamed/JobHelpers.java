@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Job helpers: invokeOnCompletion runs handler when job completes (at once when it already has
- * and invokeImmediately is set).
+ * and invokeImmediately is set); newJob makes a new active job with no parent.
  */
 public final class JobHelpers {
     private JobHelpers() {
@@ -14,5 +14,9 @@ public final class JobHelpers {
 
     public static kotlinx.coroutines.DisposableHandle invokeOnCompletion(Job job, boolean invokeImmediately, Function1<? super Throwable, Unit> handler) {
         return job.invokeOnCompletion(false, invokeImmediately, handler);
+    }
+
+    public static kotlinx.coroutines.CompletableJob newJob() {
+        return kotlinx.coroutines.JobKt.Job(null);
     }
 }

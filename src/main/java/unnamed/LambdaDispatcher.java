@@ -89,7 +89,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 MaskState maskState = new MaskState(scopeData, constraints.value);
                 LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(content, maskState, (byte) 2);
                 result = measurePolicy.measure(scopeData,
-                        scopeData.subcompose(new SharedKey(-431986394, true, lambdaDispatcher), UnitValue.INSTANCE),
+                        scopeData.subcompose(new ComposableLambda(-431986394, true, lambdaDispatcher), UnitValue.INSTANCE),
                         constraints.value);
                 break;
             }
@@ -132,7 +132,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     boolean copyState = composer.changed(textState);
                     Object copyValue = composer.rememberedValue();
 
-                    if (copyState || copyValue == ListConverters.EMPTY) {
+                    if (copyState || copyValue == Composition.EMPTY) {
                         ReflectionRef valueRef = new ReflectionRef(
                                 0,
                                 textState,
@@ -179,7 +179,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                                     112.0F),
                             CornerShapes.rounded(18.0F));
                     Object block = composer.rememberedValue();
-                    if (block == ListConverters.EMPTY) {
+                    if (block == Composition.EMPTY) {
                         // The block is created once per slot and reused, since nothing it depends
                         // on is checked for change.
                         block = new SimpleLambda((byte) 29);
@@ -316,7 +316,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     boolean forceUpdate = composer.changedInstance(editorViewModel);
                     Object callback = composer.rememberedValue();
 
-                    if (forceUpdate || callback == ListConverters.EMPTY) {
+                    if (forceUpdate || callback == Composition.EMPTY) {
                         callback = new EventEditorHandler(
                                 1,
                                 editorViewModel,
@@ -348,7 +348,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     boolean forceUpdate2 = composer.changedInstance(editorViewModel);
                     Object callback2 = composer.rememberedValue();
 
-                    if (forceUpdate2 || callback2 == ListConverters.EMPTY) {
+                    if (forceUpdate2 || callback2 == Composition.EMPTY) {
                         callback2 = new EventEditorHandler(
                                 1,
                                 editorViewModel,
@@ -542,7 +542,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     // the viewState instance changes.
                     boolean changed = composer.changedInstance(viewState);
                     Object updateCallback = composer.rememberedValue();
-                    if (changed || updateCallback == ListConverters.EMPTY) {
+                    if (changed || updateCallback == Composition.EMPTY) {
                         updateCallback = new ContentUpdate(viewState, (byte) 4);
                         composer.updateRememberedValue(updateCallback);
                     }
@@ -657,7 +657,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 MainActivityCompanion companion = MainActivity.Companion;
 
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    RemoteClient client = mainActivity.settingsRepository;
+                    SettingsLoader client = mainActivity.navigator;
                     if (client == null) {
                         // Throws when the activity's repository has not been assigned before
                         // composition.
@@ -668,7 +668,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     // Settings are collected against the current lifecycle at STARTED, and
                     // override is passed alongside the source flow.
                     ValueState settingsState = Utils.collectAsState(
-                            client.settings,
+                            client.getSettings(),
                             override,
                             ((LifecycleHost) composer.consume(SnapshotUtils.local)).getLifecycle(),
                             LifecycleState.STARTED,

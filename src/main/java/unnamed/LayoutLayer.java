@@ -10,7 +10,7 @@ import java.util.Map;
  * the Table its parent places and the MeasurableNode its parent measures; it keeps the draw and
  * pointer-input nodes that go with it and draws and hit-tests at its own size and position.
  */
-public final class LayoutLayer extends Table implements TableMeasurable, MeasureScope, gm1 {
+public final class LayoutLayer extends Table implements TableMeasurable, MeasureScope, gm1, NodeCoordinates {
     public final LayoutNode node;
     public final Object layoutModifier;
     public LayoutLayer wrapped;
@@ -189,6 +189,21 @@ public final class LayoutLayer extends Table implements TableMeasurable, Measure
     @Override
     public boolean x() {
         return this.node.isAttachedToRoot();
+    }
+
+    @Override
+    public boolean isAttached() {
+        return x();
+    }
+
+    @Override
+    public int getWidth() {
+        return this.width;
+    }
+
+    @Override
+    public int getHeight() {
+        return this.height;
     }
 
     @Override

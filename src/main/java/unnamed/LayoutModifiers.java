@@ -33,6 +33,11 @@ public final class LayoutModifiers {
         return padding(modifier, start, top, end, bottom, defaults);
     }
 
+    /** Composes content with each value provided for its local; see LocalProviders.provide. */
+    public static void provideLocals(ProviderPair[] values, Object content, ComposerImpl composer, int changed) {
+        LocalProviders.provide(values, content, composer, changed);
+    }
+
     public static Modifier2 paddingAll(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all, true));
     }
@@ -46,5 +51,13 @@ public final class LayoutModifiers {
 
     public static Modifier2 paddingSymmetricMasked(Modifier modifier, float horizontal, float vertical, int defaults) {
         return paddingSymmetric(modifier, given(horizontal, defaults, 0), given(vertical, defaults, 1));
+    }
+
+    /**
+     * Modifier.layout: measureBlock (scope, measurable, constraints) measures and places the
+     * content.
+     */
+    public static Modifier2 layout(Modifier2 modifier, ComposableIconLambda measureBlock) {
+        return modifier.then(new LayoutBlockElement(measureBlock));
     }
 }

@@ -14,4 +14,9 @@ public class LayoutScope {
     public LayoutDirection getLayoutDirection() {
         return this.layoutDirection;
     }
+
+    /** The fill-width modifier under the name the settings screens call; see Sizes. */
+    public static Modifier2 fillMaxWidth(Modifier modifier, float fraction) {
+        return Sizes.fillMaxWidth(modifier, fraction);
+    }
 }

@@ -4,11 +4,12 @@ package unnamed;
  * The weight modifier of a row or column child: the child gets this share of the space left
  * after the unweighted children; with fill it takes all of its share, otherwise at most that.
  */
-public class LayoutWeight implements Modifier2, ParentDataNode {
+public class LayoutWeight extends hx2 implements Modifier2, ParentDataNode {
     public final float weight;
     public final boolean fill;
 
     public LayoutWeight(float weight, boolean fill) {
+        super(weight);
         this.weight = weight;
         this.fill = fill;
     }

@@ -11,4 +11,12 @@ public final class LongState extends MutableState implements ContentHandle, RowH
     public long longValue() {
         return ((Number) getValue()).longValue();
     }
+
+    public long getLongValue() {
+        return longValue();
+    }
+
+    public void setLongValue(long value) {
+        setValue(value);
+    }
 }

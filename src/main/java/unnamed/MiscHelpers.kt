@@ -200,7 +200,7 @@ abstract class MiscHelpers {
                     } catch (e: i92) {
                     } catch (e: IllegalStateException) {
                     }
-                    job = ht(context.s(iq1.c()))
+                    job = ht(context.plus(iq1.c()))
                     extras.a(key, job)
                 }
                 return job
@@ -816,7 +816,7 @@ abstract class MiscHelpers {
                 providedValues[1] = li1.a.a(selectedCalendars.value as Set<*>)
                 cs3.P(
                     providedValues,
-                    vf1.T(-1025739331, k91(viewModel, uiState, windowSize, activity, observedState, onBack, 0.toByte()), composer),
+                    vf1.T(-1025739331, CalendarContentLambda2(viewModel, uiState, windowSize, activity, observedState, onBack, 0.toByte()), composer),
                     composer, 48
                 )
             } else {

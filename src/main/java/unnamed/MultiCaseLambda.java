@@ -115,7 +115,7 @@ public final class MultiCaseLambda implements ComposableIconLambda {
                         boolean changed = composer3.changed(rowHandler) | composer3.changedInstance(calendarRow);
                         Object remembered = composer3.rememberedValue();
                         if (changed || remembered == PlatformAdapter.EMPTY_SLOT) {
-                            remembered = new BoundAction(calendarRow, rowHandler, (byte) 2);
+                            remembered = new CalendarRowCallback(calendarRow, rowHandler, (byte) 2);
                             composer3.updateRememberedValue(remembered);
                         }
                         Action action = (Action) remembered;
@@ -124,7 +124,7 @@ public final class MultiCaseLambda implements ComposableIconLambda {
                         boolean changed2 = composer3.changedInstance(settingsViewModel) | composer3.changedInstance(calendarRow);
                         Object remembered2 = composer3.rememberedValue();
                         if (changed2 || remembered2 == PlatformAdapter.EMPTY_SLOT) {
-                            remembered2 = new BoundConsumer((byte) 2, calendarRow, settingsViewModel);
+                            remembered2 = new CalendarRowTransform((byte) 2, calendarRow, settingsViewModel);
                             composer3.updateRememberedValue(remembered2);
                         }
                         AppUtils.CalendarItemRow(calendarRow, action, (Transform) remembered2, composer3, 0);
@@ -161,13 +161,13 @@ public final class MultiCaseLambda implements ComposableIconLambda {
                 int intValue4 = ((Integer) p2).intValue();
                 listScope2.getClass();
                 if (composer5.shouldRun(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    float scale = calendarSettings.scale;
+                    float scale = calendarSettings.glassIntensity;
                     // The callback depends only on the view model instance, so a new scale alone
                     // does not rebuild it.
                     boolean changed3 = composer5.changedInstance(settingsViewModel2);
                     Object remembered3 = composer5.rememberedValue();
                     if (changed3 || remembered3 == PlatformAdapter.EMPTY_SLOT) {
-                        remembered3 = new ViewModelCallback(settingsViewModel2, (byte) 4);
+                        remembered3 = new SettingsUpdater(settingsViewModel2, (byte) 4);
                         composer5.updateRememberedValue(remembered3);
                     }
                     DesignSettingsKt.glassSection(scale, dateTimeFormatters2, (Transform) remembered3, composer5, 0);
@@ -178,7 +178,7 @@ public final class MultiCaseLambda implements ComposableIconLambda {
             case 5:
                 ColorScheme repeatColors = (ColorScheme) arg0;
                 String repeatSummary = (String) arg1;
-                DateFormatter rotation = (DateFormatter) arg2;
+                DayFormatter rotation = (DayFormatter) arg2;
                 RowContentScope repeatScope = (RowContentScope) p0;
                 Composer repeatComposer = (Composer) p1;
                 int repeatFlags = ((Integer) p2).intValue();
@@ -222,7 +222,7 @@ public final class MultiCaseLambda implements ComposableIconLambda {
                     // The title and summary are children of the column. The icon comes after it,
                     // beside the column and not inside it.
                     repeatComposer.end(true);
-                    IconImage expandIcon = ColorConverter.expandIcon();
+                    ImageVector expandIcon = ColorConverter.expandIcon();
                     long iconTint = repeatColors.textSecondary;
                     // The rotation value must be a Number. It is read on every run of this body.
                     IconViews.icon(expandIcon, null, Rotations.rotate(((Number) rotation.getValue()).floatValue()), iconTint, repeatComposer, 48, 0);
@@ -365,7 +365,7 @@ public final class MultiCaseLambda implements ComposableIconLambda {
                     boolean changed5 = composer8.changed(transform2);
                     Object remembered5 = composer8.rememberedValue();
                     if (changed5 || remembered5 == PlatformAdapter.EMPTY_SLOT) {
-                        remembered5 = new ClickCallback(transform2, (byte) 4);
+                        remembered5 = new SettingsActions(transform2, (byte) 4);
                         composer8.updateRememberedValue(remembered5);
                     }
                     ComposeSlot.SettingsRow(firstLabel, null, null, 0L, (Action) remembered5, composer8, 0, 110);
@@ -373,7 +373,7 @@ public final class MultiCaseLambda implements ComposableIconLambda {
                     boolean changed6 = composer8.changed(transform2);
                     Object remembered6 = composer8.rememberedValue();
                     if (changed6 || remembered6 == PlatformAdapter.EMPTY_SLOT) {
-                        remembered6 = new ClickCallback(transform2, (byte) 5);
+                        remembered6 = new SettingsActions(transform2, (byte) 5);
                         composer8.updateRememberedValue(remembered6);
                     }
                     ComposeSlot.SettingsRow(secondLabel, null, null, 0L, (Action) remembered6, composer8, 0, 110);
@@ -493,7 +493,7 @@ public final class MultiCaseLambda implements ComposableIconLambda {
             default:
                 SettingsViewModel settingsViewModel4 = (SettingsViewModel) arg0;
                 DateSource dateSource2 = (DateSource) arg1;
-                DateFormatter samplesState = (DateFormatter) arg2;
+                DayFormatter samplesState = (DayFormatter) arg2;
                 ListScope listScope4 = (ListScope) p0;
                 Composer composer11 = (Composer) p1;
                 int intValue10 = ((Integer) p2).intValue();

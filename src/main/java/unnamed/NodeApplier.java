@@ -6,6 +6,9 @@ package unnamed;
  * node's children. move(from, to, count) with from greater than to puts the moved nodes at index to.
  */
 public interface NodeApplier {
+    /** The layout-node constructor that composables emitting into this applier's tree use. */
+    NodeFactory factory = LayoutNodeFactory.CONSTRUCTOR;
+
     Object current();
 
     void down(Object node);

@@ -8,10 +8,12 @@ import java.util.ArrayList;
  * own that is always last, so head and tail are never null.
  */
 public final class NodeChain extends ArrayList<Object> {
+    public final LayoutNode layoutNode;
     public Node head;
     public Node tail;
 
     public NodeChain(LayoutNode layoutNode) {
+        this.layoutNode = layoutNode;
         ModifierNode end = new ModifierNode() {
         };
         end.layoutNode = layoutNode;
@@ -45,6 +47,9 @@ public final class NodeChain extends ArrayList<Object> {
 
     private static int kindOf(Node node) {
         int kinds = node instanceof TraversableNode ? 0x40000 : 0;
+        if (node instanceof FocusNode) {
+            kinds |= 0x400;
+        }
         if (node instanceof DelegatingNode) {
             for (Node delegate = ((DelegatingNode) node).delegate; delegate != null; delegate = delegate.child) {
                 delegate.node = node;

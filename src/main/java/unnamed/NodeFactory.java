@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface NodeFactory extends NodeConstructor {
     NodeFactory CONSTRUCTOR = LayoutNodeFactory.CONSTRUCTOR;
+
+    /** The column measure policy under the name the Google Tasks screen calls; see ColumnPolicies. */
+    static ColumnPolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlign alignment, ComposerImpl composer, int changed) {
+        return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -18,7 +18,7 @@ public final class NotificationSettingsOpener {
 		this.context = context;
 		this.settingsStore = settingsStore;
 		this.callback = callback;
-		NotificationStatus.Companion.getClass();
+		ReminderStatus.Companion.getClass();
 		Context context2 = context;
 		// The permission state is read once here; permissionStatus() returns whatever this state
 		// holds now.
@@ -59,8 +59,8 @@ public final class NotificationSettingsOpener {
 		this.launchSettings(intent3);
 	}
 
-	public final NotificationStatus permissionStatus() {
-		return (NotificationStatus) this.permissionState.getValue();
+	public final ReminderStatus permissionStatus() {
+		return (ReminderStatus) this.permissionState.getValue();
 	}
 
 	public final void launchSettings(Intent intent) {

@@ -12,7 +12,7 @@ public final class PanelLayoutFactory {
      */
     public static Modifier2 createPanel(PanelLayoutFactory factory) {
         SpringSpec startTarget = AppUtils.createSpringSpec(0.0f, 400.0f, null, 5);
-        Map map = ThresholdTable.thresholds;
+        Map map = VisibilityThresholds.THRESHOLDS;
         SpringSpec centerTarget = AppUtils.createSpringSpec(0.0f, 400.0f, new OffsetValue(4294967297L), 1);
         SpringSpec endTarget = AppUtils.createSpringSpec(0.0f, 400.0f, null, 5);
         // Throws NullPointerException when factory is null.

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Collects path commands in nodes, in the order given.
  */
-public final class PathBuilder {
+public class PathBuilder {
     public final ArrayList<PathNode> nodes = new ArrayList<>();
     public final ArrayList<PathNode> pathData = this.nodes;
 

@@ -228,6 +228,10 @@ class PlatformAdapter(@JvmField val kind: Byte) : o90, vf, xf, t20 {
     }
 
     companion object {
+        /** The composer's empty-slot sentinel (Composition.EMPTY) under the name some screens read. */
+        @JvmField
+        val EMPTY_SLOT: Any = Composition.EMPTY
+
         @JvmStatic
         fun decodeHex(s: String): hn? {
             // An odd length is reported through c.f and yields null. Each pair of characters makes

@@ -8,6 +8,9 @@ import kotlinx.coroutines.BuildersKt;
  * Static helpers of several parts.
  */
 public final class ProfileMagic {
+    /** The view-model store owner local (ViewModelOwnerLocal.local) under the name the navigation content reads. */
+    public static final CompositionLocalKey local = ViewModelOwnerLocal.local;
+
     /** Keys of the app settings in the settings store (read by SettingsLoader). */
     public static final PreferenceKey themeMode = new PreferenceKey("theme_mode");
     public static final PreferenceKey accentHue = new PreferenceKey("accent_hue");
@@ -38,6 +41,11 @@ public final class ProfileMagic {
     public static final byte[] METADATA_V2 = {48, 48, 50, 0};
 
     private ProfileMagic() {
+    }
+
+    /** A float rounded to the nearest int (half up), as the hue label shows degrees. */
+    public static int Z(float value) {
+        return Math.round(value);
     }
 
     /**

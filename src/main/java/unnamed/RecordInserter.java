@@ -234,7 +234,7 @@ public abstract class RecordInserter {
      * attached.
      */
     public static final Rect2 getCoordinatesOrEmpty(FocusNode focusNode) {
-        if (focusNode.attached) {
+        if (focusNode.isAttached) {
             NodeChain chain = focusNode.chain;
             if (chain != null) {
                 NodeCoordinates requireCoordinator = NodeUtils.requireCoordinator(chain);
@@ -507,7 +507,7 @@ public abstract class RecordInserter {
      */
     public static final FocusNode findFocusedNode(FocusNode focusNode) {
         FocusNode rawNode = ((FocusController) ((OwnerView) NodeUtils.requireOwner(focusNode)).getFocusOwner()).activeFocusNode();
-        return (rawNode != null && rawNode.attached) ? rawNode : null;
+        return (rawNode != null && rawNode.isAttached) ? rawNode : null;
     }
 
     /**
@@ -603,18 +603,18 @@ public abstract class RecordInserter {
 
     public static final FocusNode findNextFocusable(FocusNode focusNode) {
         // Returns null at once when the node itself is detached.
-        boolean attached = focusNode.node.attached;
+        boolean attached = focusNode.node.isAttached;
         if (attached) {
             if (!attached) {
                 Check.fail("visitChildren called on an unattached node");
             }
             // This is the stack of nodes still to search. It starts with the node's first child,
-            // or with whatever pushNode adds for the node when it has no child.
-            Cache stack = new Cache(new NodeLink[16]);
-            NodeLink self = focusNode.node;
-            NodeLink firstChild = self.child;
+            // or with the chain heads of its layout node's children when it has no child.
+            MutableVector stack = new MutableVector(new Node[16]);
+            Node self = focusNode.node;
+            Node firstChild = self.child;
             if (firstChild == null) {
-                NodeUtils.pushNode(stack, self);
+                DelegatableNodeKt.addLayoutNodeChildren(stack, self);
             } else {
                 stack.add(firstChild);
             }
@@ -626,22 +626,22 @@ public abstract class RecordInserter {
                 size--;
                 // Nodes are taken from the end, so the most recently pushed node is searched
                 // first.
-                NodeLink candidate = (NodeLink) stack.removeAt(size);
+                Node candidate = (Node) stack.removeAt(size);
                 // When nothing in this chain carries kind bit 0x400, the node is handed to
-                // pushNode and not examined itself.
+                // addLayoutNodeChildren and not examined itself.
                 if ((candidate.aggregateChildKindSet & 0x400) == 0) {
-                    NodeUtils.pushNode(stack, candidate);
+                    DelegatableNodeKt.addLayoutNodeChildren(stack, candidate);
                     continue;
                 }
                 // Walks down the chain only as far as the first node with the bit. The break below
                 // then returns to the stack, so later nodes in this chain are not visited.
                 for (; candidate != null; candidate = candidate.child) {
                     if ((candidate.kindSet & 0x400) != 0) {
-                        Cache branches = null;
+                        MutableVector branches = null;
                         while (candidate != null) {
                             if (candidate instanceof FocusNode) {
                                 FocusNode found = (FocusNode) candidate;
-                                if (found.node.attached) {
+                                if (found.node.isAttached) {
                                     int ordinal = found.getFocusState().ordinal();
                                     // Focus state ordinals 0, 1 and 2 end the search with this
                                     // node, and 3 passes over it. Any other value is reported and
@@ -656,7 +656,7 @@ public abstract class RecordInserter {
                                     }
                                 }
                             } else if ((candidate.kindSet & 0x400) != 0 && candidate instanceof DelegatingNode) {
-                                NodeLink delegate = ((DelegatingNode) candidate).delegate;
+                                Node delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 // If exactly one delegate matches, the search continues with it in
                                 // place. If two or more match, all matching delegates go onto the
@@ -667,7 +667,7 @@ public abstract class RecordInserter {
                                             candidate = delegate;
                                         } else {
                                             if (branches == null) {
-                                                branches = new Cache(new NodeLink[16]);
+                                                branches = new MutableVector(new Node[16]);
                                             }
                                             if (candidate != null) {
                                                 branches.add(candidate);
@@ -683,7 +683,7 @@ public abstract class RecordInserter {
                             }
                             // Anything that did not continue above takes the next pending branch.
                             // The inner loop ends once this yields null.
-                            candidate = NodeUtils.popNode(branches);
+                            candidate = DelegatableNodeKt.pop(branches);
                         }
                         break;
                     }
@@ -693,10 +693,10 @@ public abstract class RecordInserter {
         return null;
     }
 
-    public static final Object runCoroutineBlock(CoroutineHost host, SuspendAction suspendAction, ActionCallable actionCallable, FlowSink flowSink, ObserverRegistry[] identityRegistryArr) {
+    public static final Object runCoroutineBlock(Continuation host, SuspendAction suspendAction, ActionCallable actionCallable, FlowSink flowSink, ObserverRegistry[] identityRegistryArr) {
         ParallelAwaitContinuation parallelAwaitContinuation = new ParallelAwaitContinuation(null, suspendAction, actionCallable, flowSink, identityRegistryArr);
-        ScopeContinuation scopeContinuation = new ScopeContinuation(host, host.getDispatchScope());
-        Object coroutine = SharedUtils.runCoroutine(scopeContinuation, true, scopeContinuation, parallelAwaitContinuation);
+        ScopeCoroutine scopeContinuation = new ScopeCoroutine(host, host.getContext());
+        Object coroutine = CoroutineStarts.startUndispatched(scopeContinuation, true, scopeContinuation, parallelAwaitContinuation);
         // The suspend marker passes through so the caller suspends. Any completed result is
         // replaced by Unit, so the block's own value is discarded.
         if (coroutine == SuspendMarker.COROUTINE_SUSPENDED) {
@@ -790,7 +790,7 @@ public abstract class RecordInserter {
         // 0x92493 selects bit 0 and the low bit of all seven slots. The second argument is false
         // only when every slot reads unchanged (0x92492) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            DialogState dialogState = DialogHelpers.rememberDialogState(composer);
+            CalendarEditFormState dialogState = SheetHelpers.rememberSheetState(composer);
             // 0x70000 is transform's slot, bits 16 to 18, and 131072 is its changed bit.
             boolean transformChanged = (0x70000 & dirty) == 131072;
             boolean invalid = composer.changed(dialogState) | transformChanged;
@@ -803,7 +803,7 @@ public abstract class RecordInserter {
             // dirty >> 18 & 0xe moves actionCallable's slot from bits 19 to 21 down to bits 1 to
             // 3. That is the first parameter's slot, and actionCallable is the first argument
             // here.
-            DialogHelpers.showDialog(actionCallable, null, dialogState, false,
+            SheetHelpers.showSheet(actionCallable, null, dialogState, false,
                     WorkSpecMapper.stringResource(R.string.jump_title, composer), null,
                     ModifierHelpers.rememberLambda(169495589, new ComposableLambda2(calendarType, selectedDate, today, onPicked, firstDayOfWeek, dateTimeFormatters), composer),
                     composer, dirty >> 18 & 0xe | 0x180000, 42);
@@ -827,7 +827,7 @@ public abstract class RecordInserter {
             Object[] saveKeys = new Object[0];
             boolean dateChanged = composer.changedInstance(selectedDate);
             Object factory = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (dateChanged || factory == empty) {
                 factory = new CalendarRangeFactory(selectedDate, (byte) 3);
                 composer.updateRememberedValue(factory);
@@ -1070,7 +1070,7 @@ public abstract class RecordInserter {
             NodeUpdater.set(WindowBoundsProvider.SET_MODIFIER, composer, materializedModifier);
             // dirty << 3 & 0x380 moves onPrevious's slot from bits 4 to 6 into bits 7 to 9. That
             // is the slot of NavButton's third parameter, which receives onPrevious.
-            ComposeUtils.IconButton(SelectableDefaults.previousIcon(), WorkSpecMapper.stringResource(R.string.action_previous, composer), onPrevious, null, 0L, false, composer, dirty << 3 & 0x380, 56);
+            ComposeUtils.IconButton(SelectableDefaults.previousIcon(), WorkSpecMapper.stringResource(R.string.action_previous, composer), onPrevious, null, 0L, false, (Composer) composer, dirty << 3 & 0x380, 56);
             TextStyleHolder titleStyle = ((TypeScale) composer.consume(TypeLocals.TYPE_SCALE)).titleStyle;
             long textColor = ((ColorScheme) composer.consume(ThemeLocals.COLORS)).onSurface;
             // dirty & 0xe forwards title's slot unchanged, because title is also Text's first
@@ -1078,7 +1078,7 @@ public abstract class RecordInserter {
             TextComposables.text(title, new WeightModifier(1.0f, true), textColor, 0L, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 130040);
             // onNext already sits in bits 7 to 9, the slot of NavButton's third parameter, so it
             // is masked without shifting.
-            ComposeUtils.IconButton(AppUtils.getChevronRight(), WorkSpecMapper.stringResource(R.string.action_next, composer), onNext, null, 0L, false, composer, dirty & 0x380, 56);
+            ComposeUtils.IconButton(AppUtils.getChevronRight(), WorkSpecMapper.stringResource(R.string.action_next, composer), onNext, null, 0L, false, (Composer) composer, dirty & 0x380, 56);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1097,7 +1097,7 @@ public abstract class RecordInserter {
             Object[] saveKeys = new Object[0];
             boolean dateChanged = composer.changedInstance(selectedDate);
             Object factory = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (dateChanged || factory == empty) {
                 factory = new CalendarRangeFactory(selectedDate, (byte) 2);
                 composer.updateRememberedValue(factory);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Path command: start a new figure dx, dy from the current point.
  */
-public final class RelativeMoveTo extends PathNode {
+public class RelativeMoveTo extends PathNode {
     public final float dx;
     public final float dy;
 

@@ -12,6 +12,8 @@ public final class ReminderStatus {
     public final boolean taskChannelOn;
     public final boolean exactAlarms;
     public final boolean backgroundRestricted;
+    /** backgroundRestricted under the name the settings screen reads. */
+    public final boolean restricted;
 
     public ReminderStatus(boolean permissionGranted, boolean notificationsEnabled, boolean eventChannelOn, boolean taskChannelOn, boolean exactAlarms, boolean backgroundRestricted) {
         this.permissionGranted = permissionGranted;
@@ -20,6 +22,7 @@ public final class ReminderStatus {
         this.taskChannelOn = taskChannelOn;
         this.exactAlarms = exactAlarms;
         this.backgroundRestricted = backgroundRestricted;
+        this.restricted = backgroundRestricted;
     }
 
     public final boolean isAllowed(boolean isTask) {
@@ -31,6 +34,20 @@ public final class ReminderStatus {
 
     public final boolean isExactAlarmUsable() {
         return !this.exactAlarms || this.backgroundRestricted;
+    }
+
+    /**
+     * isAllowed under the name the settings screen calls: true when the reminders of events
+     * (isTask false) or of tasks cannot be shown (no permission, notifications off, or their
+     * channel off).
+     */
+    public final boolean isDisabled(boolean isTask) {
+        return isAllowed(isTask);
+    }
+
+    /** isExactAlarmUsable under the name the settings screen calls: reminders may come late (no exact alarms, or the app is restricted in the background). */
+    public final boolean hasTimingLimit() {
+        return isExactAlarmUsable();
     }
 
     @Override

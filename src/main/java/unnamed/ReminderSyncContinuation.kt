@@ -314,16 +314,16 @@ class ReminderSyncContinuation : nh3, kx0 {
                 controller.settings.update(AccountNameUpdate(accountName, 16.toByte()), true)
                 val scheduler = controller.scheduler as WorkManagerSyncScheduler
                 // Hourly periodic sync with a five minute flex window.
-                val builder: t24 = ii2(GoogleTasksSyncWorker::class.java)
-                val workSpec = builder.c_2
-                workSpec.h = 3600000L
-                workSpec.i = kq1.r(3600000L, 300000L, 3600000L)
-                builder.c_2.j = scheduler.constraints
-                val request = (builder.d() as ii2).a() as ji2
-                val workManager = f24.d(scheduler.context)
-                val tracer = workManager.b.f
-                val executor = workManager.d.a
-                sq1.C(tracer, "enqueueUniquePeriodic_google-tasks-periodic", executor, h34(workManager, request, 0.toByte()))
+                val builder: WorkRequestBuilder = OneTimeRequestBuilder(GoogleTasksSyncWorker::class.java)
+                val workSpec = builder.workSpec
+                workSpec.intervalDuration = 3600000L
+                workSpec.flexDuration = 3600000L.coerceIn(300000L, 3600000L)
+                builder.workSpec.constraints = scheduler.constraints
+                val request = (builder.getThis() as OneTimeRequestBuilder).buildInternal()
+                val workManager = WorkRuntime.getInstance(scheduler.context)
+                // Stored on the runtime's serial executor (enqueueUniqueWork's own); an already
+                // enqueued periodic sync is kept.
+                workManager.enqueueUniqueWork("google-tasks-periodic", dp0.KEEP, request)
                 label = 3
                 syncResult = controller.syncEngine.sync(this)
                 if (syncResult === suspended) {
@@ -385,7 +385,7 @@ class ReminderSyncContinuation : nh3, kx0 {
                 // reminder.
                 when (intent.action) {
                     "com.dalletia.app.action.REMINDER_FIRE" -> {
-                        val scheduler = receiver.scheduler
+                        val scheduler = receiver.repository
                         label = 1
                         if (scheduler.handleFire(this) === suspended) {
                             return suspended
@@ -396,7 +396,7 @@ class ReminderSyncContinuation : nh3, kx0 {
                         // Without extras or a readable payload, done and snooze do nothing but
                         // still finish the pending result.
                         if (payload != null) {
-                            val scheduler = receiver.scheduler
+                            val scheduler = receiver.repository
                             label = 3
                             // The notification is cancelled before the row is marked done, and the
                             // same timestamp is passed twice.
@@ -412,7 +412,7 @@ class ReminderSyncContinuation : nh3, kx0 {
                     "com.dalletia.app.action.REMINDER_SNOOZE" -> {
                         val payload = intent.extras?.let { ReminderBundles.readPayload(it) }
                         if (payload != null) {
-                            val scheduler = receiver.scheduler
+                            val scheduler = receiver.repository
                             label = 2
                             if (scheduler.snooze(payload, this) === suspended) {
                                 return suspended
@@ -420,7 +420,7 @@ class ReminderSyncContinuation : nh3, kx0 {
                         }
                     }
                     else -> {
-                        val scheduler = receiver.scheduler
+                        val scheduler = receiver.repository
                         label = 4
                         if (scheduler.rescheduleAll(this) === suspended) {
                             return suspended

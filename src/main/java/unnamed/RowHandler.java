@@ -4,5 +4,5 @@ package unnamed;
  * The selected-calendar state (LongState) under the name MultiCaseLambda's task-list rows are
  * handed: a row's click selects its list through it.
  */
-public interface RowHandler {
+public interface RowHandler extends ContentHandle {
 }

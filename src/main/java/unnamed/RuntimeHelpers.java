@@ -25,4 +25,9 @@ public final class RuntimeHelpers {
     public static void addSuppressed(Throwable cause, Throwable error) {
         SupportUtils.addSuppressed(cause, error);
     }
+
+    /** Composes content with each value provided for its local; see LocalProviders.provide. */
+    public static void provideLocals(ProviderPair[] values, Object content, ComposerImpl composer, int changed) {
+        LocalProviders.provide(values, content, composer, changed);
+    }
 }

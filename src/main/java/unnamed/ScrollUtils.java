@@ -10,7 +10,7 @@ public final class ScrollUtils {
     /**
      * A scroll state remembered at this place of the composition.
      */
-    public static ScrollState rememberScroll(Composer composer) {
+    public static ScrollState rememberScroll(ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composition.EMPTY) {
             remembered = new ScrollState();

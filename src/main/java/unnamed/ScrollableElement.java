@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Scroll modifier element. Its field names do not match the node fields they fill, so the mapping
- * in create and update has to be followed exactly.
+ * in createNode and updateNode has to be followed exactly.
  */
 final class ScrollableElement extends NodeElement {
 	public final BrushState bringIntoViewSpec;
@@ -45,8 +45,8 @@ final class ScrollableElement extends NodeElement {
 	}
 
 	@Override // unnamed.NodeElement
-	public final DrawNodeBase create() {
-		ScrollableNode node = new ScrollableNode();
+	public final ModifierNode createNode() {
+		ScrollingNode node = new ScrollingNode();
 		// orientation goes to node.state, config to node.orientation, overscrollEffect to
 		// node.flingBehavior, reverseDirection to node.interactionSource, state to
 		// node.reverseDirection and flingBehavior to node.overscrollEffect.
@@ -62,8 +62,8 @@ final class ScrollableElement extends NodeElement {
 	}
 
 	@Override // unnamed.NodeElement
-	public final void update(DrawNodeBase node) {
-		ScrollableNode scrollableNode = (ScrollableNode) node;
+	public final void updateNode(ModifierNode node) {
+		ScrollingNode scrollableNode = (ScrollingNode) node;
 		ProgressSource reverseDirection = this.reverseDirection;
 		// The argument order here follows the constructor order, not the declaration order of the
 		// fields.

@@ -7,6 +7,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.Result
+import unnamed.zk2 as ScrollMode
 
 /**
  * Delegates every density conversion to owner. As a Continuation it unregisters itself from
@@ -15,7 +17,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class ScrollableNode(
     val owner: Owner,
     val resumption: ResultCallback
-) : Constraints, Continuation<Any?> {
+) : Density, Continuation<Any?> {
 
     /** Continuation of the pending [awaitState] call, if any */
     var continuation: ResultCallback? = null

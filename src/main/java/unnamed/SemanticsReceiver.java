@@ -4,7 +4,7 @@ package unnamed;
  * The properties a semantics block sets on a node for accessibility and tests: its description,
  * role, selected and toggled state and whether changes are announced.
  */
-public final class SemanticsReceiver implements StatementBinder, SingleBinder {
+public final class SemanticsReceiver implements StatementBinder, SingleBinder, PropertyReceiver {
     public String contentDescription;
     public SemanticsRole role;
     public Boolean selected;

@@ -6,7 +6,7 @@ import java.time.LocalTime;
 import kotlin.Unit;
 
 // Lambda function
-public final class SettingsActions implements ActionCallable {
+public final class SettingsActions implements Action {
     /**
      * actionId picks the value handed to callback. Ids above 12 all fall through to the
      * sync-settings intent.

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.ranges.IntRange;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +30,7 @@ public abstract class SettingsScreensKt {
      */
     public static final List MINUTES = CollectionUtilsKt.toList(RangeUtilsKt.step(RangeUtilsKt.until(0, 60), 5));
 
-    public static final void WheelColumn(String label, List items, boolean enabled, boolean expanded, FormatterSet formatterSet, EventListener onSelect, Composer composer, int changed) {
+    public static final void WheelColumn(String label, List items, boolean enabled, boolean expanded, DateTimeFormatters formatterSet, EventListener onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1046218458);
         // Each parameter owns three bits, starting at bit 1. For label, 4 means changed and 2
         // means unchanged, and each later parameter shifts this left by three. So items uses
@@ -121,14 +125,14 @@ public abstract class SettingsScreensKt {
             Updater.set(setModifier, composer, columnMaterialized);
             String heading = ResourceStrings.stringResource(R.string.settings_default_duration, composer);
             CompositionLocalKey typographyLocal = TypographyLocal.LOCAL;
-            TextAppearance titleStyle = ((TextStyleSet) composer.consume(typographyLocal)).titleStyle;
+            TextStyleHolder titleStyle = ((TypeScale) composer.consume(typographyLocal)).titleStyle;
             CompositionLocalKey colorsLocal = ColorSchemeLocal.LOCAL;
             TextStyleHolder.text(heading, null, ((ColorScheme) composer.consume(colorsLocal)).textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             String durationText = formatDuration(minutes, composer);
-            TextAppearance valueStyle = ((TextStyleSet) composer.consume(typographyLocal)).valueStyle;
+            TextStyleHolder valueStyle = ((TypeScale) composer.consume(typographyLocal)).valueStyle;
             TextStyleHolder.text(durationText, null, ((ColorScheme) composer.consume(colorsLocal)).textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
             Modifier2 rowModifier = Paddings.paddingDefaults(LayoutScope.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedCallbacks((byte) 2)), UiNodeDefaults.centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 2)), UiNodeDefaults.centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap rowLocals = composer.currentLocals();
             Modifier2 rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -149,7 +153,7 @@ public abstract class SettingsScreensKt {
             // is rebuilt when that value changes or when onChange reports a change.
             boolean hoursChanged = composer.changedInt(roundedMinutes) | hoursListenerChanged;
             Object hoursHandler = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (hoursChanged || hoursHandler == empty) {
                 hoursHandler = new DurationChange((byte) 0, roundedMinutes, onChange);
                 composer.updateRememberedValue(hoursHandler);
@@ -171,7 +175,7 @@ public abstract class SettingsScreensKt {
             WeightModifier hoursWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             WheelPickers.wheelPicker(SettingsScreensKt.HOURS, hoursValue, onHoursSelected, hoursLabel, hoursDescription, nextLabel, previousLabel, hoursWeight, composer, 3072);
             String hoursUnit = ResourceStrings.stringResource(R.string.settings_duration_unit_hours, composer);
-            TextAppearance hoursUnitStyle = ((TextStyleSet) composer.consume(typographyLocal)).labelStyle;
+            TextStyleHolder hoursUnitStyle = ((TypeScale) composer.consume(typographyLocal)).labelStyle;
             TextStyleHolder.text(hoursUnit, null, ((ColorScheme) composer.consume(colorsLocal)).textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, hoursUnitStyle, composer, 0, 0, 131066);
             Integer minutesValue = roundedMinutes;
             boolean minutesListenerChanged = listenerBits == 32;
@@ -198,7 +202,7 @@ public abstract class SettingsScreensKt {
             WeightModifier minutesWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             WheelPickers.wheelPicker(MINUTES, minutesValue, onMinutesSelected, minutesLabel, minutesDescription, nextLabel, previousLabel, minutesWeight, composer, 3072);
             String minutesUnit = ResourceStrings.stringResource(R.string.settings_duration_unit_minutes, composer);
-            TextAppearance minutesUnitStyle = ((TextStyleSet) composer.consume(typographyLocal)).labelStyle;
+            TextStyleHolder minutesUnitStyle = ((TypeScale) composer.consume(typographyLocal)).labelStyle;
             TextStyleHolder.text(minutesUnit, null, ((ColorScheme) composer.consume(colorsLocal)).textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, minutesUnitStyle, composer, 0, 0, 131066);
             // This closes the row and then the column, in reverse order of the two
             // startReusableNode calls.
@@ -223,7 +227,7 @@ public abstract class SettingsScreensKt {
             // rows below check access alone, so they still show while the switch is off.
             boolean active = enabled && access.isGranted();
             String title = ResourceStrings.stringResource(R.string.settings_google_calendar, composer);
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             String summary;
             if (active) {
                 composer.startReplaceGroup(289114107);
@@ -286,7 +290,7 @@ public abstract class SettingsScreensKt {
                 boolean accountChanged = (dirty & 0xe000) == 16384;
                 Object openAccount = composer.rememberedValue();
                 if (accountChanged || openAccount == empty) {
-                    openAccount = new ListenerInvoker(onOpenAccount, (byte) 11);
+                    openAccount = new SettingsActions(onOpenAccount, (byte) 11);
                     composer.updateRememberedValue(openAccount);
                 }
                 SettingsComponents.row(rowTitle, null, rowSummary, 0L, (ActionCallable) openAccount, composer, 0, 106);
@@ -322,7 +326,7 @@ public abstract class SettingsScreensKt {
                     // matched to rows by their position inside this group.
                     Object openAccount = composer.rememberedValue();
                     if (accountChanged || openAccount == empty) {
-                        openAccount = new ListenerInvoker(onOpenAccount, (byte) 13);
+                        openAccount = new SettingsActions(onOpenAccount, (byte) 13);
                         composer.updateRememberedValue(openAccount);
                     }
                     SettingsComponents.row(rowTitle, null, rowSummary, warningColor, (ActionCallable) openAccount, composer, 0, 98);
@@ -381,23 +385,23 @@ public abstract class SettingsScreensKt {
             } else {
                 // Otherwise the view model comes from the current ViewModelStoreOwner. Without an
                 // owner, the missing owner is reported and nothing is drawn.
-                StoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
                 if (owner == null) {
-                    SharedCallbacks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.remember(Updater.defaultFactory(owner), composer);
-                ViewModelExtras extras = Updater.defaultExtras(owner);
-                currentViewModel = (SettingsViewModel) ViewModelLoader.get(ClassReferences.kotlinClass(SettingsViewModel.class), owner, null, factory, extras, composer);
+                ViewModelProvider.Factory factory = FactoryResolver.resolve(NodeUpdater.defaultFactoryOf(owner), composer);
+                CreationExtras extras = NodeUpdater.defaultExtrasOf(owner);
+                currentViewModel = (SettingsViewModel) ViewModelLookup.obtain(JvmClassMappingKt.getKotlinClass(SettingsViewModel.class), owner, null, factory, extras, composer);
                 finalDirty = dirtyWithViewModel & ~0x70000;
             }
             composer.endDefaults();
-            ObservableState settingsState = StateCollectors.collectAsState(currentViewModel.settings, composer);
+            PresenterState settingsState = StateCollectors.collectAsState(currentViewModel.settings, composer);
             PresenterState calendarsState = StateCollectors.collectAsState(currentViewModel.calendars, composer);
             PresenterState googleCalendarState = StateCollectors.collectAsState(currentViewModel.googleCalendar, composer);
             PresenterState googleTasksState = StateCollectors.collectAsState(currentViewModel.googleTasks, composer);
             PresenterState dataState = StateCollectors.collectAsState(currentViewModel.dataState, composer);
-            ObservableState snackbarState = StateCollectors.collectAsState(currentViewModel.snackbar, composer);
+            PresenterState snackbarState = StateCollectors.collectAsState(currentViewModel.snackbar, composer);
             CalendarSettings settings = (CalendarSettings) settingsState.getValue();
             // Nothing is drawn until settings are loaded. The restart group is still closed and a
             // restarter registered, so the screen can compose again once settings arrive.
@@ -410,15 +414,15 @@ public abstract class SettingsScreensKt {
                 return;
             }
             boolean googleEnabled = settings.googleCalendarEnabled;
-            FormatterSet formatterSet = CalendarUiUtils.rememberFormatterSet(settings.formatOptions, composer);
+            DateTimeFormatters formatterSet = CalendarUiUtils.rememberFormatterSet(settings.formatOptions, composer);
             Resources resources = (Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES);
             NotificationSettingsOpener notificationSettings = ResourceStrings.rememberNotificationSettings(composer);
             CompositionLocalKey contextLocal = AndroidLocals.LOCAL_CONTEXT;
             Context context = (Context) composer.consume(contextLocal);
-            CalendarAccessManager accessManager = currentViewModel.calendarAccess;
+            Permissions accessManager = currentViewModel.calendarAccess;
             boolean viewModelChanged = composer.changedInstance(currentViewModel);
             Object accessCallback = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (viewModelChanged || accessCallback == empty) {
                 accessCallback = new ViewModelCallback(currentViewModel, (byte) 5);
                 composer.updateRememberedValue(accessCallback);
@@ -433,7 +437,7 @@ public abstract class SettingsScreensKt {
             boolean launcherChanged = composer.changedInstance(accessManager) | composer.changed(resultState);
             Object resultCallback = composer.rememberedValue();
             if (launcherChanged || resultCallback == empty) {
-                resultCallback = new PermissionResultCallback(accessManager, resultState, (byte) 18);
+                resultCallback = new ActionDispatcher2(accessManager, resultState, (byte) 18);
                 composer.updateRememberedValue(resultCallback);
             }
             ActivityLauncher launcher = ActivityLaunchers.rememberLauncher(contract, (EventListener) resultCallback, composer, 0);
@@ -442,11 +446,11 @@ public abstract class SettingsScreensKt {
             if (launcherContextChanged || rememberedRequester == empty) {
                 // The requester keeps the application context. It is rebuilt only when the local
                 // context changes.
-                rememberedRequester = new CalendarPermissionRequester(launcherContext.getApplicationContext(), new ActivityProvider(activity, (byte) 0),
+                rememberedRequester = new PermissionHelper(launcherContext.getApplicationContext(), new ActivityProvider(activity, (byte) 0),
                         new LauncherCallback(launcher, (byte) 0));
                 composer.updateRememberedValue(rememberedRequester);
             }
-            CalendarPermissionRequester permissionRequester = (CalendarPermissionRequester) rememberedRequester;
+            PermissionHelper permissionRequester = (PermissionHelper) rememberedRequester;
             boolean contextChanged = composer.changed(context);
             Object calendarAppName = composer.rememberedValue();
             // The lookup runs once per context. An app installed later is not found until the
@@ -505,7 +509,7 @@ public abstract class SettingsScreensKt {
                 composer.updateRememberedValue(selectionSetter);
             }
             EventListener onSelectionChange = (EventListener) selectionSetter;
-            ReminderStatus reminderStatus = notificationSettings.status();
+            ReminderStatus reminderStatus = notificationSettings.permissionStatus();
             // Notifications count as off if either isDisabled check reports true.
             boolean notificationsOff = reminderStatus.isDisabled(false) || reminderStatus.isDisabled(true);
             List designOptions = DesignOption.ALL;
@@ -568,8 +572,8 @@ public abstract class SettingsScreensKt {
                     && (access = googleCalendar.access) != null && access.isGranted();
             // A tasks warning needs tasks to be enabled and a status that is neither Ok nor
             // Syncing.
-            boolean tasksProblem = ((GoogleTasksState) googleTasksState.getValue()).isEnabled() && !ContractSupport.areEqual(((GoogleTasksState) googleTasksState.getValue()).status, TasksStatusOk.INSTANCE)
-                    && !ContractSupport.areEqual(((GoogleTasksState) googleTasksState.getValue()).status, TasksStatusSyncing.INSTANCE);
+            boolean tasksProblem = ((BooleanSource2) googleTasksState.getValue()).isEnabled() && !ContractSupport.areEqual(((BooleanSource2) googleTasksState.getValue()).status, OkState.INSTANCE)
+                    && !ContractSupport.areEqual(((BooleanSource2) googleTasksState.getValue()).status, SyncingState.INSTANCE);
             boolean googleWarning = tasksProblem;
             // Denied calendar access also raises the warning, but only while the calendar switch
             // is enabled.
@@ -583,7 +587,7 @@ public abstract class SettingsScreensKt {
             String googleCalendarLabel = ResourceStrings.stringResource(R.string.settings_google_calendar, composer);
             String shownCalendarLabel = !googleCalendarOn ? null : googleCalendarLabel;
             String googleTasksLabel = ResourceStrings.stringResource(R.string.settings_google_tasks, composer);
-            String googleSummary = CollectionUtilsKt.joinToString(ListUtilsKt.listOfNotNull(new String[]{shownCalendarLabel, !((GoogleTasksState) googleTasksState.getValue()).isEnabled() ? null : googleTasksLabel}), " \u00b7 ", null,
+            String googleSummary = CollectionUtilsKt.joinToString(ListUtilsKt.listOfNotNull(new String[]{shownCalendarLabel, !((BooleanSource2) googleTasksState.getValue()).isEnabled() ? null : googleTasksLabel}), " \u00b7 ", null,
                     null, null, 62);
             // When neither calendar nor tasks is listed, the join is empty and the fixed off text
             // replaces it.
@@ -625,19 +629,19 @@ public abstract class SettingsScreensKt {
             boolean actionViewModelChanged = composer.changedInstance(currentViewModel);
             Object actionReference = composer.rememberedValue();
             if (actionViewModelChanged || actionReference == empty) {
-                actionReference = new FunctionReference(1, currentViewModel, SettingsViewModel.class, "onSnackbarAction",
-                        "onSnackbarAction(Lcom/dalletia/app/core/ui/SnackbarMessage;)V", 0, (byte) 18);
+                actionReference = new EventEditorHandler(1, currentViewModel, SettingsViewModel.class, "onSnackbarAction",
+                        "onSnackbarAction(Lcom/dalletia/app/core/ui/SnackbarMessage;)V", 0, (byte) 1);
                 composer.updateRememberedValue(actionReference);
             }
-            EventListener onSnackbarAction = (EventListener) (CallableReference) actionReference;
+            EventListener onSnackbarAction = (EventListener) (BaseCallable) actionReference;
             boolean timeoutViewModelChanged = composer.changedInstance(currentViewModel);
             Object timeoutReference = composer.rememberedValue();
             if (timeoutViewModelChanged || timeoutReference == empty) {
-                timeoutReference = new FunctionReference(1, currentViewModel, SettingsViewModel.class, "onSnackbarTimeout",
-                        "onSnackbarTimeout(Lcom/dalletia/app/core/ui/SnackbarMessage;)V", 0, (byte) 19);
+                timeoutReference = new EventEditorHandler(1, currentViewModel, SettingsViewModel.class, "onSnackbarTimeout",
+                        "onSnackbarTimeout(Lcom/dalletia/app/core/ui/SnackbarMessage;)V", 0, (byte) 2);
                 composer.updateRememberedValue(timeoutReference);
             }
-            EventListener onSnackbarTimeout = (EventListener) (CallableReference) timeoutReference;
+            EventListener onSnackbarTimeout = (EventListener) (BaseCallable) timeoutReference;
             boolean dialogVisible = (Boolean) dialogState.getValue();
             ComposableContent dialogContent = CalendarUiUtils.composableLambda(2133651937, new SettingsDialogContent(currentViewModel, dialogState, defaultCalendarName, (byte) 11), composer);
             // The content lambda is rebuilt when any value it captures changes. The four dirty-bit

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Turns a single UI value into a view model update chosen by kind. obj must be the type that case
@@ -50,18 +51,18 @@ public final class SettingsUpdater implements Transform {
                 SettingsViewModel settingsViewModel = this.owner;
                 FloatChange change1 = new FloatChange(v1, (byte) 1);
                 // Cases 3 and 4 write the change straight into saveFlow instead of dispatching it.
-                StateFlow sf1 = settingsViewModel.saveFlow;
+                MutableStateFlow sf1 = settingsViewModel.saveFlow;
                 sf1.getClass();
-                sf1.setValue(null, change1);
+                sf1.setValue(change1);
                 return Unit.INSTANCE;
 
             case 4:
                 float v2 = (float) obj;
                 SettingsViewModel settingsViewModel2 = this.owner;
                 FloatChange change2 = new FloatChange(v2, (byte) 2);
-                StateFlow sf2 = settingsViewModel2.saveFlow;
+                MutableStateFlow sf2 = settingsViewModel2.saveFlow;
                 sf2.getClass();
-                sf2.setValue(null, change2);
+                sf2.setValue(change2);
                 return Unit.INSTANCE;
 
             case 5:
@@ -111,9 +112,9 @@ public final class SettingsUpdater implements Transform {
                 return Unit.INSTANCE;
 
             case 10:
-                Preference pref = (Preference) obj;
+                FirstDayOfWeek pref = (FirstDayOfWeek) obj;
                 pref.getClass();
-                Preference p = pref;
+                FirstDayOfWeek p = pref;
                 SettingsViewModel target9 = this.owner;
                 ActionWrapper action9 = new ActionWrapper(p, (byte) 6);
                 target9.dispatch(action9);
@@ -127,9 +128,9 @@ public final class SettingsUpdater implements Transform {
                 return Unit.INSTANCE;
 
             case 12:
-                AccountData account = (AccountData) obj;
+                TemperatureUnit account = (TemperatureUnit) obj;
                 account.getClass();
-                AccountData acc = account;
+                TemperatureUnit acc = account;
                 SettingsViewModel target11 = this.owner;
                 ActionWrapper action11b = new ActionWrapper(acc, (byte) 7);
                 target11.dispatch(action11b);

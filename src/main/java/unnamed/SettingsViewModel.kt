@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -11,12 +12,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The settings screens' view model: the calendar list (with entry counts and default flags), the
- * signed-in Google account, and the snackbar queue's first message, each as a flow with a current
- * value; [messages] is the shared snackbar queue.
+ * signed-in Google account, the settings and the snackbar queue's first message, each as a flow with
+ * a current value; [messages] is the shared snackbar queue. Settings changes (Transforms of
+ * CalendarSettings) are applied through [dispatch] or, while a slider is dragged, [saveFlow].
  */
 class SettingsViewModel(
-    syncRepository: SyncRepository,
-    settingsRepository: SettingsLoader,
+    private val syncRepository: SyncRepository,
+    private val settingsRepository: SettingsLoader,
     tasksState: GoogleTasksStateStore,
     @JvmField val messages: ErrorDialog,
 ) : ExceptionReporterBase() {
@@ -49,6 +51,9 @@ class SettingsViewModel(
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), AccountInfo(tasksState.email))
     )
 
+    /** The Google Tasks sync state (a BooleanSource2: account, sync state, last sync). */
+    @JvmField val googleTasks: ValueFlow = tasksState.uiState
+
     /** The message the snackbar shows now (the oldest waiting one), or null. */
     @JvmField val snackbar: ValueFlow = StateValue(
         messages.messages
@@ -56,10 +61,79 @@ class SettingsViewModel(
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), messages.messages.value.firstOrNull())
     )
 
+    /** The settings; null until the store has been read. */
+    @JvmField val settings: ValueFlow = StateValue(
+        settingsRepository.settings.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+    )
+
+    /** The settings under the name the design screen reads. */
+    @JvmField val uiState: ValueFlow = settings
+
+    /**
+     * The newest change of a dragged slider. The changes are applied one at a time; while one is
+     * being saved, only the newest of those that arrive meanwhile is applied after it.
+     */
+    @JvmField val saveFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    init {
+        viewModelScope.launch {
+            saveFlow.collect { change -> if (change != null) applyChange(change as Transform) }
+        }
+    }
+
+    /** Applies [change] (CalendarSettings to CalendarSettings) to the stored settings. */
+    fun dispatch(change: Transform) {
+        viewModelScope.launch { applyChange(change) }
+    }
+
+    private suspend fun applyChange(change: Transform) {
+        settingsRepository.refresh { preferences ->
+            val old = SettingsLoader.buildSettings(preferences)
+            write(preferences, old, change.transform(old) as CalendarSettings)
+        }
+    }
+
     /** Runs [block] (a copies' suspend lambda; its one argument is its completion) on the view model's scope. */
     fun launch(block: Transform) {
         viewModelScope.launch {
             suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.transform(FlowBridge.frame(cont)) }
+        }
+    }
+
+    /** Shows or hides [row]'s calendar: the repository saves the changed visibility, in the view model's scope. */
+    fun setCalendarVisible(row: CalendarRow, visible: Boolean) {
+        val calendar = row.calendar
+        viewModelScope.launch {
+            syncRepository.updateEntry(EventCalendar(calendar.id, calendar.name, calendar.colorKey, visible, calendar.readOnly, calendar.source))
+        }
+    }
+
+    private companion object {
+        /** Writes the settings of [new] that differ from [old] under the keys SettingsLoader reads them from. */
+        fun write(preferences: StoredPreferences, old: CalendarSettings, new: CalendarSettings) {
+            fun put(key: PreferenceKey, before: Any?, after: Any?) {
+                if (before != after) {
+                    if (after == null) preferences.remove(key) else preferences.set(key, after)
+                }
+            }
+            put(ProfileMagic.themeMode, old.themeMode.name, new.themeMode.name)
+            put(ProfileMagic.accentHue, old.accentHue, new.accentHue)
+            put(ProfileMagic.glassIntensity, old.glassIntensity, new.glassIntensity)
+            put(ProfileMagic.grainEnabled, old.grainEnabled, new.grainEnabled)
+            put(ProfileMagic.temperatureUnit, old.temperatureUnit.name, new.temperatureUnit.name)
+            put(ProfileMagic.use24HourClock, old.use24HourClock, new.use24HourClock)
+            put(ProfileMagic.firstDayOfWeek, old.firstDayOfWeek.name, new.firstDayOfWeek.name)
+            put(ProfileMagic.hygienePressAt, old.hygienePressAt, new.hygienePressAt)
+            put(ProfileMagic.hygieneAdultAt, old.hygieneAdultAt, new.hygieneAdultAt)
+            put(ProfileMagic.basketballPressAt, old.basketballPressAt, new.basketballPressAt)
+            put(ProfileMagic.basketballAdultAt, old.basketballAdultAt, new.basketballAdultAt)
+            put(ProfileMagic.premiumOnboardingShown, old.premiumOnboardingShown, new.premiumOnboardingShown)
+            put(ProfileMagic.addSheetOpenAfter, old.defaultDuration, new.defaultDuration)
+            put(ProfileMagic.defaultViewMode, old.defaultView.name, new.defaultView.name)
+            // Lists are stored as comma separated numbers, as SettingsLoader parses them.
+            put(ProfileMagic.favoriteBackgroundIds, old.eventReminders.joinToString(","), new.eventReminders.joinToString(","))
+            put(ProfileMagic.favoriteMusicIds, old.allDayReminders.joinToString(","), new.allDayReminders.joinToString(","))
+            put(ProfileMagic.savedSearchKinds, old.taskReminders.joinToString(","), new.taskReminders.joinToString(","))
         }
     }
 

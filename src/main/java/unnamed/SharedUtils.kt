@@ -342,9 +342,9 @@ abstract class SharedUtils : UtilityContract {
 
         @JvmStatic
         fun provideEntryOwners(
-            entry: BackStackEntry,
-            screen: ScreenContent,
-            content: ComposableContent,
+            entry: ScreenState,
+            screen: ModifierSpec,
+            content: ComposableLambda,
             composer: Composer,
             changed: Int
         ) {
@@ -359,7 +359,7 @@ abstract class SharedUtils : UtilityContract {
                         LifecycleOwnerLocal.local.provides(entry),
                         SavedStateOwnerLocal.local.provides(entry)
                     ),
-                    ComposableLambdas.remember(1808964477, EntryContent(screen, entry, content), composer),
+                    ComposableLambdas.remember(1808964477, ComposableSlotLambda(screen, entry, content), composer),
                     composer,
                     56
                 )
@@ -370,12 +370,12 @@ abstract class SharedUtils : UtilityContract {
             if (scope != null) {
                 // The restart lambda captures the original changed flags, so a recomposition
                 // re-enters with the same arguments.
-                scope.block = EntryContent(entry, screen, content, changed)
+                scope.block = ComposableSlotLambda(entry, screen, content, changed)
             }
         }
 
         @JvmStatic
-        fun hostScreen(screen: ScreenContent, content: ComposableContent, composer: Composer, changed: Int) {
+        fun hostScreen(screen: ModifierSpec, content: ComposableLambda, composer: Composer, changed: Int) {
             composer.startRestartGroup(832919318)
             val dirty = (if (composer.changed(screen)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -395,7 +395,7 @@ abstract class SharedUtils : UtilityContract {
                 val type = TypeRefs.of(HostViewModel::class.java)
                 val factoryBuilder = FactoryBuilder(0.toByte())
                 factoryBuilder.addInitializer(TypeRefs.of(HostViewModel::class.java), initializer)
-                val viewModel = DescriptorKind.obtainViewModel(
+                val viewModel = ViewModelLookup.obtain(
                     type,
                     owner,
                     null,
@@ -510,7 +510,7 @@ abstract class SharedUtils : UtilityContract {
                         if (packages == null || packages.size <= 0) {
                             return -1
                         }
-                        packageName = packages[0]
+                        packageName = packages[0]!!
                     }
                     val currentUid = android.os.Process.myUid()
                     val currentPackage = context.packageName
@@ -567,7 +567,7 @@ abstract class SharedUtils : UtilityContract {
         }
 
         @JvmStatic
-        fun containsPoint(rect: BoundsRect, x: Float, y: Float): Boolean {
+        fun containsPoint(rect: RectF2, x: Float, y: Float): Boolean {
             // All four edges are inclusive, so points on the border count as inside.
             val left = rect.left
             if (x <= rect.right && left <= x) {
@@ -1212,7 +1212,7 @@ abstract class SharedUtils : UtilityContract {
             }
             val builder = ImageIconBuilder("Outlined.TaskAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = VectorDefaults.fillType
-            val fill = SolidFill(Colors.black)
+            val fill = SolidFill(ColorValue.BLACK)
             val path = PathCommands()
             path.moveTo(22.0f, 5.18f)
             path.lineTo(10.59f, 16.6f)

@@ -7,7 +7,7 @@ package unnamed;
  * right-to-left layouts when rtlMirror is set. alignment is the lambda the compiler passes for
  * the packed group's alignment; the group is packed at the start.
  */
-public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
+public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
     public static final int START = 0;
     public static final int CENTER = 1;
     public static final int END = 2;

@@ -10,4 +10,8 @@ public final class Spacers {
     public static void box(Modifier modifier, ComposerImpl composer, int changed) {
         Boxes.spacer(modifier, composer, changed);
     }
+
+    public static void spacer(ComposerImpl composer, Modifier modifier) {
+        Boxes.spacer(modifier, composer, 0);
+    }
 }

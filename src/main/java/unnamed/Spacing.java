@@ -5,6 +5,8 @@ package unnamed;
  * ComposeSupport. Other parts add their members here.
  */
 public final class Spacing {
+    public static final SpacedArrangement startArrangement = SpacedArrangement.ARRANGE_START;
+
     private Spacing() {
     }
 

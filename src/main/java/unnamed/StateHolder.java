@@ -9,11 +9,11 @@ import java.util.LinkedHashSet;
 public final class StateHolder {
     public static final LinkedHashSet instances = new LinkedHashSet();
     public static final Object lock = new Object();
-    public final StateOwner owner;
+    public final PreferencesSerializer owner;
     public final Transform transform;
     public final ActionCallable callback;
 
-    public StateHolder(StateOwner owner, ActionCallable actionCallable) {
+    public StateHolder(PreferencesSerializer owner, ActionCallable actionCallable) {
         DatabaseTask2 databaseTask2 = new DatabaseTask2((byte) 19);
         this.owner = owner;
         this.transform = databaseTask2;

@@ -20,12 +20,12 @@ public final class StateMapper implements Transform {
     boolean flag = this.flag;
     switch (kind) {
       case 0:
-        Colors colors = (Colors) value;
+        CalendarSettings colors = (CalendarSettings) value;
         colors.getClass();
         boolean omitGroups = flag;
         // Only the bit for the flag argument is clear in the mask, so every other field keeps its
         // value from colors.
-        return Colors.copy(colors, null, 0.0f, 0.0f, omitGroups, null, false, null, null, null, null,
+        return CalendarSettings.copy(colors, null, 0.0f, 0.0f, omitGroups, null, false, null, null, null, null,
             null, false, 0, null, null, null, null, 0x1fff7);
       case 1:
         long number = (Long) value;
@@ -64,18 +64,18 @@ public final class StateMapper implements Transform {
         Selection selection = (Selection) value;
         selection.getClass();
         boolean omitGroups5 = flag;
-        return Selection.apply(selection, omitGroups5, null, 5);
+        return Selection.copyWithDefaults(selection, omitGroups5, null, 5);
       case 6:
-        Colors colors6 = (Colors) value;
+        CalendarSettings colors6 = (CalendarSettings) value;
         colors6.getClass();
         boolean includeBrightness = flag;
-        return Colors.copy(colors6, null, 0.0f, 0.0f, false, null,
+        return CalendarSettings.copy(colors6, null, 0.0f, 0.0f, false, null,
             includeBrightness, null, null, null, null,
             null, false, 0, null, null, null, null, 0x1ffdf);
       default:
-        Colors colors7 = (Colors) value;
+        CalendarSettings colors7 = (CalendarSettings) value;
         boolean includeDeadline = flag;
-        return Colors.copy(colors7, null, 0.0f, 0.0f, false, null,
+        return CalendarSettings.copy(colors7, null, 0.0f, 0.0f, false, null,
             false, null, null, null, null,
             null, includeDeadline, 0, null, null, null, null, 0x1f7ff);
     }

@@ -7,6 +7,16 @@ public final class StringBuilders {
     private StringBuilders() {
     }
 
+    /** A string resource read inside a group of its own (ComposeShortcuts.groupedString). */
+    public static String groupString(ComposerImpl composer, int key, int id, ComposerImpl sameComposer, boolean isNode) {
+        return ComposeShortcuts.groupedString(composer, key, id, sameComposer, isNode);
+    }
+
+    /** A string resource read inside a group of its own (ComposeShortcuts.groupedString). */
+    public static String groupedStringResource(ComposerImpl composer, int key, int id, ComposerImpl sameComposer, boolean isNode) {
+        return ComposeShortcuts.groupedString(composer, key, id, sameComposer, isNode);
+    }
+
     public static String concatParts(String first, String second, String third) {
         return first + second + third;
     }

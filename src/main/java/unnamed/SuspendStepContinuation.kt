@@ -5,6 +5,7 @@ import com.dalletia.app.DalletiaApplication
 import com.dalletia.app.MainActivity
 import com.dalletia.app.R
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.first
 
 /**
  * Several small suspend bodies sharing one class: [stateId] picks the body to run,
@@ -15,6 +16,9 @@ class SuspendStepContinuation @JvmOverloads constructor(
     val captured: Any?,
     var invoked: Boolean = false
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    /** The Java launch sites' form: (stateId, completion, captured); the completion is the launcher's. */
+    constructor(stateId: Byte, completion: kotlin.coroutines.Continuation<Any?>?, captured: Any?) : this(stateId, captured)
+
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke()
 
     /**
@@ -26,10 +30,10 @@ class SuspendStepContinuation @JvmOverloads constructor(
         return when (stateId.toInt()) {
             0 -> {
                 val application = captured as DalletiaApplication
-                val calendars = application.calendars
+                val calendars = application.repository
                 val name = application.getString(R.string.default_calendar_name)
                 // The calendar name comes from a string resource, so it follows the device locale.
-                calendars.ensureCalendar(name)
+                calendars.throttleSync(name)
                 Unit
             }
             1 -> {
@@ -80,7 +84,7 @@ class SuspendStepContinuation @JvmOverloads constructor(
                 val viewModel = captured as GoogleTasksViewModel
                 val taskSync = viewModel.taskSync
                 c3.v(taskSync.scope, m50(1, null, taskSync)).v()
-                Snackbars.show(viewModel.snackbarHost, ResourceText(R.string.google_tasks_disconnected), null, null, 14)
+                Snackbars.show(viewModel.snackbarHost, ErrorMessage(R.string.google_tasks_disconnected), null, null, 14)
                 Unit
             }
             7 -> {
@@ -94,15 +98,15 @@ class SuspendStepContinuation @JvmOverloads constructor(
                 Unit
             }
             9 -> {
-                val viewModel = captured as SampleDataViewModel
+                val viewModel = captured as HomeViewModel
                 viewModel.sampleData.load()
                 // Cleared only after load returns. If load throws, neither the flag reset nor the
                 // snackbar happens.
-                viewModel.loadingSample = false
+                viewModel.dirty = false
                 Snackbars.show(
-                    viewModel.snackbarHost,
-                    ResourceText(R.string.sample_loaded),
-                    ResourceText(R.string.action_undo),
+                    viewModel.errorDialog,
+                    ErrorMessage(R.string.sample_loaded),
+                    ErrorMessage(R.string.action_undo),
                     h50(1, null, viewModel),
                     4
                 )
@@ -124,7 +128,7 @@ class SuspendStepContinuation @JvmOverloads constructor(
             }
             13 -> {
                 val activity = captured as MainActivity
-                tq2.q(activity.settingsRepository.settings)
+                activity.navigator.settings.first()
             }
             14 -> {
                 val controller = captured as p60

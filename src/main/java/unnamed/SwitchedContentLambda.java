@@ -58,7 +58,7 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
     * Type 7 has no case of its own and is rendered by the default branch. That branch reads
     * settings from first and the calendar source from fifth.
     */
-   public SwitchedContentLambda(DateTimeFormatters formatters, Colors settings, SettingsViewModel viewModel, ActionCallable onManageCalendars, DateSource calendars) {
+   public SwitchedContentLambda(DateTimeFormatters formatters, CalendarSettings settings, SettingsViewModel viewModel, ActionCallable onManageCalendars, DateSource calendars) {
       this.type = (byte)7;
       this.second = formatters;
       this.first = settings;
@@ -98,7 +98,7 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
       byte type = this.type;
       // Sentinel for a remembered slot that was never filled. Every remember below rebuilds its
       // value when it sees this, or when a captured input changed.
-      ListConverters empty = Composition.EMPTY;
+      Object empty = Composition.EMPTY;
       Unit unit = Unit.INSTANCE;
       switch (type) {
          case 0: {
@@ -328,7 +328,7 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                SizeMarker base = SizeMarker.INSTANCE;
                Modifier2 modifier = DelayKt.paddingSymmetric(SizeModifiers.fillWidth(SizeModifiers.limitWidth(base, 640.0F, 1), 1.0F), 20.0F, 12.0F);
-               NodeHolder measurePolicy = NodeFactory.columnMeasurePolicy(DelayKt.top, WindowBoundsProvider.start, composer, 0);
+               ColumnPolicy measurePolicy = NodeFactory.columnMeasurePolicy(DelayKt.top, WindowBoundsProvider.start, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                PersistentMap localMap = composer.currentCompositionLocalMap();
                Modifier2 materialized = FlowCollectKt.materialize(composer, modifier);
@@ -355,13 +355,13 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
                if (!state.playServicesAvailable) {
                   composer.startReplaceGroup(299922139);
                   String text = FlowBuilder.stringResource(R.string.google_tasks_no_play_services, composer);
-                  TextStyleHolder style = ((TypographyState)composer.consume(ThemeKeys.typography)).body;
+                  TextStyleHolder style = ((TypeScale)composer.consume(ThemeKeys.typography)).body;
                   TextComposer.text(text, null, ((ColorScheme)composer.consume(ColorKeys.colorScheme)).mutedText, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                   composer.end(false);
                } else if (state.connecting) {
                   composer.startReplaceGroup(300222808);
                   String text = FlowBuilder.stringResource(R.string.google_tasks_connecting, composer);
-                  TextStyleHolder style = ((TypographyState)composer.consume(ThemeKeys.typography)).body;
+                  TextStyleHolder style = ((TypeScale)composer.consume(ThemeKeys.typography)).body;
                   long color = ((ColorScheme)composer.consume(ColorKeys.colorScheme)).accent;
                   Object semantics = composer.rememberedValue();
                   // This semantics block captures nothing, so it is built once and rebuilt only
@@ -396,7 +396,7 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
                   } else {
                      composer.startReplaceGroup(300887944);
                      String message = TextFormatter.describe(error, errorFormatter, null, composer, 4);
-                     TextStyleHolder style = ((TypographyState)composer.consume(ThemeKeys.typography)).caption;
+                     TextStyleHolder style = ((TypeScale)composer.consume(ThemeKeys.typography)).caption;
                      long color = ((ColorScheme)composer.consume(ColorKeys.colorScheme)).mutedText;
                      Modifier2 topPadding = DelayKt.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                      Object semantics = composer.rememberedValue();
@@ -496,7 +496,7 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
          case 6: {
             String themeName = (String)this.first;
             DateTimeFormatters formatters = (DateTimeFormatters)this.second;
-            Colors settings = (Colors)this.third;
+            CalendarSettings settings = (CalendarSettings)this.third;
             ActionCallable onDesign = (ActionCallable)this.fourth;
             SettingsViewModel viewModel = (SettingsViewModel)this.fifth;
             SettingsHost host = (SettingsHost)scope;
@@ -505,9 +505,9 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
             host.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                String designTitle = FlowBuilder.stringResource(R.string.settings_design, composer);
-               // The summary combines the theme name with the text scale formatted as a
+               // The summary combines the theme name with the glass intensity formatted as a
                // percentage.
-               String designSummary = FlowBuilder.formatStringResource(R.string.settings_design_summary, new Object[]{themeName, formatters.formatPercent(settings.textScale)}, composer);
+               String designSummary = FlowBuilder.formatStringResource(R.string.settings_design_summary, new Object[]{themeName, formatters.formatPercent(settings.glassIntensity)}, composer);
                AccountHolder[] viewOptions = new AccountHolder[4];
                SettingsScreensKt.SettingsNavRow(designTitle, null, designSummary, 0L, onDesign, composer, 0, 106);
                SettingsScreensKt.SettingsSectionHeader(0, composer);
@@ -523,7 +523,7 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
                String agendaLabel = FlowBuilder.stringResource(R.string.view_agenda, composer);
                viewOptions[3] = new AccountHolder(CalendarViewMode.AGENDA, agendaLabel);
                List options = ArrayUtils.asList(viewOptions);
-               CalendarViewMode startView = settings.startView;
+               CalendarViewMode startView = settings.defaultView;
                boolean invalid = composer.changedInstance(viewModel);
                Object update = composer.rememberedValue();
                if (invalid || update == empty) {
@@ -540,7 +540,7 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
          }
          default: {
             DateTimeFormatters formatters = (DateTimeFormatters)this.second;
-            Colors settings = (Colors)this.first;
+            CalendarSettings settings = (CalendarSettings)this.first;
             SettingsViewModel viewModel = (SettingsViewModel)this.third;
             ActionCallable onManageCalendars = (ActionCallable)this.fourth;
             DayFormatter calendars = (DateSource)this.fifth;
@@ -558,13 +558,13 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
             String systemLabel = FlowBuilder.stringResource(R.string.settings_system, composer);
             // SYSTEM comes first, followed by Monday and Sunday with their full day names passed
             // through capitalize.
-            weekStartOptions[0] = new AccountHolder(WeekStartOption.SYSTEM, systemLabel);
+            weekStartOptions[0] = new AccountHolder(FirstDayOfWeek.SYSTEM, systemLabel);
             String mondayLabel = formatters.capitalize(formatters.getFullDayName(DayOfWeek.MONDAY));
-            weekStartOptions[1] = new AccountHolder(WeekStartOption.MONDAY, mondayLabel);
+            weekStartOptions[1] = new AccountHolder(FirstDayOfWeek.MONDAY, mondayLabel);
             String sundayLabel = formatters.capitalize(formatters.getFullDayName(DayOfWeek.SUNDAY));
-            weekStartOptions[2] = new AccountHolder(WeekStartOption.SUNDAY, sundayLabel);
+            weekStartOptions[2] = new AccountHolder(FirstDayOfWeek.SUNDAY, sundayLabel);
             List weekStartList = ArrayUtils.asList(weekStartOptions);
-            WeekStartOption weekStart = settings.weekStart;
+            FirstDayOfWeek weekStart = settings.firstDayOfWeek;
             boolean weekStartInvalid = composer.changedInstance(viewModel);
             Object onWeekStart = composer.rememberedValue();
             if (weekStartInvalid || onWeekStart == empty) {
@@ -588,13 +588,13 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
             String timeFormatTitle = FlowBuilder.stringResource(R.string.settings_time_format, composer);
             AccountHolder[] timeFormatOptions = new AccountHolder[3];
             String systemTimeLabel = FlowBuilder.stringResource(R.string.settings_system, composer);
-            timeFormatOptions[0] = new AccountHolder(AccountData.SYSTEM, systemTimeLabel);
+            timeFormatOptions[0] = new AccountHolder(TemperatureUnit.SYSTEM, systemTimeLabel);
             String hours24Label = FlowBuilder.stringResource(R.string.settings_time_24, composer);
-            timeFormatOptions[1] = new AccountHolder(AccountData.H24, hours24Label);
+            timeFormatOptions[1] = new AccountHolder(TemperatureUnit.H24, hours24Label);
             String hours12Label = FlowBuilder.stringResource(R.string.settings_time_12, composer);
-            timeFormatOptions[2] = new AccountHolder(AccountData.H12, hours12Label);
+            timeFormatOptions[2] = new AccountHolder(TemperatureUnit.H12, hours12Label);
             List timeFormatList = ArrayUtils.asList(timeFormatOptions);
-            AccountData timeFormat = settings.timeFormat;
+            TemperatureUnit timeFormat = settings.timeFormat;
             boolean timeFormatInvalid = composer.changedInstance(viewModel);
             Object onTimeFormat = composer.rememberedValue();
             if (timeFormatInvalid || onTimeFormat == empty) {
@@ -765,7 +765,7 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
                composer.updateRememberedValue(onDuration);
             }
 
-            DurationSettingsKt.DurationSetting(defaultDuration, (Transform)onDuration, composer, 0);
+            SettingsScreensKt.DurationSetting(defaultDuration, (Transform)onDuration, composer, 0);
             SettingsScreensKt.SettingsSectionHeader(0, composer);
             String manageTitle = FlowBuilder.stringResource(R.string.settings_manage_calendars, composer);
             List allRows = (List)calendars.getValue();

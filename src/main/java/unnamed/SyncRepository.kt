@@ -4,15 +4,15 @@ import com.dalletia.app.core.database.DalletiaDatabase
 
 class SyncRepository(
     private val database: DalletiaDatabase,
-    private val store: CalendarStore,
-    private val cache: Store,
-    private val prefs: Aggregator,
-    private val settings: Clock,
+    val store: CalendarStore,
+    val eventDao: Store,
+    val exceptionDao: Aggregator,
+    val itemDao: Clock,
     private val syncer: SettingsLoader,
     private val clock: DateProvider,
     private val queue: TaskQueue
 ) {
-    val calendarsFlow: ComposedFlow<List<EventCalendar>> = ComposedFlow(
+    val calendarsFlow: ComposedFlow = ComposedFlow(
         QueryFlows.observe(store.database, arrayOf("calendars"), CalendarQuery(2)),
         queue.deviceCalendars,
         CalendarsMapper(3, null, 0),
@@ -51,20 +51,19 @@ class SyncRepository(
         )
     }
 
-    suspend fun refreshItem(localId: Long): SyncResult? {
+    suspend fun refreshItem(localId: Long): ExceptionResult? {
         val all = store.listBySource("LOCAL")
         // Nothing is done unless at least two LOCAL calendars exist, and an unknown id also yields
         // null.
         if (all.size <= 1) return null
         val item = all.firstOrNull { it.id == localId } ?: return null
-        val state = syncer.settingsFlow.firstValue()
+        val state = syncer.settingsFlow.firstValue() as CalendarSettings
         // When the item is the last-used event calendar, settings are refreshed only after the
         // transaction has committed.
         val wasSettings = state.lastEventCalendarId == localId
 
-        val result: SyncResult = ArrayUtils.transaction(
-            database,
-            EventExceptionLoader(this, localId, item, wasSettings, null)
+        val result: ExceptionResult = database.withTransaction(
+            EventExceptionLoader(this, localId, item, wasSettings)::load
         )
 
         if (wasSettings) syncer.refresh(SnapshotJob(all, localId, 0))
@@ -86,8 +85,8 @@ class SyncRepository(
     }
 
     suspend fun resolveDefaultId(type: DraftType): Long? {
-        val calendars = calendarsFlow.firstValue()
-        val state = syncer.settingsFlow.firstValue()
+        val calendars = calendarsFlow.firstValue() as List<EventCalendar>
+        val state = syncer.settingsFlow.firstValue() as CalendarSettings
         val prefId = if (type == DraftType.EVENT) state.defaultEventCalendarId else state.defaultTaskCalendarId
 
         // A stored default is used only if that calendar is still listed and supports the type.
@@ -98,8 +97,8 @@ class SyncRepository(
         return resolveTargetId(type, calendars, state)
     }
 
-    suspend fun handleResult(result: SyncResult) {
-        ArrayUtils.transaction(database, ResultWriter(this, result, null, 0))
+    suspend fun handleResult(result: ExceptionResult) {
+        database.withTransaction(ResultWriter(this, result, null, 0))
         // The entry is removed only after the write, and only when the result reports a change.
         if (!result.changed) return
         val localId = result.calendar.id
@@ -107,7 +106,7 @@ class SyncRepository(
     }
 
     suspend fun removeEntry(localId: Long) {
-        val calendars = calendarsFlow.firstValue()
+        val calendars = calendarsFlow.firstValue() as List<EventCalendar>
         val entry = calendars.firstOrNull { it.id == localId } ?: return
         syncer.refresh(RemoveJob(entry, localId, 0))
     }
@@ -137,7 +136,7 @@ class SyncRepository(
         fun resolveTargetId(
             type: DraftType,
             calendars: List<EventCalendar>,
-            state: Colors
+            state: CalendarSettings
         ): Long? {
             // Prefer calendars that support the type; if none do, fall back to editable ones,
             // leaving out Google Tasks calendars for events and device calendars for tasks.
@@ -151,12 +150,12 @@ class SyncRepository(
             val prefs = if (type == DraftType.EVENT) ArrayUtils.listOfOne(state.lastEventCalendarId) else ArrayUtils.listOfAll(arrayOf(state.lastTaskCalendarId, state.lastEventCalendarId))
 
             for (pref in prefs) {
-                if (filtered.any { it.id == pref }) return pref
+                if (filtered.any { it.id == pref }) return pref as Long?
             }
 
             // With no remembered match, the first LOCAL calendar wins, then any first entry; an
             // empty list gives null.
-            return filtered.firstOrNull { it.source == EventSource.LOCAL }?.id ?: ListUtils.firstOrNull(filtered)?.id
+            return filtered.firstOrNull { it.source == EventSource.LOCAL }?.id ?: (ListUtils.firstOrNull(filtered) as EventCalendar?)?.id
         }
     }
 }

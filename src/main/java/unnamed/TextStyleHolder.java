@@ -6,7 +6,7 @@ package unnamed;
  * value's float bits below; any other type is unspecified), its font weight (100 to 900, 0 for
  * unspecified), italic and its alignment.
  */
-public class TextStyleHolder {
+public class TextStyleHolder extends do3 implements TextLook {
     public static final long UNSPECIFIED_UNIT = 0x7FC00000L;
     public static final TextStyleHolder DEFAULT = new TextStyleHolder(16L, UNSPECIFIED_UNIT, 0, false, UNSPECIFIED_UNIT, 0);
 
@@ -47,6 +47,12 @@ public class TextStyleHolder {
      * their bit in defaults is set (bit 1 font size, bit 2 font weight, which is ignored here as
      * it comes as an object).
      */
+    /** copy under its short name. */
+    public static TextStyleHolder a(TextStyleHolder style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
+            long lineHeight, Object textAlign, int defaults) {
+        return copy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, defaults);
+    }
+
     public static TextStyleHolder copy(TextStyleHolder style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
             long lineHeight, Object textAlign, int defaults) {
         TextStyleHolder base = style != null ? style : DEFAULT;

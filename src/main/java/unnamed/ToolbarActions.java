@@ -227,7 +227,7 @@ public abstract class ToolbarActions {
             // Enter always fades. It adds a scale from 0.8, or with reducedMotion a second 150
             // tween fade instead. Exit mirrors this, and its own fade always uses the 150 tween.
             // isToday's bits (128 or 256) shifted right by 3 become 16 or 32 under mask 112.
-            CalendarHelpers.animateVisibility(isToday, null,
+            CalendarHelpers.animatedVisibilityDefault(isToday, null,
                     TransitionBuilders.fadeEnter(spring, 2).combine(reducedMotion ? TransitionBuilders.fadeEnter(AppUtils.createStateFlow(150, 6, null), 2) : TransitionBuilders.scaleEnter(0.8f, motionConfig.getSlowSpatialSpec())),
                     TransitionBuilders.fadeExit(AppUtils.createStateFlow(150, 6, null), 2).combine(reducedMotion ? TransitionBuilders.fadeExit(AppUtils.createStateFlow(150, 6, null), 2) : TransitionBuilders.scaleExit(motionConfig.getSlowSpatialSpec(), 0.8f, 4)),
                     null, CalendarUiUtils.rememberLambdaCache(-538924675, new ComposableSwitchLambda(date, onDateClick, (byte) 12), composer), composer, ((flags >> 3) & 112) | 1572870);

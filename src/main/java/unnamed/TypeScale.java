@@ -2,30 +2,41 @@ package unnamed;
 
 /**
  * The app's text styles: title, body, label and caption sizes. Some screens read them under
- * other names (titleStyle, bodyStyle, captionStyle): those fields hold the same styles.
+ * other names (titleStyle, bodyStyle, captionStyle, smallStyle = caption, labelStyle = label): those fields hold the same
+ * styles. valueStyle is the 14 sp regular style of a row's value under its title. The styles are
+ * TextStyles (a TextStyleHolder under the name other screens type them by). Under its short name
+ * ps3: j body, k value, l caption, m label, n the 12 sp medium label.
  */
-public final class TypeScale {
+public final class TypeScale extends ps3 {
     public static final TypeScale DEFAULT = new TypeScale();
 
-    public final TextStyleHolder title;
-    public final TextStyleHolder titleStyle;
-    public final TextStyleHolder body;
-    public final TextStyleHolder bodyStyle;
-    public final TextStyleHolder label;
-    public final TextStyleHolder caption;
-    public final TextStyleHolder captionStyle;
+    public final TextStyle title;
+    public final TextStyle titleStyle;
+    public final TextStyle body;
+    public final TextStyle bodyStyle;
+    public final TextStyle label;
+    public final TextStyle labelStyle;
+    public final TextStyle caption;
+    public final TextStyle captionStyle;
+    public final TextStyle smallStyle;
+    public final TextStyle valueStyle;
 
     public TypeScale() {
+        super(style(16.0F, 400, 22.0F), style(14.0F, 400, 20.0F), style(12.0F, 400, 16.0F), style(14.0F, 500, 20.0F),
+                style(12.0F, 500, 16.0F));
         this.title = style(18.0F, 500, 24.0F);
         this.titleStyle = this.title;
-        this.body = style(16.0F, 400, 22.0F);
+        this.body = this.j;
         this.bodyStyle = this.body;
-        this.label = style(14.0F, 500, 20.0F);
-        this.caption = style(12.0F, 400, 16.0F);
+        this.label = this.m;
+        this.labelStyle = this.label;
+        this.caption = this.l;
         this.captionStyle = this.caption;
+        this.smallStyle = this.caption;
+        this.valueStyle = this.k;
     }
 
-    private static TextStyleHolder style(float size, int weight, float lineHeight) {
-        return new TextStyleHolder(16L, TextStyleHolder.sp(size), weight, false, TextStyleHolder.sp(lineHeight), 0);
+    private static TextStyle style(float size, int weight, float lineHeight) {
+        return new TextStyle(16L, TextStyleHolder.sp(size), weight, false, TextStyleHolder.sp(lineHeight), 0);
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
 public final class TypographyLocals {
     public static final CompositionLocalKey LOCAL = TypeLocals.TYPE_SCALE;
     public static final CompositionLocalKey LOCAL_TYPOGRAPHY = TypeLocals.TYPE_SCALE;
+    public static final CompositionLocalKey local = TypeLocals.TYPE_SCALE;
+    public static final CompositionLocalKey localTypography = TypeLocals.TYPE_SCALE;
 
     private TypographyLocals() {
     }

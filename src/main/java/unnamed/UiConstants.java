@@ -19,6 +19,11 @@ public final class UiConstants {
     public static final VerticalAlignment alignCenterVertically = VerticalAlignment.CENTER;
     public static final HorizontalAlign start = HorizontalAlign.START;
     public static final HorizontalAlign alignStart = HorizontalAlign.START;
+    public static final HorizontalAlign columnAlignment = HorizontalAlign.START;
+    // The placeholder card's boxes (LambdaDispatcher 9): the card centres its content (the alignment
+    // matchParentSize also uses), the shimmer box inside it is a plain top-start box.
+    public static final BoxAlignment boxAlignment = BoxAlignment.CENTER;
+    public static final BoxAlignment innerAlignment = BoxAlignment.TOP_START;
 
     private UiConstants() {
     }

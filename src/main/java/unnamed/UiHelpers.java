@@ -63,4 +63,102 @@ public final class UiHelpers {
     public static long keyEventToKeyCode(android.view.KeyEvent event) {
         return (long) event.getKeyCode() << KeyCodes.BASE;
     }
+
+    /**
+     * The jump dialog's picker of the day view: a month of days in weeks that start on firstDay,
+     * under a header with the month and previous/next arrows; the month shown first is shown's
+     * (kept while shown stays the same). today is ringed, shown filled, and a tapped day goes to
+     * onSelect. In defaults, bit 5 set means modifier was left out.
+     */
+    public static void weekPicker(java.time.LocalDate shown, java.time.LocalDate today, java.time.DayOfWeek firstDay, DateTimeFormatters formatters,
+            Transform onSelect, Modifier modifier, ComposerImpl composer, int changed, int defaults) {
+        Modifier outer = (defaults & 32) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
+        TextStyleHolder body = ((TypeScale) composer.consume(TypeLocals.TYPE_SCALE)).body;
+        boolean shownChanged = composer.changed(shown);
+        Object remembered = composer.rememberedValue();
+        if (shownChanged || remembered == Composition.EMPTY) {
+            remembered = new MutableState(java.time.YearMonth.from(shown));
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState shownMonth = (MutableState) remembered;
+        java.time.YearMonth month = (java.time.YearMonth) shownMonth.getValue();
+        Interactions.emitNode(ColumnPolicies.columnPolicy(SpacedArrangement.ARRANGE_TOP, HorizontalAlign.START, composer, 0),
+                Sizes.fillMaxWidth(outer, 1.0F), composer);
+        pickerRow(SpacedArrangement.ARRANGE_SPACE_BETWEEN, composer);
+        pickerArrow("\u2039", () -> {
+            shownMonth.setValue(month.minusMonths(1L));
+            return kotlin.Unit.INSTANCE;
+        }, colors, body, composer);
+        TextViews.text(formatters.capitalize(month.atDay(1).format(formatters.monthYearFormatter)), null, colors.textPrimary, 0L, 0L, null, null,
+                0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
+        pickerArrow("\u203a", () -> {
+            shownMonth.setValue(month.plusMonths(1L));
+            return kotlin.Unit.INSTANCE;
+        }, colors, body, composer);
+        composer.end(true);
+        pickerRow(SpacedArrangement.ARRANGE_START, composer);
+        for (int day = 0; day < 7; day++) {
+            pickerCell(pickerCellModifier(), composer);
+            TextViews.text(formatters.getShortDayName(firstDay.plus(day)), null, colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, body,
+                    composer, 0, 0, 131066);
+            composer.end(true);
+        }
+        composer.end(true);
+        java.time.LocalDate first = month.atDay(1).with(java.time.temporal.TemporalAdjusters.previousOrSame(firstDay));
+        java.time.LocalDate last = month.atEndOfMonth();
+        for (java.time.LocalDate weekStart = first; !weekStart.isAfter(last); weekStart = weekStart.plusWeeks(1L)) {
+            pickerRow(SpacedArrangement.ARRANGE_START, composer);
+            for (int day = 0; day < 7; day++) {
+                java.time.LocalDate date = weekStart.plusDays(day);
+                if (java.time.YearMonth.from(date).equals(month)) {
+                    composer.startReplaceGroup(0x57E3A001);
+                    boolean selected = date.equals(shown);
+                    Modifier2 cell = ComposeSupport.clip(pickerCellModifier(), CircleShapes.CIRCLE);
+                    if (selected) {
+                        cell = Drawing.background(cell, colors.accent, CircleShapes.CIRCLE);
+                    } else if (date.equals(today)) {
+                        cell = Interactions.border(cell, 1.0F, colors.accent, CircleShapes.CIRCLE);
+                    }
+                    Callback0 pick = () -> {
+                        onSelect.transform(date);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    pickerCell(Clickables.clickable(cell, true, new SemanticsRole(0), null, CircleShapes.CIRCLE, 0.0F, pick, composer, 0, 0), composer);
+                    TextViews.text(String.valueOf(date.getDayOfMonth()), null, selected ? colors.onAccent : colors.textPrimary, 0L, 0L, null, null,
+                            0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
+                    composer.end(true);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(0x57E3A002);
+                    pickerCell(pickerCellModifier(), composer);
+                    composer.end(true);
+                    composer.end(false);
+                }
+            }
+            composer.end(true);
+        }
+        composer.end(true);
+    }
+
+    private static void pickerArrow(String arrow, Callback0 onClick, ColorScheme colors, TextStyleHolder body, ComposerImpl composer) {
+        Modifier2 target = Clickables.clickable(ComposeSupport.clip(Sizes.size(EmptyModifier.INSTANCE, 40.0F), CircleShapes.CIRCLE), true,
+                new SemanticsRole(0), null, CircleShapes.CIRCLE, 0.0F, onClick, composer, 0, 0);
+        pickerCell(target, composer);
+        TextViews.text(arrow, null, colors.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
+        composer.end(true);
+    }
+
+    private static Modifier2 pickerCellModifier() {
+        return Sizes.height(EmptyModifier.INSTANCE.then(new LayoutWeight(1.0F, true)), 40.0F);
+    }
+
+    private static void pickerRow(SpacedArrangement arrangement, ComposerImpl composer) {
+        Interactions.emitNode(RowPolicies.rowPolicy(arrangement, VerticalAlignment.CENTER, composer, 0), Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                composer);
+    }
+
+    private static void pickerCell(Modifier modifier, ComposerImpl composer) {
+        Interactions.emitNode(Boxes.boxPolicy(BoxAlignment.CENTER, false), modifier, composer);
+    }
 }

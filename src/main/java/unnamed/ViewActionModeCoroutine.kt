@@ -34,7 +34,7 @@ class ViewActionModeCoroutine(
             4.toByte() -> ViewActionModeCoroutine(firstArg as ValueCollector, secondArg as PendingEmission, t as Continuation2, 4).invokeSuspend(Unit)
             5.toByte() -> ViewActionModeCoroutine(firstArg as GoogleTasksViewModel, secondArg as TaskEntry, t as Continuation2, 5).invokeSuspend(Unit)
             6.toByte() -> ViewActionModeCoroutine(firstArg as HomeViewModel, secondArg as LocalDate, t as Continuation2, 6).invokeSuspend(Unit)
-            7.toByte() -> ViewActionModeCoroutine(firstArg as Database, secondArg as Transform, t as Continuation2, 7).invokeSuspend(Unit)
+            7.toByte() -> ViewActionModeCoroutine(firstArg as RoomTransactor, secondArg as Transform, t as Continuation2, 7).invokeSuspend(Unit)
             8.toByte() -> ViewActionModeCoroutine(firstArg as SettingsViewModel, secondArg as String, t as Continuation2, 8).invokeSuspend(Unit)
             9.toByte() -> ViewActionModeCoroutine(firstArg as SettingsViewModel, secondArg as SettingsChange, t as Continuation2, 9).invokeSuspend(Unit)
             else -> ViewActionModeCoroutine(firstArg as SettingsViewModel, secondArg as SettingValue, t as Continuation2, 10).invokeSuspend(Unit)
@@ -223,7 +223,7 @@ class ViewActionModeCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(`$result`)
                     val defaultDispatcher = AppDispatchers.defaultDispatcher
-                    val mainDispatcher = MainDispatcherHolder.dispatcher
+                    val mainDispatcher = MainDispatcherHolder.mainDispatcher
                     val block = HomeDateCoroutine(
                         firstArg as HomeViewModel, secondArg as LocalDate, null,
                         6
@@ -234,7 +234,7 @@ class ViewActionModeCoroutine(
                 }
             }
             7.toByte() -> {
-                val database = firstArg as Database
+                val database = firstArg as RoomTransactor
                 var value = `$result`
                 if (resumed) {
                     if (!resumed) {
@@ -295,7 +295,7 @@ class ViewActionModeCoroutine(
                     ) return COROUTINE_SUSPENDED
                 }
                 // Shown only after deleteData completes without throwing.
-                Messages.show(viewModel.messages, ResourceText(R.string.data_deleted), null, null, 14)
+                Messages.show(viewModel.messages, ErrorMessage(R.string.data_deleted), null, null, 14)
             }
             9.toByte() -> {
                 if (resumed) {

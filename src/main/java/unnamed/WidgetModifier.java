@@ -39,6 +39,11 @@ public interface WidgetModifier extends xz0, ElementModifier {
         return result;
     }
 
+    @Override
+    default xz0 d(xz0 other) {
+        return then((WidgetModifier) other);
+    }
+
     default WidgetModifier then(WidgetModifier other) {
         if (other == DefaultWidgetModifier.INSTANCE) {
             return this;

@@ -29,6 +29,8 @@ public final class WindowBoundsProvider {
     public static final Key LocalState = UiConstants.setLocalMap;
     public static final Key LocalHashKey = UiConstants.setCompositeKeyHash;
     public static final Key LocalContent = UiConstants.setModifier;
+    // The box alignment (top start, a box's default) a surface-like box of ComposableContent reads here.
+    public static final BoxAlignment LocalDensity = BoxAlignment.TOP_START;
     // Row and column alignments some screens read from here.
     public static final HorizontalAlign startAlignment = HorizontalAlign.START;
     public static final VerticalAlignment centerVertically = VerticalAlignment.CENTER;
@@ -55,5 +57,10 @@ public final class WindowBoundsProvider {
     };
 
     private WindowBoundsProvider() {
+    }
+
+    /** Modifier.size(dp) (Sizes.size). */
+    public static Modifier2 size(Modifier modifier, float size) {
+        return Sizes.size(modifier, size);
     }
 }

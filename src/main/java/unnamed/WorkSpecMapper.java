@@ -159,6 +159,16 @@ public final class WorkSpecMapper {
         return stringResource(id, composer);
     }
 
+    /** stringWithArgs under its short name. */
+    public static String L(int id, Object[] args, ComposerImpl composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    /** pluralResource under its short name. */
+    public static String F(int id, int count, Object[] args, ComposerImpl composer) {
+        return pluralResource(id, count, args, composer);
+    }
+
     public static String stringWithArgs(int id, Object[] args, ComposerImpl composer) {
         return ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getString(id, args);
     }

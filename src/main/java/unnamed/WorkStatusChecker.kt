@@ -5,7 +5,7 @@ import android.content.Context
 
 import androidx.work.impl.WorkDatabase
 
-class WorkStatusChecker(val kind: Byte) : AnimationCurve, CreationKey, ContextKey {
+class WorkStatusChecker(val kind: Byte) : TimedAnimation, CreationKey, ContextKey {
 
     /**
      * Returns whether any work stored under [name] is running or enqueued.
@@ -14,9 +14,9 @@ class WorkStatusChecker(val kind: Byte) : AnimationCurve, CreationKey, ContextKe
         val runtime = WorkRuntime.getInstance(context)
         val database: WorkDatabase = runtime.workDatabase
         val executor = runtime.taskExecutor
-        val query = WorkStatusQuery(name, 7)
+        val query = WorkDatabaseTask(name, 7)
         val serialExecutor = executor.serialExecutor
-        val task = DatabaseTask(query, database, 25)
+        val task = { query.transform(database) }
         // The status query runs on the serial executor, and this call suspends until its future
         // completes.
         val future = adaptFuture(NamedExecution(serialExecutor, "loadStatusFuture", task, 1))
@@ -24,7 +24,7 @@ class WorkStatusChecker(val kind: Byte) : AnimationCurve, CreationKey, ContextKe
         // Only running or enqueued work counts as active; any other state, or no statuses at all,
         // gives false.
         for (status in statuses) {
-            if (listOf(WorkState.RUNNING, WorkState.ENQUEUED).contains((status as WorkStatus).state)) {
+            if (listOf(WorkState.RUNNING, WorkState.ENQUEUED).contains((status as WorkInfoRecord).state)) {
                 return true
             }
         }
@@ -38,20 +38,20 @@ class WorkStatusChecker(val kind: Byte) : AnimationCurve, CreationKey, ContextKe
 
     override fun velocityAt(
         playTimeNanos: Long,
-        initialValue: VectorValue,
-        targetValue: VectorValue,
-        initialVelocity: VectorValue,
-    ): VectorValue = initialVelocity
+        initialValue: AnimVector,
+        targetValue: AnimVector,
+        initialVelocity: AnimVector,
+    ): AnimVector = initialVelocity
 
     override fun durationMillis(): Int = 0
 
     // Jumps straight to the target once the play time is not negative
     override fun valueAt(
         playTimeNanos: Long,
-        initialValue: VectorValue,
-        targetValue: VectorValue,
-        initialVelocity: VectorValue,
-    ): VectorValue {
+        initialValue: AnimVector,
+        targetValue: AnimVector,
+        initialVelocity: AnimVector,
+    ): AnimVector {
         if (playTimeNanos < 0L) {
             return initialValue
         }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 
 package unnamed
 
@@ -10,6 +10,7 @@ import android.os.Parcel
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.glance.appwidget.AsyncRequestWorker
 import com.dalletia.app.event.EditorViewModel
+import com.dalletia.app.event.copy
 import java.time.Instant
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -82,7 +83,7 @@ class WorkerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
      * never advanced.
      */
     override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as WorkerCoroutine).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2) as WorkerCoroutine).invokeSuspend(kotlin.Result.success(Unit))
     }
 
     /**
@@ -101,7 +102,7 @@ class WorkerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
             }
             2 -> return WorkerCoroutine(receiver as Job?, argument as CursorBlink, continuation, 2.toByte())
             3 -> return WorkerCoroutine(receiver as StoreImpl, argument as UpdateMessage, null, continuation)
-            4 -> return WorkerCoroutine(receiver as EditorViewModel, argument as EntryType, continuation, 4.toByte())
+            4 -> return WorkerCoroutine(receiver as EditorViewModel, argument as DraftType, continuation, 4.toByte())
             5 -> return WorkerCoroutine(receiver as TaskEditorViewModel, argument as String, continuation, 5.toByte())
             6 -> {
                 val coroutine = WorkerCoroutine(6.toByte(), continuation, argument as InteractionAnimator)
@@ -112,7 +113,7 @@ class WorkerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
             8 -> return WorkerCoroutine(8.toByte(), continuation, argument as ChannelWorker)
             9 -> return WorkerCoroutine(receiver as Job, argument as FollowUpTask, continuation, 9.toByte())
             10 -> {
-                val coroutine = WorkerCoroutine(10.toByte(), continuation, argument as TimeProvider)
+                val coroutine = WorkerCoroutine(10.toByte(), continuation, argument as DateProvider)
                 coroutine.receiver = value
                 return coroutine
             }
@@ -137,7 +138,7 @@ class WorkerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
      * state is the resume point for each kind. Any state a kind does not know throws
      * IllegalStateException. receiver also carries values that must survive a suspension.
      */
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
         when (kind.toInt()) {
             0 -> {
                 val sink = argument as StateSink
@@ -369,10 +370,10 @@ class WorkerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (state.toInt()) {
                     0 -> {
                         result.getOrThrow()
-                        val current = store.cache.currentState()
+                        val current = store.cache.getState()
                         // With cached data the update runs straight away and its result is
                         // returned.
-                        if (current is DataState) {
+                        if (current is LoadedData) {
                             val transform = message.transform
                             val callerContext = message.callerContext
                             state = 1
@@ -382,11 +383,11 @@ class WorkerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         }
                         // Only a read error or an uninitialised cache lead to a fresh read. A
                         // final state rethrows its stored error.
-                        if (current !is ReadErrorState && current !is UninitializedState) {
-                            if (current is FinalState) {
+                        if (current !is ReadFailure && current !is UninitializedState) {
+                            if (current is ClosedState) {
                                 throw current.error
                             }
-                            if (current is UnexpectedState) {
+                            if (current is InvalidState) {
                                 throw IllegalStateException(
                                     "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
                                 )
@@ -396,7 +397,7 @@ class WorkerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         // A read error other than the one the caller last saw is thrown instead of
                         // triggering another read.
                         if (current !== message.lastState) {
-                            throw (current as ReadErrorState).error
+                            throw (current as ReadFailure).error
                         }
                         state = 2
                         // Reads the data first, then applies the update once the read has
@@ -418,7 +419,7 @@ class WorkerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 }
             }
             4 -> {
-                val type = argument as EntryType
+                val type = argument as DraftType
                 val viewModel = receiver as EditorViewModel
                 var step = state.toInt()
                 if (step !in 0..3) {
@@ -429,7 +430,7 @@ class WorkerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 var value: Any? = result.getOrThrow()
                 if (step == 0) {
                     state = 1
-                    value = callSuspend { viewModel.settings.values.first() }
+                    value = callSuspend { viewModel.helper.settings.first() }
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -438,43 +439,43 @@ class WorkerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 if (step == 1) {
                     // The draft is converted to the new type before the repository is checked. The
                     // settings are read once, with first().
-                    viewModel.updateSelectedDraft(DraftTransforms(type, value as AppSettings, 23.toByte()))
+                    viewModel.updateDraft(DraftTransforms(type, value as CalendarSettings, 23.toByte()))
                     state = 2
-                    value = callSuspend { viewModel.repository.entries.first() }
+                    value = callSuspend { FlowBridge.asFlow(viewModel.syncManager.calendarsFlow).first() }
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     step = 2
                 }
-                // Keeps the selected draft's entry when it exists and is already of the requested
-                // type. Otherwise a new entry of that type is created.
+                // Keeps the draft's calendar when it exists and takes the requested type. Otherwise
+                // the draft goes to the default calendar for that type.
                 if (step == 2) {
                     val match = (value as Iterable<*>).firstOrNull { entry ->
-                        val draft = viewModel.selectedDraft.value
+                        val draft = viewModel.draftState.value
                         if (draft == null) {
                             false
                         } else {
-                            val entryId = draft.entryId
-                            entryId != null && (entry as EntryItem).id == entryId
+                            val entryId = draft.calendarId
+                            entryId != null && (entry as EventCalendar).id == entryId
                         }
-                    } as EntryItem?
-                    if (match != null && match.isOfType(type)) {
+                    } as EventCalendar?
+                    if (match != null && match.supports(type)) {
                         return Unit
                     }
                     state = 3
-                    value = callSuspend { viewModel.repository.create(type) }
+                    value = callSuspend { viewModel.syncManager.resolveDefaultId(type) }
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                // The new entry id, which may be null, is stored on the draft and autosaved. If no
-                // draft is selected by then, the id is dropped.
+                // The default calendar id, which may be null, is stored on the draft and persisted.
+                // If no draft is loaded by then, the id is dropped.
                 val newId = value as Long?
-                val selectedDraft = viewModel.selectedDraft
+                val selectedDraft = viewModel.draftState
                 val draft = selectedDraft.value
                 if (draft != null) {
-                    selectedDraft.value = draft.copy(entryId = newId)
-                    viewModel.autosaveSelectedDraft()
+                    selectedDraft.value = draft.copy(calendarId = newId)
+                    viewModel.persist()
                 }
                 return Unit
             }
@@ -485,7 +486,7 @@ class WorkerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     0 -> {
                         result.getOrThrow()
                         state = 1
-                        value = callSuspend { viewModel.repository.create(EntryType.TASK) }
+                        value = callSuspend { viewModel.repository.create(DraftType.TASK) }
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -699,7 +700,7 @@ class WorkerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 // Emits the current time at once, then every 30 s. For example, values go out at 0
                 // s, 30 s and 60 s.
                 while (true) {
-                    val now: Instant = (argument as TimeProvider).now()
+                    val now: Instant = (argument as DateProvider).now()
                     receiver = collector
                     state = 1
                     if (callSuspend { collector.emit(now) } === COROUTINE_SUSPENDED) {

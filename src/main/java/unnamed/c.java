@@ -6,7 +6,11 @@ package unnamed;
  * here.
  */
 public final class c {
-    private c() {
+    /** An instance is the alignment lambda a spaced arrangement keeps (kind 2); the arrangements do not call it. */
+    public final byte kind;
+
+    public c(byte kind) {
+        this.kind = kind;
     }
 
     public static void n(String message) {

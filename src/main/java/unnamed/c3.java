@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Helpers under a short name: u compares two values, O launches a coroutine, a0 fails on an
- * unset lateinit property. Other parts add their members here.
+ * unset lateinit property, J is the close (X) icon, built on first use. Other parts add their
+ * members here.
  */
 public final class c3 {
     private c3() {
@@ -36,5 +37,34 @@ public final class c3 {
     /** Throws Kotlin's error for a lateinit property read before it was set. */
     public static void a0(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    private static bd1 closeIcon;
+
+    public static bd1 J() {
+        bd1 cached = closeIcon;
+        if (cached != null) {
+            return cached;
+        }
+        ad1 builder = new ad1("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        vd3 fill = new vd3(fu.b);
+        xg2 path = new xg2();
+        path.h(19.0F, 6.41F);
+        path.f(17.59F, 5.0F);
+        path.f(12.0F, 10.59F);
+        path.f(6.41F, 5.0F);
+        path.f(5.0F, 6.41F);
+        path.f(10.59F, 12.0F);
+        path.f(5.0F, 17.59F);
+        path.f(6.41F, 19.0F);
+        path.f(12.0F, 13.41F);
+        path.f(17.59F, 19.0F);
+        path.f(19.0F, 17.59F);
+        path.f(13.41F, 12.0F);
+        path.a();
+        ad1.a(builder, path.a, fill);
+        bd1 icon = builder.b();
+        closeIcon = icon;
+        return icon;
     }
 }

@@ -18,7 +18,17 @@ public final class cs3 {
         LocalProviders.provide(new ProviderPair[]{value}, content, composer, changed);
     }
 
+    /** CompositionLocalProvider(values...) { content }: content (composer, changed) sees every value. */
+    public static void P(ProviderPair[] values, Object content, ComposerImpl composer, int changed) {
+        LocalProviders.provide(values, content, composer, changed);
+    }
+
     /** padding(horizontal, vertical). */
+    /** The remembered vertical scroll state; see ScrollUtils.rememberScroll. */
+    public static ScrollState U0(ComposerImpl composer) {
+        return ScrollUtils.rememberScroll(composer);
+    }
+
     public static Modifier2 O0(vz1 modifier, float horizontal, float vertical) {
         return LayoutModifiers.paddingSymmetric((Modifier) modifier, horizontal, vertical);
     }
@@ -63,5 +73,13 @@ public final class cs3 {
             outPositions[i] = Math.round(current);
             current += sizes[i] + gap;
         }
+    }
+
+    /**
+     * Checks that function is a Kotlin function of the given arity before it is cast to that
+     * function type (kotlin TypeIntrinsics); a mismatch throws ClassCastException.
+     */
+    public static Object f0(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 }

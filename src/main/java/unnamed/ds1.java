@@ -2,13 +2,21 @@ package unnamed;
 
 /**
  * Static helpers under a short name: g looks a column up on a statement, y formats a check
- * message. Other parts add their members here.
+ * message, v rethrows a frame's failure. Other parts add their members here.
  */
 public final class ds1 {
+    /** The search-off icon, built once by MiscHelpers.SearchBody. */
+    public static bd1 a;
+
     /** A cached icon (ViewHelpers.getViewIcon builds it once). */
     public static bd1 b;
 
     private ds1() {
+    }
+
+    /** A frame's resume check: rethrows the failure a frame is resumed with (Results.throwOnFailure). */
+    public static void v(Object result) {
+        Results.throwOnFailure(result);
     }
 
     /** Index of the column named name on the statement, -1 when there is none. */

@@ -5,9 +5,10 @@ import java.util.List;
 /**
  * A pointer change of one touch event: b uptime (ms), c position, d pressed, f previous position,
  * g previously pressed, n the position in the original event (packed offsets); b() the
- * historical samples (a91) batched into this event.
+ * historical samples (a91) batched into this event. Its named members (PointerInputChange) are
+ * the same values; the type is touch.
  */
-public final class fl2 {
+public final class fl2 extends PointerInputChange {
     public final long a;
     public final long b;
     public final long c;
@@ -18,6 +19,7 @@ public final class fl2 {
     private final List<a91> history;
 
     public fl2(long a, long b, long c, boolean d, long f, boolean g, long n, List<a91> history) {
+        super(a, b, c, d, f, g, 1);
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * String helpers under a short name: g puts a number between a prefix and a suffix. Other parts
- * add their members here.
+ * String helpers under a short name: g puts a number between a prefix and a suffix, h after a
+ * prefix. Other parts add their members here.
  */
 public final class l91 {
     private l91() {
@@ -10,6 +10,11 @@ public final class l91 {
 
     public static String g(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** The prefix followed by the number. */
+    public static String h(String prefix, int value) {
+        return prefix + value;
     }
 
     /** One step of a data class hash: (acc + value's hash) times mult. */

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A kind-switch of composable blocks (composer, changed): 20 runs ViewHelpers.LayoutContainer (a
  * widget lazy list) again with its last arguments; 21 is that list's content, one
- * ViewHelpers.ColoredSection item per (item id, content) pair collected by lr1. Kinds 9
- * (DesignSettingsKt) and 16 (MiscHelpers.SearchScreen's restart) are joined by their parts.
+ * ViewHelpers.ColoredSection item per (item id, content) pair collected by lr1; 16 runs
+ * MiscHelpers.SearchScreen again (its restart block). Kind 9 (DesignSettingsKt) is joined by its part.
  */
 public final class o7 implements Function2 {
     private final byte kind;
@@ -33,6 +33,9 @@ public final class o7 implements Function2 {
         switch (this.kind) {
             case 20:
                 ViewHelpers.LayoutContainer((xz0) this.a, (gx0) this.b, (dy0) composer, this.changed | 1);
+                break;
+            case 16:
+                MiscHelpers.SearchScreen((vw0) this.a, (HomeViewModel) this.b, (dy0) composer, this.changed | 1);
                 break;
             case 21:
                 for (Object item : (List) this.a) {

@@ -24,4 +24,9 @@ public final class sq1 {
         return Clickables.clickable((Modifier) modifier, enabled, null, (defaults & 2) != 0 ? null : interactions,
                 (defaults & 8) != 0 ? null : shape, indication, onClick, composer, changed, defaults & 1);
     }
+
+    /** value.sp: a font size in scaled pixels, packed as TextStyleHolder.sp does. */
+    public static long z(int value) {
+        return TextStyleHolder.sp(value);
+    }
 }

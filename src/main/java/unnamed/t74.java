@@ -1,10 +1,16 @@
 package unnamed;
 
 /**
- * Static helpers under a short name: j checks a radix. Other parts add their members here.
+ * Static helpers under a short name: j checks a radix, g describes a failed file read, J resolves a
+ * view-model factory, T makes a duration (wg0). Other parts add their members here.
  */
 public final class t74 {
     private t74() {
+    }
+
+    /** value in unit as a duration (wg0's encoding). */
+    public static long T(long value, ah0 unit) {
+        return wg0.of(value, unit);
     }
 
     /** Fails unless radix lies between Character.MIN_RADIX and Character.MAX_RADIX. */
@@ -14,5 +20,19 @@ public final class t74 {
                     + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
         }
         return radix;
+    }
+
+    /**
+     * The error to throw for a failed read of file: an IOException naming the file and its state
+     * (whether it exists, is a plain file, can be read and written), caused by cause.
+     */
+    public static java.io.IOException g(java.io.File file, Throwable cause) {
+        return new java.io.IOException("Unable to read " + file + " (exists=" + file.exists() + ", isFile=" + file.isFile()
+                + ", canRead=" + file.canRead() + ", canWrite=" + file.canWrite() + ")", cause);
+    }
+
+    /** The view-model factory to use in this place of the composition (see FactoryResolver). */
+    public static androidx.lifecycle.ViewModelProvider.Factory J(androidx.lifecycle.ViewModelProvider.Factory factory, ComposerImpl composer) {
+        return FactoryResolver.resolve(factory, composer);
     }
 }

@@ -22,4 +22,32 @@ public final class tq2 {
     public static Modifier2 y(ComposerImpl composer, vz1 modifier) {
         return ModifierMaterializer.materialize(composer, (Modifier) modifier);
     }
+
+    private static bd1 addIcon;
+
+    /** The "add" (plus) icon, 24 by 24, built once. */
+    public static bd1 s() {
+        if (addIcon != null) {
+            return addIcon;
+        }
+        ad1 builder = new ad1("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        xg2 path = new xg2();
+        path.h(19.0F, 13.0F);
+        path.e(-6.0F);
+        path.l(6.0F);
+        path.e(-2.0F);
+        path.l(-6.0F);
+        path.d(5.0F);
+        path.l(-2.0F);
+        path.e(6.0F);
+        path.k(5.0F);
+        path.e(2.0F);
+        path.l(6.0F);
+        path.e(6.0F);
+        path.l(2.0F);
+        path.a();
+        ad1.a(builder, path.a, new vd3(fu.b));
+        addIcon = builder.b();
+        return addIcon;
+    }
 }

@@ -9,6 +9,11 @@ public final class vf1 {
     private vf1() {
     }
 
+    /** The key event's key as a packed key code (platform code in the upper 32 bits); see UiHelpers. */
+    public static long M(android.view.KeyEvent event) {
+        return UiHelpers.keyEventToKeyCode(event);
+    }
+
     /** Composable content for block, remembered at this place. */
     public static pw T(int key, Object block, ComposerImpl composer) {
         return CalendarUiUtils.composableLambda(key, block, composer);

@@ -4,6 +4,9 @@ package unnamed;
  * Size modifiers under a short name; each calls Sizes.
  */
 public final class wa3 {
+    /** fillMaxSize(): the whole maximum width and height. */
+    public static final Modifier2 c = Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
+
     private wa3() {
     }
 
@@ -15,6 +18,11 @@ public final class wa3 {
     /** height(dp). */
     public static Modifier2 b(vz1 modifier, float height) {
         return Sizes.height((Modifier) modifier, height);
+    }
+
+    /** heightIn(min, max) (defaults bit 0: min left out, bit 1: max left out). */
+    public static Modifier2 d(vz1 modifier, float min, float max, int defaults) {
+        return Sizes.heightIn((Modifier) modifier, min, max, defaults);
     }
 
     /** size(dp): the same width and height. */

@@ -20,4 +20,14 @@ public final class yt {
             Function1 transform, int mask) {
         return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    /** toList: a read-only list of the items, in order. */
+    public static <T> java.util.List<T> G0(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** toMutableList: a new mutable list of the items, in order. */
+    public static <T> java.util.List<T> I0(java.util.Collection<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toMutableList(items);
+    }
 }

@@ -12,6 +12,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -44,17 +47,16 @@ import unnamed.RecurrenceDates;
 import unnamed.RecurrenceState;
 import unnamed.RepeatEnd;
 import unnamed.RepeatKind;
-import unnamed.ResultFailure;
 import unnamed.SerialErrors;
 import unnamed.SerializableModel;
 import unnamed.SerializerArrays;
 import unnamed.SerializerOps;
 import unnamed.SetUtils;
 import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TimeRangeSpec;
-import unnamed.UnknownFieldError;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.WeekdayRule;
 
 /** Serializable state of the event and task editor. */
@@ -77,7 +79,7 @@ public final class EditorDraft {
     public final String description;
     public final String colorKey;
     public final String rrule;
-    public final List reminders;
+    public final List<Integer> reminders;
     public final boolean hasDueDate;
     public final boolean hasDueTime;
     public final String note;
@@ -236,10 +238,10 @@ public final class EditorDraft {
         try {
             parsed = ZoneId.of(timeZone);
         } catch (Throwable th) {
-            parsed = new ResultFailure(th);
+            parsed = ResultKt.createFailure(th);
         }
         Object systemDefault = ZoneId.systemDefault();
-        if (parsed instanceof ResultFailure) {
+        if (parsed instanceof Result.Failure) {
             parsed = systemDefault;
         }
         return (ZoneId) parsed;
@@ -384,10 +386,10 @@ public final class EditorDraft {
         try {
             parsed = ZoneId.of(timeZone);
         } catch (Throwable th) {
-            parsed = new ResultFailure(th);
+            parsed = ResultKt.createFailure(th);
         }
         Object fallbackZone = zoneId;
-        if (parsed instanceof ResultFailure) {
+        if (parsed instanceof Result.Failure) {
             parsed = fallbackZone;
         }
         ZoneId zoneId2 = (ZoneId) parsed;
@@ -646,16 +648,16 @@ public final class EditorDraft {
             // Array position is the element index. The nullable wrappers mark exactly the Long and
             // String fields that may hold null.
             Object[] serializers = new KSerializer[24];
-            StringCodec stringCodec = StringCodec.INSTANCE;
+            KSerializer stringCodec = StringCodec.INSTANCE;
             serializers[0] = stringCodec;
             serializers[1] = lazySerializers[1].getValue();
             serializers[2] = stringCodec;
-            LongCodec longCodec = LongCodec.INSTANCE;
+            KSerializer longCodec = LongCodec.INSTANCE;
             serializers[3] = SerializerOps.nullable(longCodec);
-            BooleanCodec booleanCodec = BooleanCodec.INSTANCE;
+            KSerializer booleanCodec = BooleanCodec.INSTANCE;
             serializers[4] = booleanCodec;
             serializers[5] = longCodec;
-            IntCodec intCodec = IntCodec.INSTANCE;
+            KSerializer intCodec = IntCodec.INSTANCE;
             serializers[6] = intCodec;
             serializers[7] = longCodec;
             serializers[8] = intCodec;
@@ -680,7 +682,7 @@ public final class EditorDraft {
         @Override
         public final EditorDraft deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = EditorDraft.$childSerializers;
             String colorKey = null;
             Long eventId = null;
@@ -817,7 +819,7 @@ public final class EditorDraft {
                         break;
                     default:
                         // Any index outside 0..23 aborts decoding.
-                        throw new UnknownFieldError(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -840,7 +842,7 @@ public final class EditorDraft {
             Long eventId = draft.eventId;
             String note = draft.note;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = EditorDraft.$childSerializers;
             String requestKey = draft.requestKey;
             boolean hasDueTime = draft.hasDueTime;
@@ -858,64 +860,62 @@ public final class EditorDraft {
             output.encodeStringElement(descriptor, 0, requestKey);
             output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), draft.kind);
             // Fields still holding their default are written only when the output encodes defaults.
-            if (output.encodesDefaults(descriptor) || !Equality.areEqual(title, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Equality.areEqual(title, "")) {
                 output.encodeStringElement(descriptor, 2, title);
             }
-            if (output.encodesDefaults(descriptor) || calendarId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || calendarId != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, LongCodec.INSTANCE, calendarId);
             }
-            if (output.encodesDefaults(descriptor) || allDay) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || allDay) {
                 output.encodeBooleanElement(descriptor, 4, allDay);
             }
             output.encodeLongElement(descriptor, 5, draft.startDay);
             int startMinute = draft.startMinute;
-            output.encodeElement(descriptor, 6);
-            output.encodeInt(startMinute);
+            output.encodeIntElement(descriptor, 6, startMinute);
             output.encodeLongElement(descriptor, 7, draft.endDay);
             int endMinute = draft.endMinute;
-            output.encodeElement(descriptor, 8);
-            output.encodeInt(endMinute);
+            output.encodeIntElement(descriptor, 8, endMinute);
             output.encodeStringElement(descriptor, 9, draft.timeZone);
-            if (output.encodesDefaults(descriptor) || !Equality.areEqual(location, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || !Equality.areEqual(location, "")) {
                 output.encodeStringElement(descriptor, 10, location);
             }
-            if (output.encodesDefaults(descriptor) || !Equality.areEqual(description, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || !Equality.areEqual(description, "")) {
                 output.encodeStringElement(descriptor, 11, description);
             }
-            if (output.encodesDefaults(descriptor) || colorKey != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || colorKey != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, StringCodec.INSTANCE, colorKey);
             }
-            if (output.encodesDefaults(descriptor) || rrule != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || rrule != null) {
                 output.encodeNullableSerializableElement(descriptor, 13, StringCodec.INSTANCE, rrule);
             }
-            if (output.encodesDefaults(descriptor) || !Equality.areEqual(reminders, BlankList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || !Equality.areEqual(reminders, BlankList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 14, (KSerializer) lazySerializers[14].getValue(), reminders);
             }
-            if (output.encodesDefaults(descriptor) || hasDueDate) {
+            if (output.shouldEncodeElementDefault(descriptor, 15) || hasDueDate) {
                 output.encodeBooleanElement(descriptor, 15, hasDueDate);
             }
-            if (output.encodesDefaults(descriptor) || hasDueTime) {
+            if (output.shouldEncodeElementDefault(descriptor, 16) || hasDueTime) {
                 output.encodeBooleanElement(descriptor, 16, hasDueTime);
             }
-            if (output.encodesDefaults(descriptor) || !Equality.areEqual(note, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 17) || !Equality.areEqual(note, "")) {
                 output.encodeStringElement(descriptor, 17, note);
             }
-            if (output.encodesDefaults(descriptor) || eventId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 18) || eventId != null) {
                 output.encodeNullableSerializableElement(descriptor, 18, LongCodec.INSTANCE, eventId);
             }
-            if (output.encodesDefaults(descriptor) || taskId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 19) || taskId != null) {
                 output.encodeNullableSerializableElement(descriptor, 19, LongCodec.INSTANCE, taskId);
             }
-            if (output.encodesDefaults(descriptor) || uid != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 20) || uid != null) {
                 output.encodeNullableSerializableElement(descriptor, 20, StringCodec.INSTANCE, uid);
             }
-            if (output.encodesDefaults(descriptor) || taskDone) {
+            if (output.shouldEncodeElementDefault(descriptor, 21) || taskDone) {
                 output.encodeBooleanElement(descriptor, 21, taskDone);
             }
-            if (output.encodesDefaults(descriptor) || isSample) {
+            if (output.shouldEncodeElementDefault(descriptor, 22) || isSample) {
                 output.encodeBooleanElement(descriptor, 22, isSample);
             }
-            if (output.encodesDefaults(descriptor) || occurrenceKey != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 23) || occurrenceKey != null) {
                 output.encodeNullableSerializableElement(descriptor, 23, LongCodec.INSTANCE, occurrenceKey);
             }
             output.endStructure(descriptor);
@@ -938,5 +938,11 @@ public final class EditorDraft {
             // Always returns the same serializer instance.
             return $serializer.INSTANCE;
         }
+    }
+
+    /** The same serializer, typed, as the Kotlin side calls it ({@code EditorDraft.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<EditorDraft> serializer() {
+        return (KSerializer<EditorDraft>) Companion.serializer();
     }
 }

@@ -3,13 +3,13 @@ package com.dalletia.app.event
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.dalletia.app.calendar.EditorRequest
-import com.dalletia.app.calendar.EditorRequest.DuplicateEvent
-import com.dalletia.app.calendar.EditorRequest.EditEvent
-import com.dalletia.app.calendar.EditorRequest.EditTask
-import com.dalletia.app.calendar.EditorRequest.InsertEvent
-import com.dalletia.app.calendar.EditorRequest.NewEvent
-import com.dalletia.app.calendar.EditorRequest.NewTask
+import unnamed.EditorRequest
+import com.dalletia.app.calendar.`EditorRequest$DuplicateEvent` as DuplicateEvent
+import com.dalletia.app.calendar.`EditorRequest$EditEvent` as EditEvent
+import com.dalletia.app.calendar.`EditorRequest$EditTask` as EditTask
+import com.dalletia.app.calendar.`EditorRequest$InsertEvent` as InsertEvent
+import com.dalletia.app.calendar.`EditorRequest$NewEvent` as NewEvent
+import com.dalletia.app.calendar.`EditorRequest$NewTask` as NewTask
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -19,15 +19,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.json.Json
 import unnamed.AllDaySpan
-import unnamed.AppSettings
-import unnamed.CalendarSource
+import unnamed.CalendarSettings as AppSettings
+import unnamed.EventSource as CalendarSource
 import unnamed.DateProvider
 import unnamed.DraftType
 import unnamed.EditorDialogState
 import unnamed.EditorUiState
 import unnamed.EntryRepository
 import unnamed.ErrorDialog
-import unnamed.EventEntity
+import unnamed.CalendarEvent as EventEntity
 import unnamed.EventListener
 import unnamed.RecordSyncer
 import unnamed.RecurrenceRule
@@ -38,6 +38,7 @@ import unnamed.SyncRepository
 import unnamed.Task
 import unnamed.TasksRepository
 import unnamed.TimedSpan
+import unnamed.copy
 import unnamed.shiftToOccurrence
 import java.time.Duration
 import java.time.Instant
@@ -59,13 +60,13 @@ class EditorViewModel(
     val errorDialog: ErrorDialog,
     val clock: DateProvider,
 ) : ViewModel() {
-    var changed = false
+    @JvmField var changed = false
 
     val json = Json {
         ignoreUnknownKeys = true
     }
 
-    val draftState = MutableStateFlow(
+    @JvmField val draftState = MutableStateFlow(
         savedState.get<String>(STATE_KEY)?.let {
             // A saved string that fails to decode yields no draft instead of throwing.
             // ignoreUnknownKeys lets JSON with keys this draft does not declare still decode.
@@ -79,7 +80,7 @@ class EditorViewModel(
         },
     )
 
-    val uiState = MutableStateFlow(EditorDialogState())
+    @JvmField val uiState = MutableStateFlow(EditorDialogState())
 
     /**
      * One extra slot lets a result be buffered while the collector is busy, so emitting does not
@@ -93,7 +94,7 @@ class EditorViewModel(
      * The unsaved-changes flag is plain equality between the current draft and the one captured at
      * load.
      */
-    val state = combine(
+    @JvmField val state = combine(
         draftState,
         initialDraftState,
         uiState,
@@ -123,11 +124,11 @@ class EditorViewModel(
             location = draft.location.trim(),
             description = draft.description.trim(),
             colorKey = draft.colorKey,
-            time = draft.toSpan(clock.zone()),
+            span = draft.toSpan(clock.zone()),
             rrule = draft.rrule,
             reminders = draft.reminders,
-            synced = existing?.synced ?: false,
-            syncedAt = existing?.syncedAt ?: 0L,
+            isSample = existing?.isSample ?: false,
+            createdAt = existing?.createdAt ?: 0L,
         )
 
     suspend fun createDraft(request: EditorRequest, draftId: String): EditorDraft? {
@@ -135,8 +136,8 @@ class EditorViewModel(
         val zone = clock.zone()
         // waits until the calendar list has been loaded
         syncManager.calendars.first { it.isNotEmpty() }
-        val defaultCalendarId = syncManager.defaultCalendarId(DraftType.EVENT)
-        val duration = settings.defaultDuration
+        val defaultCalendarId = syncManager.resolveDefaultId(DraftType.EVENT)
+        val duration = settings.defaultDuration.toLong()
         val now = clock.now().atZone(clock.zone())
         return when (request) {
             is NewEvent -> newEventDraft(
@@ -147,7 +148,7 @@ class EditorViewModel(
                 zone,
                 settings,
                 LocalDate.ofEpochDay(request.epochDay),
-                request.startMinute,
+                request.minuteOfDay,
                 request.allDay,
                 request.title,
             )
@@ -167,7 +168,7 @@ class EditorViewModel(
                     false,
                     request.title,
                 )
-                val listId = syncManager.defaultCalendarId(DraftType.TASK)
+                val listId = syncManager.resolveDefaultId(DraftType.TASK)
                 draft.copy(
                     type = DraftType.TASK,
                     calendarId = listId,
@@ -177,7 +178,7 @@ class EditorViewModel(
             }
 
             is EditEvent -> {
-                val loaded = repository.findWithOverrides(request.eventId) ?: return null
+                val loaded = repository.loadSummaries(request.eventId) ?: return null
                 val event = loaded.event
                 if (!event.isRecurring()) {
                     fromEvent(event, draftId, true)
@@ -191,7 +192,7 @@ class EditorViewModel(
                         title = override?.title ?: event.title,
                         location = override?.location ?: event.location,
                         description = override?.description ?: event.description,
-                        time = override?.time ?: shiftToOccurrence(event.time, request.occurrenceStart),
+                        span = override?.time ?: shiftToOccurrence(event.time, request.occurrenceStart),
                     )
                     // occurrenceStart stays on the draft so the edited occurrence can be told
                     // apart from the series start.
@@ -200,7 +201,7 @@ class EditorViewModel(
             }
 
             is DuplicateEvent -> {
-                val loaded = repository.findWithOverrides(request.eventId) ?: return null
+                val loaded = repository.loadSummaries(request.eventId) ?: return null
                 val event = loaded.event
                 val override = loaded.overrides.firstOrNull {
                     it.originalStart == request.occurrenceStart && !it.cancelled
@@ -228,7 +229,7 @@ class EditorViewModel(
                     event.copy(
                         calendarId = calendarId,
                         title = override?.title ?: event.title,
-                        time = time,
+                        span = time,
                         rrule = null,
                         reminders = reminders,
                     ),
@@ -238,7 +239,7 @@ class EditorViewModel(
             }
 
             is EditTask -> {
-                val task = taskRepository.find(request.taskId) ?: return null
+                val task = taskRepository.loadTask(request.taskId) ?: return null
                 // A task without a date or time still gets today and the default time for the
                 // pickers. hasDate and hasTime, set from the stored task, keep the missing values
                 // absent on save.
@@ -328,6 +329,7 @@ class EditorViewModel(
                     }
                 }
             }
+            else -> null
         }
     }
 
@@ -357,7 +359,7 @@ class EditorViewModel(
             reminders = event.reminders,
             eventId = if (keepIdentity) event.id else null,
             eventUid = if (keepIdentity) event.uid else null,
-            synced = event.synced && keepIdentity,
+            synced = event.isSample && keepIdentity,
         )
     }
 
@@ -379,10 +381,10 @@ class EditorViewModel(
     }
 
     suspend fun saveEvent(draft: EditorDraft, calendarId: Long): SaveResult {
-        val existing = draft.eventId?.let { repository.find(it) }
+        val existing = draft.eventId?.let { repository.loadEntry(it) }
         val entity = toEventEntity(draft, calendarId, existing)
         if (existing == null) {
-            repository.insert(entity)
+            repository.refreshSession(entity)
         } else {
             repository.update(entity)
         }
@@ -391,7 +393,7 @@ class EditorViewModel(
     }
 
     suspend fun saveTask(draft: EditorDraft, listId: Long): SaveResult {
-        val existing = draft.taskId?.let { taskRepository.find(it) }
+        val existing = draft.taskId?.let { taskRepository.loadTask(it) }
         // A time is stored only when there is also a date, and reminders are dropped for undated
         // tasks. Completion state comes from the stored task, not from the draft.
         val hasDate = draft.hasDate
@@ -411,15 +413,15 @@ class EditorViewModel(
         if (existing != null) {
             taskRepository.update(task)
         } else {
-            taskRepository.insert(task)
+            taskRepository.insertEntity(task)
         }
         return SaveResult(DraftType.TASK, task.date, existing == null)
     }
 
-    fun setReminders(reminders: List<String>) {
+    fun setReminders(reminders: List<Int>) {
         val current = draftState.value ?: return
-        // Removing duplicates and sorting keeps the list order-independent, so ["30","10","30"]
-        // becomes ["10","30"]. The same set then compares equal for the unsaved-changes flag.
+        // Removing duplicates and sorting keeps the list order-independent, so [30, 10, 30]
+        // becomes [10, 30]. The same set then compares equal for the unsaved-changes flag.
         draftState.value = current.copy(reminders = reminders.distinct().sorted())
         persist()
     }
@@ -432,7 +434,7 @@ class EditorViewModel(
 
     fun updateDraft(mod: EventListener) {
         val current = draftState.value ?: return
-        draftState.value = mod.transform(current)
+        draftState.value = mod.transform(current) as EditorDraft
         persist()
     }
 

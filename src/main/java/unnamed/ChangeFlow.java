@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Objects;
+import kotlin.Unit;
+
+/**
+ * A copy flow that passes on a value of [upstream] only when it differs (equals) from the one
+ * passed on before it (distinct until changed); the first value always goes through. The
+ * repositories put it over their observed queries (kinds 0 and 2), so that a write to a watched
+ * table that leaves the query's result as it was emits nothing.
+ */
+public final class ChangeFlow implements ObserverRegistry {
+    private static final Object NONE = new Object();
+
+    public final FlowSource upstream;
+    public final byte kind;
+
+    public ChangeFlow(FlowSource upstream, byte kind) {
+        this.upstream = upstream;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object collect(SuspendAction collector, Continuation continuation) {
+        Object[] last = {NONE};
+        return this.upstream.collect((value, cont) -> {
+            if (last[0] != NONE && Objects.equals(last[0], value)) {
+                return Unit.INSTANCE;
+            }
+            last[0] = value;
+            return collector.transform(value, cont);
+        }, continuation);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * A focus target: the modifier node that can hold focus. While attached, chain is the modifier-node
+ * chain of its layout node; its state is Inactive until focus moves to it.
+ */
+public class FocusNode extends ModifierNode {
+    public NodeChain chain;
+    public FocusState focusState = FocusState.Inactive;
+
+    @Override
+    public void onAttach() {
+        this.chain = this.layoutNode.nodes;
+    }
+
+    @Override
+    public void onDetach() {
+        this.chain = null;
+    }
+
+    public FocusState getFocusState() {
+        return this.focusState;
+    }
+
+    /**
+     * The bounds of coordinates in the root's coordinates: its position in the root and its size.
+     */
+    public Rect2 calculateRect(NodeCoordinates coordinates) {
+        long position = coordinates.O(0L);
+        float left = Float.intBitsToFloat((int) (position >> 32));
+        float top = Float.intBitsToFloat((int) position);
+        return new Rect2(left, top, left + coordinates.getWidth(), top + coordinates.getHeight());
+    }
+}

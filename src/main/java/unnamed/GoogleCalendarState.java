@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The Google Calendar setting's state: the calendar access the app has, how many of the phone's
+ * calendars are synced (calendarCount) and the Google accounts they come from (calendars).
+ */
+public final class GoogleCalendarState {
+    public final CalendarAccessLevel access;
+    public final int calendarCount;
+    public final List calendars;
+
+    public GoogleCalendarState(CalendarAccessLevel access, int calendarCount, List calendars) {
+        this.access = access;
+        this.calendarCount = calendarCount;
+        this.calendars = calendars;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * List makers under the name some screens call; see ArrayUtils and ListUtils.
+ */
+public final class Lists {
+    private Lists() {
+    }
+
+    /** A fixed-size list view of the array. */
+    public static List asList(Object... elements) {
+        return ArrayUtils.asList(elements);
+    }
+
+    /** The array's elements as a list. */
+    public static List listOf(Object[] elements) {
+        return ArrayUtils.listOf(elements);
+    }
+
+    /** A one-element list. */
+    public static List listOf(Object element) {
+        return ListUtils.listOf(element);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope an editor section's content runs in (its column); the contents only check it is there.
+ */
+public interface ScopeReceiver {
+}

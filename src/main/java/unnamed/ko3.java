@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Theme locals under a short name: c is the colour scheme's (ThemeLocals.COLORS). Other parts add
+ * their members here.
+ */
+public final class ko3 {
+    public static final CompositionLocalKey c = ThemeLocals.COLORS;
+
+    private ko3() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A completion listener entry of a w0 future (the head of its listener stack).
+ */
+public class s0 {
+}
