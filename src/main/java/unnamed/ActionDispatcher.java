@@ -72,7 +72,7 @@ public final class ActionDispatcher implements Transform {
             store.transform(flow);
           }
           model.commit();
-          modified.enabled = true;
+          modified.value = true;
         } else {
           Transform store = onChange;
           if (store != null) {
@@ -285,7 +285,7 @@ public final class ActionDispatcher implements Transform {
         ShareTarget target2 = (ShareTarget) value;
         target2.getClass();
         // The flag is set before the handler runs.
-        refreshState.enabled = true;
+        refreshState.value = true;
         scheduler.handle(observer, factory, target2, EmptyList.INSTANCE);
         return unit;
       default:
@@ -305,7 +305,7 @@ public final class ActionDispatcher implements Transform {
               - ((Number) height.currentValue()).floatValue() / 2.0f;
           // The low 32 bits of the packed size are the height. For example, a height of 100 and a
           // stroke of 44 give 56, so top is 28.
-          float availableHeight = Float.intBitsToFloat((int) (scope2.getSize() & 0xFFFFFFFFL)) - strokeWidth;
+          float availableHeight = Float.intBitsToFloat((int) (scope2.size() & 0xFFFFFFFFL)) - strokeWidth;
           float top = availableHeight / 2.0f;
           // Packs two floats into one long, with x in the high 32 bits and y in the low 32 bits.
           long offset2 = ((long) Float.floatToRawIntBits(baseline) << 32)

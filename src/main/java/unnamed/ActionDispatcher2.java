@@ -93,8 +93,8 @@ public final class ActionDispatcher2 implements Transform {
                 return new Wrapper(registrar, listener, (byte) 0);
             case 6:
                 Table table = (Table) this.first;
-                LayerModifier layerModifier = (LayerModifier) this.second;
-                EventHolder.place((EventHolder) obj, table, layerModifier.layer, 4);
+                BlockGraphicsLayerModifier layerModifier = (BlockGraphicsLayerModifier) this.second;
+                EventHolder.place((EventHolder) obj, table, layerModifier.block, 4);
                 return unit;
             case 7:
                 TintColorHazeEffect tintColorHazeEffect = (TintColorHazeEffect) this.first;
@@ -249,7 +249,7 @@ public final class ActionDispatcher2 implements Transform {
                 // Only unlinked drafts get a new colour. Tasks take the task colour, and other
                 // drafts take the alt or normal event colour depending on useAltColor. Linked
                 // drafts keep their own colour.
-                return EditorDraft.copy$default(pillLayout, type, null, null, false, 0L, 0, 0L, 0, null, null, null, null, pillLayout.isUnlinked() ? (type == DraftType.TASK ? colors.taskColor : pillLayout.useAltColor ? colors.altEventColor : colors.eventColor) : pillLayout.color, false, false, null, null, 16760829);
+                return EditorDraft.copy(pillLayout, type, null, null, false, 0L, 0, 0L, 0, null, null, null, null, pillLayout.isUnlinked() ? (type == DraftType.TASK ? colors.taskColor : pillLayout.useAltColor ? colors.altEventColor : colors.eventColor) : pillLayout.color, false, false, null, null, 16760829);
             case 24:
                 Store store = (Store) this.first;
                 List id = (List) this.second;

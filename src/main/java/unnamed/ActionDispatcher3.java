@@ -47,7 +47,7 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 
 			case 2:
 				final EditorViewModel vm = (EditorViewModel) g;
-				vm.uiState.k(null, EditorDialogState.copy((EditorDialogState) vm.uiState.getValue(), false, false, null, false, 3));
+				vm.uiState.setValue(EditorDialogState.copy((EditorDialogState) vm.uiState.getValue(), false, false, null, false, 3));
 				return bu3.a;
 
 			case 3:
@@ -232,16 +232,16 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 				return ut0.Z0(((yt0) this.g).A);
 
 			case 6:
-				final GoogleTasksSyncer tasksRepository9 = ((GoogleTasksViewModel) this.g).tasksRepository;
+				final GoogleTasksSyncer tasksRepository9 = ((GoogleTasksViewModel) this.g).syncer;
 				c3.O(tasksRepository9.scope, null, null, new SuspendStepContinuation((byte) 5, null, tasksRepository9), 3);
 				return bu3.a;
 
 			case 7:
-				((GoogleTasksViewModel) this.g).sessionRepository.update(new SessionUpdate((byte) 2), false);
+				((GoogleTasksViewModel) this.g).stateStore.updateAndPersist(new StateReducer(null, 2), false);
 				return bu3.a;
 
 			case 8:
-				final GoogleTasksSyncer tasksRepository10 = ((GoogleTasksViewModel) this.g).tasksRepository;
+				final GoogleTasksSyncer tasksRepository10 = ((GoogleTasksViewModel) this.g).syncer;
 				// This does the same as kind 6.
 				c3.O(tasksRepository10.scope, null, null, new SuspendStepContinuation((byte) 5, null, tasksRepository10), 3);
 				return bu3.a;
@@ -273,7 +273,7 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 			case 13:
 				final HomeViewModel homeViewModel2 = (HomeViewModel) this.g;
 				homeViewModel2.getClass();
-				homeViewModel2.pushSheet(new HomeSheet$Editor(new EditorRequest$NewTask(null, 3)));
+				homeViewModel2.showSheet(new HomeSheet$Editor(new EditorRequest$NewTask(null, 3)));
 				return bu3.a;
 
 			case 14:
@@ -285,11 +285,11 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 				return bu3.a;
 
 			case 16:
-				((HomeViewModel) this.g).handlePendingAction();
+				((HomeViewModel) this.g).openCreateEditor();
 				return bu3.a;
 
 			case 17:
-				((HomeViewModel) this.g).handlePendingAction();
+				((HomeViewModel) this.g).openCreateEditor();
 				return bu3.a;
 
 			case 18:

@@ -86,7 +86,7 @@ public final class ActionDispatcher4 implements ActionCallable {
                     ComposeUtils.throwLateinit("tasksStore");
                     throw null;
                 }
-                StateFlow flow = permissions.flow;
+                Channel2 flow = permissions.flow;
 
                 Context context2 = permissions.context;
                 // Each flag is true only when the check returns 0, which is
@@ -234,7 +234,7 @@ public final class ActionDispatcher4 implements ActionCallable {
                 }
             }
             case 21:
-                return new EpochDayHolder(((CalendarEntry) this.target).date.toEpochDay());
+                return new LongState(((CalendarEntry) this.target).date.toEpochDay());
 
             case 22:
                 return RangeUtilsKt.of(((CoroutineScope) this.target).context());

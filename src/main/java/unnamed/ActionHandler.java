@@ -117,7 +117,7 @@ public final class ActionHandler implements Transform {
                         // Fails fast with a NullPointerException if the window is null.
                         window.getClass();
                         strategy.apply(window);
-                        return new EmptyDispose((byte) 2);
+                        return new Marker((byte) 2);
                     }
                 }
                 Context context = viewGroup.getContext();
@@ -132,7 +132,7 @@ public final class ActionHandler implements Transform {
                 task.run();
                 window.getClass();
                 strategy.apply(window);
-                return new EmptyDispose((byte) 2);
+                return new Marker((byte) 2);
             case 3:
                 ToggleTarget toggleTarget = (DefaultToggleTarget) target;
                 EffectScope scope3 = (EffectScope) obj;
@@ -146,7 +146,7 @@ public final class ActionHandler implements Transform {
             default:
                 SliderState sliderState = (SliderState) target;
                 SemanticsProps props = (SemanticsProps) obj;
-                VoidResult unit = VoidResult.INSTANCE;
+                Object unit = VoidResult.INSTANCE;
                 // The disabled property is set only when the flag is false. No enabled state is
                 // written otherwise.
                 if (!z) {

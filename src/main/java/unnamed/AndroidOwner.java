@@ -3,9 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.DisplayMetrics;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import java.util.ArrayList;
 
@@ -25,6 +28,8 @@ public abstract class AndroidOwner extends ViewGroup implements NodeOwner, Owner
     public final ArrayList<LayoutLayer.PointerTarget> gesture = new ArrayList<>();
     /** Which focus target of this view's tree has focus. */
     public final FocusController focusOwner = new FocusController();
+    /** The focused text field that gets this view's key events and input-method text; null when none. */
+    public TextInputTarget textInput;
 
     public AndroidOwner(Context context) {
         super(context);
@@ -127,5 +132,23 @@ public abstract class AndroidOwner extends ViewGroup implements NodeOwner, Owner
             this.gesture.clear();
         }
         return handled;
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return this.textInput != null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        return this.textInput != null ? this.textInput.createInputConnection(outAttrs) : null;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (this.textInput != null && this.textInput.onKey(event)) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
     }
 }

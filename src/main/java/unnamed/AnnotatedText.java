@@ -3,10 +3,11 @@ package unnamed;
 /**
  * Text for layout as one value: the plain string (spans would be kept with it). Compares by text.
  */
-public final class AnnotatedText {
+public final class AnnotatedText extends zd {
     public final String text;
 
     public AnnotatedText(String text) {
+        super(text);
         this.text = text;
     }
 

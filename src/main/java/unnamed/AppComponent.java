@@ -27,6 +27,8 @@ public final class AppComponent implements ApplicationInjector, ReminderReceiver
     public final GraphProvider tasksStoreProvider;
     public final GraphProvider googleTasksProvider;
     public final GraphProvider launchQueueProvider;
+    public final GraphProvider deviceCalendarsProvider;
+    public final GraphProvider errorDialogProvider;
 
     public AppComponent(Context context) {
         this.context = context.getApplicationContext();
@@ -44,6 +46,8 @@ public final class AppComponent implements ApplicationInjector, ReminderReceiver
         tasksStoreProvider = new GraphProvider(this, 8);
         googleTasksProvider = new GraphProvider(this, 9);
         launchQueueProvider = new GraphProvider(this, 10);
+        deviceCalendarsProvider = new GraphProvider(this, 11);
+        errorDialogProvider = new GraphProvider(this, 12);
     }
 
     public DalletiaDatabase database() {
@@ -92,16 +96,22 @@ public final class AppComponent implements ApplicationInjector, ReminderReceiver
             case 6: {
                 DalletiaDatabase database = database();
                 return new SyncRepository(database, database.calendarStore(), database.store(), database.aggregator(),
-                        database.clock(), settings(), dates(), new TaskQueue(context));
+                        database.clock(), settings(), dates(), (DeviceCalendars) deviceCalendarsProvider.get());
             }
             case 7:
-                return new WidgetUpdater(context);
+                return new WidgetUpdater(context, database(), (DeviceCalendars) deviceCalendarsProvider.get(), settings());
             case 8:
                 return new Permissions(context);
             case 9:
                 return new GoogleTasksSync(context, database(), settings(), dates(), scope());
             case 10:
                 return new LaunchRequests();
+            case 11:
+                // The phone's calendars: SyncRepository lists them, WidgetUpdater watches them.
+                return new DeviceCalendars(context, database().eventSync());
+            case 12:
+                // The one snackbar message queue the view models share.
+                return new ErrorDialog();
             default:
                 throw new AssertionError(id);
         }

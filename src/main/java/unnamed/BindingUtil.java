@@ -12,6 +12,11 @@ public final class BindingUtil {
         ((SemanticsReceiver) receiver).contentDescription = description;
     }
 
+    /** The same as bindArgument, under the name other blocks call. */
+    public static void bindSingle(SingleBinder receiver, String description) {
+        bindArgument(receiver, description);
+    }
+
     /** Rows changed by the last finished INSERT, UPDATE or DELETE on the connection. */
     public static int countChanges(DatabaseConnection db) {
         return ConnectionUtils.changes(db);

@@ -22,6 +22,8 @@ public class CalendarEvent {
     public final EventSpan span;
     public final EventSpan timeSpan;
     public final EventSpan time;
+    /** The span under the name the provider edit path (ProviderEventSync) reads. */
+    public final EventSpan start;
     public final String rrule;
     public final String recurrenceRule;
     public final List<Integer> reminders;
@@ -43,6 +45,7 @@ public class CalendarEvent {
         this.span = (EventSpan) span;
         this.timeSpan = this.span;
         this.time = this.span;
+        this.start = this.span;
         this.rrule = rrule;
         this.recurrenceRule = rrule;
         this.reminders = reminders;

@@ -60,7 +60,7 @@ public abstract class CalendarEventMapper {
      * Keeps each entry of map whose key is absent from map2 or whose value differs by sameValue.
      * The result keeps map's insertion order.
      */
-    public static LinkedHashMap filterChangedValues(Map map, Map map2) {
+    public static LinkedHashMap<String, Object> filterChangedValues(Map map, Map map2) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {

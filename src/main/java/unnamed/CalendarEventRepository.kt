@@ -215,7 +215,7 @@ class CalendarEventRepository(
     suspend fun addEvent(calendarId: Long, originalInstance: Long, mode: EventEntity2, filterMode: FilterMode) {
         runSuspending(
             scope,
-            ProviderEventSync(this, calendarId, mode, filterMode, originalInstance),
+            ProviderEventSync(this, calendarId, mode, filterMode, originalInstance, null),
         )
     }
 

@@ -453,7 +453,7 @@ public abstract class CalendarHelpers {
     }
 
     public static Modifier2 wrapWithModifier(final Modifier2 modifier2, final boolean b, final SemanticsRole customGesture, final ActionCallable actionCallable) {
-        return modifier2.then(new FocusWrapper(b, customGesture, actionCallable));
+        return Interactions.selectable(modifier2, b, customGesture, actionCallable);
     }
 
     /**
@@ -1138,7 +1138,7 @@ public abstract class CalendarHelpers {
         else {
             final ModifierConstants empty = ModifierConstants.Empty;
             o = mergeDescendants != null ? ModifierPair.indication(empty, mergeDescendants, properties).then(new SemanticsModifier(mergeDescendants, null, false, b, value, customGesture, actionCallable))
-                    : FlowCollectKt.composed(empty, new SemanticsLambda(properties, b, value, customGesture, actionCallable));
+                    : FlowCollectKt.composed(empty, new ClickableLambda(properties, b, value, customGesture, actionCallable));
         }
         return modifier2.then(o);
     }

@@ -45,6 +45,22 @@ data class CalendarSettings(
     /** The locale under the name the settings screen builds its formatters from. */
     @JvmField val formatOptions: java.util.Locale = locale
 
+    /**
+     * The four calendar ids (fields 7-10) under the names the repository reads: the default event
+     * calendar and task list (7, 8: RoomTaskJob 5 sets 7 to the calendar created when there is none),
+     * and the last-used event and task calendars (9, 10: RoomTaskJob 4 sets 9).
+     */
+    @JvmField val defaultEventCalendarId: Long? = hygienePressAt
+
+    /** Field 8, see [defaultEventCalendarId]. */
+    @JvmField val defaultTaskCalendarId: Long? = hygieneAdultAt
+
+    /** Field 9, see [defaultEventCalendarId]. */
+    @JvmField val lastEventCalendarId: Long? = basketballPressAt
+
+    /** Field 10, see [defaultEventCalendarId]. */
+    @JvmField val lastTaskCalendarId: Long? = basketballAdultAt
+
     /** The first day of the week this setting gives in [locale] (SYSTEM: the locale's own first day). */
     fun weekStart(locale: java.util.Locale): java.time.DayOfWeek = when (firstDayOfWeek) {
         FirstDayOfWeek.SYSTEM -> java.time.temporal.WeekFields.of(locale).firstDayOfWeek

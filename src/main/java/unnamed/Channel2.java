@@ -5,13 +5,18 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * A mutable state flow: a kotlinx MutableStateFlow (state) under the copies' names. The expected
- * value of updateState (also update, set) is null for an unconditional write.
+ * value of updateState (also update, set, setValue) is null for an unconditional write.
  */
 public class Channel2 implements ValueFlow {
     public final MutableStateFlow<Object> state;
 
     public Channel2(Object initial) {
         this.state = StateFlowKt.MutableStateFlow(initial);
+    }
+
+    /** Over an existing state flow (a saved-state handle's), so writes on either side are seen by both. */
+    public Channel2(MutableStateFlow<Object> state) {
+        this.state = state;
     }
 
     @Override
@@ -40,6 +45,10 @@ public class Channel2 implements ValueFlow {
     }
 
     public boolean set(Object expected, Object value) {
+        return updateState(expected, value);
+    }
+
+    public boolean setValue(Object expected, Object value) {
         return updateState(expected, value);
     }
 

@@ -33,6 +33,11 @@ public class ComposableLambda extends SharedKey implements SuspendFunction2, Fun
         return result;
     }
 
+    /** invoke(composer, changed) under the short name the composed content calls (pw's too). */
+    public Object i(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;

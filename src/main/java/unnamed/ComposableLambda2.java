@@ -589,7 +589,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                         boolean retryChanged = composer7.changedInstance(viewModel);
                         Object retry = composer7.rememberedValue();
                         if (retryChanged || retry == empty) {
-                            retry = new BoundReference(0, viewModel, GoogleTasksViewModel.class, "syncNow", "syncNow()V", 0, (byte) 6);
+                            retry = new ActionDispatcher3(0, viewModel, GoogleTasksViewModel.class, "syncNow", "syncNow()V", 0, (byte) 6);
                             composer7.updateRememberedValue(retry);
                         }
                         FunctionRef retryRef = (FunctionRef) retry;
@@ -637,7 +637,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                         boolean clearChanged = composer7.changedInstance(viewModel);
                         Object clearRescued = composer7.rememberedValue();
                         if (clearChanged || clearRescued == empty) {
-                            clearRescued = new BoundReference(0, viewModel, GoogleTasksViewModel.class, "clearRescued", "clearRescued()V", 0, (byte) 7);
+                            clearRescued = new ActionDispatcher3(0, viewModel, GoogleTasksViewModel.class, "clearRescued", "clearRescued()V", 0, (byte) 7);
                             composer7.updateRememberedValue(clearRescued);
                         }
                         SettingsRows.row(rescuedText, null, null, 0L, (ActionCallable) (FunctionRef) clearRescued, composer7, 0, 110);
@@ -651,7 +651,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                     boolean syncChanged = composer7.changedInstance(viewModel);
                     Object syncNow = composer7.rememberedValue();
                     if (syncChanged || syncNow == empty) {
-                        syncNow = new BoundReference(0, viewModel, GoogleTasksViewModel.class, "syncNow", "syncNow()V", 0, (byte) 8);
+                        syncNow = new ActionDispatcher3(0, viewModel, GoogleTasksViewModel.class, "syncNow", "syncNow()V", 0, (byte) 8);
                         composer7.updateRememberedValue(syncNow);
                     }
                     SettingsRows.row(syncNowLabel, null, null, 0L, (ActionCallable) (FunctionRef) syncNow, composer7, 0, 110);

@@ -156,7 +156,7 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                 return unit;
             }
             case 3: {
-                int count = ((EventConfig) captured1).count;
+                int count = ((EventConfig) captured1).pendingCount;
                 GoogleTasksViewModel viewModel = (GoogleTasksViewModel) captured2;
                 RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;

@@ -169,7 +169,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                     final xz0 size = EntityMappers.paddingOf(18.0f);
                     // The tint starts from the task calendar's color string, goes through its dark
                     // variant, and then through filter.a using that variant's g and h.
-                    final String color = taskItem.calendar.c;
+                    final String color = taskItem.calendar.color;
                     CalendarColor.Companion.getClass();
                     final CalendarColor dark = vn.dark(color);
                     FlowCollectKt.a(icon, size, 0, new hu(new pp3(filter.a(dark.g, dark.h))), composer3, 32816, 8);

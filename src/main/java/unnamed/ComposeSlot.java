@@ -50,4 +50,17 @@ public final class ComposeSlot {
             ComposerImpl composer, int changed, int defaults) {
         SettingsComponents.row(title, modifier, summary, summaryColor, onClick, composer, changed, defaults);
     }
+
+    /** The saved-state registry owner set on the view or the nearest parent view, or null. */
+    public static Object findSavedStateRegistryOwner(android.view.View view) {
+        Object current = view;
+        while (current instanceof android.view.View) {
+            Object owner = ((android.view.View) current).getTag(com.dalletia.app.R.id.view_tree_saved_state_registry_owner);
+            if (owner != null) {
+                return owner;
+            }
+            current = ((android.view.View) current).getParent();
+        }
+        return null;
+    }
 }

@@ -45,11 +45,14 @@ suspend fun Aggregator.getByEventIds(eventIds: List<Long>): List<EventException>
 suspend fun Aggregator.all(): List<EventException> = read(db, DatabaseTask2(14.toByte()))
 suspend fun Aggregator.deleteForEvent(eventId: Long): Unit = write(db, RoomTaskJob(eventId, 13.toByte()))
 suspend fun Aggregator.save(exception: EventException): Unit = write(db, ActionDispatcher2(this, exception, 26.toByte()))
+suspend fun Aggregator.insertAll(rows: List<EventException>): Unit =
+    performSuspending(db, false, true) { c -> rows.forEach { exceptions.upsert(c, it) } }
 suspend fun Aggregator.deleteAll(exceptions: List<EventException>): Unit = write(db, ActionDispatcher2(this, exceptions, 25.toByte()))
 
 // tasks
 suspend fun Clock.getByCalendar(calendarId: Long): List<TaskEntity> = read(db, RoomTaskJob(calendarId, 21.toByte()))
-suspend fun Clock.insert(task: TaskEntity): Long =
+suspend fun TaskDao.load(id: Long): TaskEntity? = read(db, RoomTaskJob(id, 20.toByte()))
+suspend fun TaskDao.insert(task: TaskEntity): Long =
     performSuspending(db, false, true) { EntityAdapter(6.toByte()).read(it, task) }
 suspend fun Clock.update(task: TaskEntity): Unit =
     performSuspending(db, false, true) { EntityAdapter(7.toByte()).write(it, task) }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import okhttp3.HttpUrl;
 
 /**
  * One Transform whose behavior is picked by kind, fixed at construction. Each kind casts obj to
@@ -415,19 +416,19 @@ public final class DatabaseTask implements Transform {
                     return Unit.INSTANCE;
                 case 27:
                     String str26 = this.source;
-                    QueryParams queryParams = (QueryParams) obj;
+                    HttpUrl.Builder queryParams = (HttpUrl.Builder) obj;
                     queryParams.getClass();
-                    queryParams.put("destinationTasklist", str26);
+                    queryParams.addQueryParameter("destinationTasklist", str26);
                     return Unit.INSTANCE;
                 case 28:
-                    QueryParams queryParams2 = (QueryParams) obj;
+                    HttpUrl.Builder queryParams2 = (HttpUrl.Builder) obj;
                     queryParams2.getClass();
                     // Page size is fixed at 100. A null source leaves out pageToken entirely
                     // instead of sending an empty value.
-                    queryParams2.put("maxResults", "100");
+                    queryParams2.addQueryParameter("maxResults", "100");
                     String str27 = this.source;
                     if (str27 != null) {
-                        queryParams2.put("pageToken", str27);
+                        queryParams2.addQueryParameter("pageToken", str27);
                     }
                     return Unit.INSTANCE;
                 // Reached by any kind not listed above.

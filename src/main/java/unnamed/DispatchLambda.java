@@ -72,8 +72,8 @@ public final class DispatchLambda implements Transform {
 			}
 			case 3 : {
 				Activity activity = (Activity) this.first;
-				g51 viewModel = (g51) this.second;
-				ActivityResult activityResult = (ActivityResult) p0;
+				GoogleTasksViewModel viewModel = (GoogleTasksViewModel) this.second;
+				ResultHolder activityResult = (ResultHolder) p0;
 				activityResult.getClass();
 				if (activity != null) {
 					int resultCode = activityResult.resultCode;
@@ -142,13 +142,13 @@ public final class DispatchLambda implements Transform {
 			}
 			case 7 : {
 				HapticHost host = (HapticHost) this.first;
-				ga1 viewModel = (ga1) this.second;
+				HomeViewModel viewModel = (HomeViewModel) this.second;
 				LocalDate date = (LocalDate) p0;
 				date.getClass();
 				// Constant 0 is HapticFeedbackConstants.LONG_PRESS, played before the new-event
 				// screen opens for the date.
 				host.view.performHapticFeedback(0);
-				ga1.openNewEvent(viewModel, date, null, 6);
+				HomeViewModel.openNewEvent(viewModel, date, null, 6);
 				return Unit.INSTANCE;
 			}
 			case 8 : {
@@ -186,7 +186,7 @@ public final class DispatchLambda implements Transform {
 			}
 			case 12 : {
 				Context context = (Context) this.first;
-				u83 settings = (u83) this.second;
+				SettingsViewModel settings = (SettingsViewModel) this.second;
 				String url = (String) p0;
 				url.getClass();
 
@@ -195,7 +195,7 @@ public final class DispatchLambda implements Transform {
 					// letting the exception escape.
 					context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(url))));
 				} catch (ActivityNotFoundException e) {
-					ErrorDialog.show(settings.errors, new ErrorMessage(R.string.error_no_browser), null, null, 14);
+					ErrorDialog.show(settings.messages, new ErrorMessage(R.string.error_no_browser), null, null, 14);
 				}
 
 				return Unit.INSTANCE;

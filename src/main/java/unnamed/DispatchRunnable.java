@@ -127,7 +127,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 3:
-                ActionMode actionMode = ((ActionModeHolder) target).actionMode;
+                ActionMode actionMode = ((ActionModeController) target).actionMode;
                 if (actionMode != null) {
                     actionMode.finish();
                     return;

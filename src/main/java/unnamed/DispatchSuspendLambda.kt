@@ -34,7 +34,7 @@ class DispatchSuspendLambda(
             continuation = InvokeTargetContinuation(this, j)
         }
         val result = continuation.result
-        val unit = Unit.INSTANCE
+        val unit = Unit
         // Label 1 means refresh finished after suspending. Any other nonzero label is an invalid
         // resume and yields null.
         if (continuation.label != 0) {
@@ -65,7 +65,7 @@ class DispatchSuspendLambda(
      */
     override fun transform(f: Any?, j: Continuation): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val cf = target as ColorBuffer
@@ -125,7 +125,7 @@ class DispatchSuspendLambda(
                 // Scheduling needs both a true flag and a positive count. A count of zero or below
                 // does nothing.
                 if (booleanValue && intValue > 0) {
-                    ((target as ScheduleOwner).scheduler as SyncScheduleHolder)
+                    ((target as AutoSyncController).scheduler as SyncScheduleHolder)
                         .schedule(10_000L, ExistingPolicy.KEEP)
                 }
                 return unit
@@ -146,7 +146,7 @@ class DispatchSuspendLambda(
             }
             9 -> {
                 val holder = target as NavHolder
-                val route = HomeRoute
+                val route = HomeRoute.INSTANCE
                 val controller = holder.controller
                 val routeString = controller.routeString(route)
                 val backQueue = controller.backQueue
@@ -213,7 +213,7 @@ class DispatchSuspendLambda(
                 return unit
             }
             10 -> {
-                val runCycle = (target as ReminderScheduler).runCycle(j)
+                val runCycle = (target as ReminderScheduler).rescheduleAll(j)
                 // Only the suspension marker is passed up. Any other result from runCycle becomes
                 // Unit.
                 return if (runCycle === suspended) {

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * kind selects the action, and the types of arg1 to arg3 must match it or the casts fail. The
  * four-argument constructor always picks kind 6 and ignores its last argument.
  */
-public final class DispatchTask implements Action {
+public final class DispatchTask implements Action, vw0 {
     public final byte kind;
     public final Object arg1;
     public final Object arg2;
@@ -33,6 +33,11 @@ public final class DispatchTask implements Action {
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -229,7 +234,7 @@ public final class DispatchTask implements Action {
                 ConnectivityManager errorReporter4 = (ConnectivityManager) this.arg2;
                 NetworkStateCallback callback2 = (NetworkStateCallback) this.arg3;
                 // Unregisters only when the flag is set.
-                if (isVirtualReality3.enabled) {
+                if (isVirtualReality3.value) {
                     Logs.get().debug(ConstraintsLauncher.TAG, "NetworkRequestConstraintController unregister callback");
                     errorReporter4.unregisterNetworkCallback(callback2);
                 }
@@ -294,7 +299,7 @@ public final class DispatchTask implements Action {
                 UiHelpers result3 = button.result;
                 boolean pressed = ComposeUtils.safeEquals(isNearBottom.lastBounds, result3.getBounds());
                 // Set when the bounds differ from the last ones.
-                importButton.enabled = !pressed;
+                importButton.value = !pressed;
                 // The cache is refreshed when the key, state or bounds changed. Missing bounds are
                 // stored as Rect2.ZERO.
                 if (!keyChanged || stateChanged || !pressed) {

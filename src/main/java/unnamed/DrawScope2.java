@@ -30,4 +30,14 @@ public interface DrawScope2 extends Density {
     static void fillRect(DrawScope2 scope, long color, long size, int blendMode, int defaults) {
         scope.getCanvas().drawRect(0.0F, 0.0F, width(size), height(size), PaintSpec.ofColor(color));
     }
+
+    /**
+     * Fills a rounded rectangle with color: topLeft and size packed as two floats (x or width in
+     * the high 32 bits), cornerRadius packed the same way (x and y radius).
+     */
+    static void drawCheck(DrawScope2 scope, long color, long topLeft, long size, long cornerRadius) {
+        float left = width(topLeft);
+        float top = height(topLeft);
+        scope.getCanvas().drawRoundRect(left, top, left + width(size), top + height(size), width(cornerRadius), height(cornerRadius), PaintSpec.ofColor(color));
+    }
 }

@@ -25,7 +25,7 @@ class EntryRepository(
         val updated = EntityMappers.toStoredEvent(
             session.copy(id = 0L, createdAt = now, updatedAt = now)
         )
-        ComposeUtils.performTransaction(sessionDao.database, false, true) {
+        sessionDao.database.withTransaction {
             sessionDao.save(updated)
         }
     }
@@ -38,13 +38,13 @@ class EntryRepository(
         return settings.loadItemRange(id)?.event
     }
 
-    suspend fun loadSummaries(id: Long): ItemRange? {
+    suspend fun loadSummaries(id: Long): DeviceEventRequest? {
         if (id >= 1_099_511_627_776L) {
             return settings.loadItemRange(id)
         }
         // Returns null when the event is missing. Items are converted using the event's zone.
         val loadedEvent = loadEntry(id) ?: return null
-        return ItemRange(
+        return DeviceEventRequest(
             loadedEvent,
             entryDao.loadItems(id)
                 .map { EntityMappers.toTask(it, ClockUtils.zone(loadedEvent)) },
@@ -60,7 +60,7 @@ class EntryRepository(
 
     suspend fun saveItem(row: Row) {
         val stored = EntityMappers.toStoredTask(row)
-        ComposeUtils.performTransaction(entryDao.database, false, true) {
+        entryDao.database.withTransaction {
             entryDao.save(stored)
         }
     }

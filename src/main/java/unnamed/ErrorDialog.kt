@@ -23,6 +23,11 @@ class ErrorDialog {
     /** The waiting messages, oldest first. */
     val messages: StateFlow<List<SnackbarMessage>> = queue
 
+    /** The same queue as the copies' state flow (HomeViewModel reads it under this name). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val state: FusableFlow = FusableFlow(Channel2(queue as MutableStateFlow<Any?>), null)
+
     /**
      * Queues a message with [title]; with [primaryActionLabel] the snackbar offers an action that
      * runs [onPrimaryAction] (a suspend lambda of no arguments).

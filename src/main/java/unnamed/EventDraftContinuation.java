@@ -19,9 +19,9 @@ public final class EventDraftContinuation extends Continuation2 {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit marks a resumption. commitEvent is re-entered with null and 0L, and the
+      // The sign bit marks a resumption. saveEvent is re-entered with null and 0L, and the
       // draft, session and timestamp are kept in this object's fields.
       this.label |= Integer.MIN_VALUE;
-      return this.eventHandler.commitEvent(null, 0L, this);
+      return this.eventHandler.saveEvent(null, 0L, this);
    }
 }

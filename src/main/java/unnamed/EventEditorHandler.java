@@ -385,7 +385,7 @@ public final class EventEditorHandler extends BaseCallable implements EventListe
                 }
                 LocalDate localDate = savedRecord.date;
                 if (localDate != null) {
-                    CalendarEntry calendarEntry = (CalendarEntry) homeViewModel.pageState.source.getValue();
+                    CalendarEntry calendarEntry = (CalendarEntry) homeViewModel.pageState.delegate.getValue();
                     LocalDate shownDate = calendarEntry != null ? calendarEntry.date : null;
                     // When the saved date is not the day shown, including when no day is selected,
                     // the message offers a show action for that date.

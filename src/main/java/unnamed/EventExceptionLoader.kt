@@ -21,9 +21,9 @@ class EventExceptionLoader(
             exceptionSource
         )
 
-        // This runs only after all three reads succeed, so a failed read leaves the settings
+        // This runs only after all three reads succeed, so a failed read leaves the calendar
         // unchanged.
-        repository.settings.update(calendarId)
+        repository.store.deleteById(calendarId)
         return result
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Coordinator of one store file within this process: the version of its data, raised on every
  * write, so that cached data can tell whether it is current.
  */
-public final class FileSerializer {
+public class FileSerializer {
     public final AtomicInteger version = new AtomicInteger(0);
 
     public int getVersion() {

@@ -23,6 +23,25 @@ public final class FlowCollectKt {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
+    /**
+     * The haptic feedback of the view hosting the composition, remembered per view.
+     */
+    public static HapticHost rememberHapticHost(ComposerImpl composer) {
+        android.view.View view = (android.view.View) composer.consume(AndroidLocals.LOCAL_VIEW);
+        boolean changed = composer.changed(view);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composition.EMPTY) {
+            remembered = new HapticHost(view);
+            composer.updateRememberedValue(remembered);
+        }
+        return (HapticHost) remembered;
+    }
+
+    /** materialize under its short name. */
+    public static Modifier2 y(ComposerImpl composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     public static Modifier2 composed(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
         return ModifierMaterializer.composed(modifier, factory);
     }

@@ -4,7 +4,27 @@ package unnamed;
  * Setters of semantics properties on a block's receiver (a SemanticsReceiver).
  */
 public final class FlowUtils2 {
+    /** The semantics properties set through a delegate, in declaration order. */
+    public static final ColumnDescriptor[] descriptors = {
+        new ColumnDescriptor(ColumnKeys.scopeId), new ColumnDescriptor(ColumnKeys.name), new ColumnDescriptor(ColumnKeys.labelKey)
+    };
+
     private FlowUtils2() {
+    }
+
+    /** Sets the node's content description. */
+    public static void bindText(Collector2 receiver, String description) {
+        ((SemanticsReceiver) receiver).contentDescription = description;
+    }
+
+    /** Sets the node's role (a SemanticsRole value: 0 button ... 5 image). */
+    public static void bindInt(Collector2 receiver, int role) {
+        ((SemanticsReceiver) receiver).role = new SemanticsRole(role);
+    }
+
+    /** Sets whether the node is selected. */
+    public static void bindBoolean(Collector2 receiver, boolean selected) {
+        ((SemanticsReceiver) receiver).selected = selected;
     }
 
     /** Sets the node's content description. */
@@ -24,10 +44,36 @@ public final class FlowUtils2 {
         semantics.error = null;
         semantics.onClickLabel = null;
         semantics.onClick = null;
+        semantics.values.clear();
     }
 
     /** Sets the node's content description after the properties were cleared. */
     public static void bindKey(StatementBinder receiver, String description) {
         ((SemanticsReceiver) receiver).contentDescription = description;
+    }
+
+    /** Sets the node's content description (the title read for the node). */
+    public static void bindTitle(Collector2 receiver, String description) {
+        ((SemanticsReceiver) receiver).contentDescription = description;
+    }
+
+    /** Sets the node's click action (a no-argument function answering whether it was handled). */
+    public static void bindAction(Collector2 receiver, kotlin.jvm.functions.Function0 onClick) {
+        ((SemanticsReceiver) receiver).onClick = onClick;
+    }
+
+    /** Sets the node's custom accessibility actions (a List of Source). */
+    public static void bindIcon(Collector2 receiver, java.util.List actions) {
+        receiver.put(ColumnKeys.customActions, actions);
+    }
+
+    /** Sets the node's custom accessibility actions (a List of Source). */
+    public static void setItems(Collector2 receiver, java.util.List actions) {
+        receiver.put(ColumnKeys.customActions, actions);
+    }
+
+    /** Sets the text read for the node (its content description). */
+    public static void setText(Collector2 receiver, String text) {
+        ((SemanticsReceiver) receiver).contentDescription = text;
     }
 }

@@ -9,4 +9,15 @@ public final class FocusController {
     public FocusNode activeFocusNode() {
         return this.activeFocusNode;
     }
+
+    /** Moves focus to target (null clears it): the old target turns Inactive, the new one Active. */
+    public void moveFocus(FocusNode target) {
+        if (this.activeFocusNode != null && this.activeFocusNode != target) {
+            this.activeFocusNode.focusState = FocusState.Inactive;
+        }
+        this.activeFocusNode = target;
+        if (target != null) {
+            target.focusState = FocusState.Active;
+        }
+    }
 }

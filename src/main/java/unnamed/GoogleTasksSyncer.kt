@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.first
 
 class GoogleTasksSyncer(
     private val database: DalletiaDatabase,
-    private val uiStateStore: GoogleTasksStateStore,
+    val uiStateStore: GoogleTasksStateStore,
     val gTaskSync: GTaskSync,
     val taskScheduler: TaskScheduler,
     private val settingsLoader: SettingsLoader,
     val scope: CoroutineScope,
 ) {
-    private val googleTasksApi = database.googleTasksApi()
+    val googleTasksApi = database.googleTasksApi()
     private val taskListDao = database.calendarStore()
 
     suspend fun onAccountChanged() {
@@ -70,7 +70,7 @@ class GoogleTasksSyncer(
         val settings = settingsLoader.settings.first()
         val currentList = settings.defaultTaskListId?.let { taskListDao.getById(it) }
         // An existing non-LOCAL default is kept. An unset or missing id falls through.
-        if (currentList != null && currentList.type != "LOCAL") {
+        if (currentList != null && currentList.source != "LOCAL") {
             return null
         }
         val defaultGoogleList = googleTasksApi.getAll().firstOrNull { it.isDefault } ?: return null

@@ -22,10 +22,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class GoogleTasksViewModel(
-    private val stateStore: GoogleTasksStateStore,
-    private val syncer: GoogleTasksSyncer,
+    @JvmField val stateStore: GoogleTasksStateStore,
+    @JvmField val syncer: GoogleTasksSyncer,
     authorizer: GoogleTasksAuthorizer,
-    private val errorDialog: ErrorDialog,
+    @JvmField val errorDialog: ErrorDialog,
     private val accountRepository: AccountRepository,
     apiRepository: GoogleTasksApi,
     settingsRepository: SettingsLoader,
@@ -55,7 +55,7 @@ class GoogleTasksViewModel(
             PlayServicesVersion.required
         ) == 0
     val combinedState: StateFlow<GoogleTasksViewState?> = combine(
-        stateStore.uiState,
+        FlowBridge.asFlow(stateStore.uiState),
         isLoading,
         lastError,
         apiRepository.connectionState(),
@@ -117,7 +117,7 @@ class GoogleTasksViewModel(
 
                 // Loading stays set until the sync completes; a changed default list is announced
                 // with an undo action.
-                val result = syncer.scope.async(block = ReminderSyncContinuation(syncer, email, null, 2)).await() as SyncResult
+                val result = syncer.scope.async(block = ReminderSyncContinuation(syncer, email, null, 2)).await() as SyncReport
                 isLoading.value = false
                 result.changedList?.let { unitInfo ->
                     errorDialog.show(
@@ -132,7 +132,7 @@ class GoogleTasksViewModel(
             }
 
             is AuthorizationPending -> {
-                val pendingIntent = signInResult.pendingIntent
+                val pendingIntent = signInResult.intent
                 // Without an intent nothing will come back to finish sign-in, so loading is
                 // cleared here.
                 if (pendingIntent != null) {
@@ -142,7 +142,7 @@ class GoogleTasksViewModel(
                 }
             }
 
-            AuthorizationCancelled -> {
+            AuthResult.Cancelled -> {
                 isLoading.value = false
             }
 

@@ -11,6 +11,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Screen state kept in stateHandle under string keys. Each setter below and the flow built from
@@ -69,7 +70,7 @@ public final class HomeViewModel extends ExceptionReporterBase {
         // A counter, not a flag. Every jumpToDate stores a new value, so observers see a jump even
         // to the day already selected.
         FusableFlow jumpRequest = stateHandle.stateFlow(Integer.valueOf(0), "jump_request");
-        this.destinationFlow = new CombinedFlow(new ObservableFlow[]{destination, selectedDay, monthPanelOpen, searchOpen, jumpRequest}, new DestinationState(null), (byte)5);
+        this.destinationFlow = new CombinedFlow(new ObserverRegistry[]{destination, selectedDay, monthPanelOpen, searchOpen, jumpRequest}, new DestinationState(null), (byte)5);
 
         FusableFlow homeSheetState = stateHandle.stateFlow(null, "sheet");
         this.sheetFlow = new CombinedFlow(homeSheetState, HomeSheetHolder.companion, (byte)6);
@@ -83,7 +84,7 @@ public final class HomeViewModel extends ExceptionReporterBase {
         WrappedFlow uiStateFlow = new WrappedFlow(FlowFunctions.switchLatest(this.searchOpenChannel, new UiStateJob(null, this, settings, dateProvider)),(byte)3);
         this.pageState = FlowSupport.stateIn(uiStateFlow, ScopeHolder.scopeOf(this), SharingPolicies.whileSubscribed(), null);
 
-        ChangeFlow tasksChangeFlow = tasksRepository.changes;
+        ChangeFlow tasksChangeFlow = tasksRepository.tasksFlow;
         ComposedFlow syncFlow = syncRepository.eventsFlow;
         FlowCombiner combiner = new FlowCombiner(3, null, (byte)2);
         this.destinationStateFlow = FlowSupport.stateIn(new ComposedFlow(tasksChangeFlow, syncFlow, combiner, (byte)0), ScopeHolder.scopeOf(this), SharingPolicies.whileSubscribed(), null);
@@ -118,7 +119,7 @@ public final class HomeViewModel extends ExceptionReporterBase {
      * Does nothing until pageState has produced an entry, since its initial value is null.
      */
     public final void openCreateEditor() {
-        CalendarEntry entry = (CalendarEntry) pageState.source.getValue();
+        CalendarEntry entry = (CalendarEntry) pageState.delegate.getValue();
         if (entry == null) {
             return;
         }
@@ -139,14 +140,14 @@ public final class HomeViewModel extends ExceptionReporterBase {
         openNewEvent(this, entry.anchorDate, null, 6);
     }
     public final void openEventDetail(Occurrence occurrence) {
-        showSheet(new HomeSheet$EventDetail(occurrence.event.id, occurrence.start));
+        showSheet(new HomeSheet$EventDetail(occurrence.event.id, occurrence.occurrenceId));
     }
     /**
      * The sheet is saved as JSON text under "sheet", so the stored state holds only a string.
      * sheetFlow reads that key, so the format must stay in step with the serializer.
      */
     public final void showSheet(HomeSheetHolder sheet) {
-        String encoded = HomeSheet$Companion.json.encodeToString((KSerializer) HomeSheet$Companion.serializers.serializer(), sheet);
+        String encoded = Json.Default.encodeToString((KSerializer) HomeSheet$Companion.INSTANCE.serializer(), sheet);
         stateHandle.set(encoded, "sheet");
     }
     public final void selectDay(LocalDate date) {

@@ -5,7 +5,7 @@ package unnamed;
  * actions) and the defaults mask of the options left as they are (capitalization, auto-correct,
  * keyboard type).
  */
-public final class KeyboardSettings {
+public class KeyboardSettings {
     public final int imeAction;
     public final int defaults;
 

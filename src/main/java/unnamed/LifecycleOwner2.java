@@ -1,8 +1,14 @@
 package unnamed;
 
 /**
- * A lifecycle owner that hands out its lifecycle.
+ * A lifecycle owner that hands out its lifecycle (getLifecycle is the name the activity content
+ * reads it under).
  */
-public interface LifecycleOwner2 extends LifecycleOwner {
+public interface LifecycleOwner2 extends LifecycleOwner, LifecycleHost {
     SourceHolder currentLifecycle();
+
+    @Override
+    default SourceHolder getLifecycle() {
+        return currentLifecycle();
+    }
 }

@@ -1181,7 +1181,7 @@ abstract class MiscHelpers {
                 val backChanged = ((dirty and 0xe000) == 16384) or (composer.h(focusManager) or composer.h(viewModel))
                 var onBackAction = composer.K()
                 if (backChanged || onBackAction === empty) {
-                    onBackAction = rh(focusManager, viewModel, onBack, 17.toByte())
+                    onBackAction = DispatchTask(focusManager, viewModel, onBack, 17.toByte())
                     composer.h0(onBackAction)
                 }
                 val handleBack = onBackAction as vw0

@@ -15,4 +15,9 @@ public final class ParsedDate {
         this.dateOnly = dateOnly;
         this.zone = zone;
     }
+
+    /** millis under the name the EXDATE reader's callers use. */
+    public long getTimeMillis() {
+        return this.millis;
+    }
 }

@@ -82,11 +82,11 @@ class ProviderEventSync(
                 // Ordinal 0 edits one occurrence. With no exception row for fromTime, one is
                 // inserted. Otherwise only the fields that differ from that exception are updated.
                 val occurrence = exceptions.firstOrNull { it.originalTime == from }
-                val values = CalendarEventMapper.fieldValues(newStart, updated.title, updated.description, updated.location)
+                val values = CalendarEventMapper.buildFieldValues(newStart, updated.title, updated.location, updated.description)
                 val operations: List<EventOperation>
                 if (occurrence == null) {
                     val id = stored.id()
-                    val exceptionValues = CalendarEventMapper.exceptionValues(original, from) + values
+                    val exceptionValues = CalendarEventMapper.originalInstanceValues(original, from) + values
                     operations = listOf(InsertExceptionOp(id, exceptionValues))
                 } else {
                     // Fields the exception leaves null fall back to the series, with the start
@@ -98,7 +98,7 @@ class ProviderEventSync(
                     val location = occurrence.location ?: original.location
                     val changed = CalendarEventMapper.filterChangedValues(
                         values,
-                        CalendarEventMapper.fieldValues(start, title, description, location)
+                        CalendarEventMapper.buildFieldValues(start, title, location, description)
                     )
                     // No field differs, so an empty operation list is applied.
                     if (changed.isEmpty()) {
@@ -120,7 +120,7 @@ class ProviderEventSync(
                 // Ordinal 1 splits the series at fromTime. The old event gets a new rrule, its
                 // exceptions at or after fromTime are deleted, and a new event is inserted with
                 // its reminders.
-                val reminderLimits = repository.getCalendarReminderLimits(stored)
+                val reminderLimits = repository.getDeviceReminderLimits(stored)
                 val occurrenceIndex = RecurrenceSplit.occurrenceIndex(original, from)
                 val originalStart = original.start
                 val split = RecurrenceSplit.split(original, from, updated, stored.exceptions, occurrenceIndex, "")
@@ -185,7 +185,7 @@ class ProviderEventSync(
                     }
                     // If the result or its uri is missing, newEventId stays null and no
                     // occurrences are copied.
-                    val uri = results.getOrNull(resultIndex)?.uri
+                    val uri = results?.getOrNull(resultIndex)?.uri
                     newEventId = if (uri != null) ContentUris.parseId(uri) else null
                 } else {
                     newEventId = null
@@ -206,7 +206,7 @@ class ProviderEventSync(
             2 -> {
                 return repository.applyOperations(
                     calendarName,
-                    CalendarEventMapper.buildUpdateOps(stored, from, updated, repository.getCalendarReminderLimits(stored))
+                    CalendarEventMapper.buildUpdateOps(stored, from, updated, repository.getDeviceReminderLimits(stored))
                 )
             }
             else -> {

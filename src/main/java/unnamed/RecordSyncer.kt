@@ -5,9 +5,9 @@ import java.util.UUID
 class RecordSyncer(val store: EntryRepository) {
 
     suspend fun syncRecord(resultIndex: Long, rm: Long, calendarEntry: CalendarEvent, syncType: FilterMode) {
-        // ids at or above 2^40 are handed to the dispatcher
+        // ids at or above 2^40 are handed to the phone-calendar repository
         if (resultIndex >= 1099511627776L) {
-            store.dispatcher.syncEntry(resultIndex, rm, calendarEntry, syncType)
+            store.scope.addEvent(resultIndex, rm, calendarEntry, syncType)
             return
         }
 
@@ -51,9 +51,8 @@ class RecordSyncer(val store: EntryRepository) {
                 } else {
                     // Otherwise head and tail, with their items, are written together by one
                     // aggregator against the database.
-                    pw2.T(
-                        store.database,
-                        BatchSyncAggregator(store, itemKey.head, itemKey.headItems, itemKey.tail, itemKey.tailItems, null),
+                    store.database.withTransaction(
+                        BatchSyncAggregator(store, itemKey.head, itemKey.headItems, itemKey.tail, itemKey.tailItems)::aggregate,
                     )
                 }
             }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.withLock
  * Finds due reminders for events, tasks and snoozed items, posts their notifications and keeps a
  * single alarm armed for the next one. Work that touches the watermark runs under [mutex].
  */
-class ReminderScheduler(private val context: Context, private val database: DalletiaDatabase, private val calendarRepository: CalendarRepository,
+class ReminderScheduler(private val context: Context, val database: DalletiaDatabase, private val calendarRepository: CalendarRepository,
     private val eventRepository: EventRepository, private val reminderQueries: ReminderQueries,
     private val taskQueries: TaskQueries, private val pendingSyncQueries: PendingSyncQueries, private val settingsRepository: SettingsRepository,
     private val notificationStore: NotificationStore, private val clock: DateProvider

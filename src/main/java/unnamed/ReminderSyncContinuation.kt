@@ -281,7 +281,7 @@ class ReminderSyncContinuation : nh3, kx0 {
                         0 -> {
                             ds1.v(result)
                             label = 1
-                            accounts = controller.accounts.loadAll(this)
+                            accounts = controller.googleTasksApi.loadAll(this)
                             if (accounts === suspended) {
                                 return suspended
                             }
@@ -302,7 +302,7 @@ class ReminderSyncContinuation : nh3, kx0 {
                         // The sync engine runs the account change exclusively, and this must
                         // finish before the name is replaced.
                         label = 2
-                        if (controller.syncEngine.runExclusive(AccountChangeAction(controller, null, 0.toByte()), this) === suspended) {
+                        if (controller.gTaskSync.runExclusive(AccountChangeAction(controller, null, 0.toByte()), this) === suspended) {
                             return suspended
                         }
                     }
@@ -311,8 +311,8 @@ class ReminderSyncContinuation : nh3, kx0 {
                 }
                 // The account name is saved and periodic work enqueued before the first sync, also
                 // on resume from label 2.
-                controller.settings.update(AccountNameUpdate(accountName, 16.toByte()), true)
-                val scheduler = controller.scheduler as WorkManagerSyncScheduler
+                controller.uiStateStore.updateAndPersist(StateReducer(accountName, 16), true)
+                val scheduler = controller.taskScheduler as WorkManagerSyncScheduler
                 // Hourly periodic sync with a five minute flex window.
                 val builder: WorkRequestBuilder = OneTimeRequestBuilder(GoogleTasksSyncWorker::class.java)
                 val workSpec = builder.workSpec
@@ -325,7 +325,7 @@ class ReminderSyncContinuation : nh3, kx0 {
                 // enqueued periodic sync is kept.
                 workManager.enqueueUniqueWork("google-tasks-periodic", dp0.KEEP, request)
                 label = 3
-                syncResult = controller.syncEngine.sync(this)
+                syncResult = controller.gTaskSync.sync(this)
                 if (syncResult === suspended) {
                     return suspended
                 }
@@ -333,7 +333,7 @@ class ReminderSyncContinuation : nh3, kx0 {
             outcome = syncResult as SyncOutcome
             // A retry queues an immediate sync with KEEP, so a sync already queued stays as it is.
             if (outcome is SyncRetry) {
-                (controller.scheduler as WorkManagerSyncScheduler).enqueueSync(0L, dp0.KEEP)
+                (controller.taskScheduler as WorkManagerSyncScheduler).enqueueSync(0L, dp0.KEEP)
             }
             val completed = outcome is SyncCompleted
             // A completed sync with a delay replaces or appends the next one-off sync. A null
@@ -341,7 +341,7 @@ class ReminderSyncContinuation : nh3, kx0 {
             if (completed) {
                 val delay = (outcome as SyncCompleted).nextSyncDelay
                 if (delay != null) {
-                    (controller.scheduler as WorkManagerSyncScheduler).enqueueSync(delay.toLong(), dp0.APPEND_OR_REPLACE)
+                    (controller.taskScheduler as WorkManagerSyncScheduler).enqueueSync(delay.toLong(), dp0.APPEND_OR_REPLACE)
                 }
             }
             // Status is loaded only for a completed outcome. For any other outcome the report

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Each instance performs one fixed action chosen by kind, with rowId as its only argument. The
- * expected input type depends on kind: DatabaseConnection for the SQL cases, TaskJob for 4 and 5,
+ * expected input type depends on kind: DatabaseConnection for the SQL cases, CalendarSettings for 4 and 5,
  * LazyKeyItemProvider for 6, LazyListItemsProvider for 0, JobRequest for 1 and Integer for 19. Any
  * other type ends in a ClassCastException.
  */
@@ -334,16 +334,16 @@ public final class RoomTaskJob implements Transform {
                     }
                 }
                 case 4: {
-                    TaskJob tgt_component1 = (TaskJob) input;
+                    CalendarSettings tgt_component1 = (CalendarSettings) input;
                     // Cases 4 and 5 differ only in the copy slot that receives rowId and in the
                     // final int argument. Here rowId is the tenth value after the source; in case
                     // 5 it is the eighth.
-                    return TaskJob.copy(tgt_component1, null, 0.0F, 0.0F, false, null, false, null, null, null, rowId, null, false, 0,
+                    return CalendarSettings.copy(tgt_component1, null, 0.0F, 0.0F, false, null, false, null, null, null, rowId, null, false, 0,
                             null, null, null, null, 130559);
                 }
                 case 5: {
-                    TaskJob tgt_component1_1 = (TaskJob) input;
-                    return TaskJob.copy(tgt_component1_1, null, 0.0F, 0.0F, false, null, false, null, rowId, null, null, null, false, 0,
+                    CalendarSettings tgt_component1_1 = (CalendarSettings) input;
+                    return CalendarSettings.copy(tgt_component1_1, null, 0.0F, 0.0F, false, null, false, null, rowId, null, null, null, false, 0,
                             null, null, null, null, 130943);
                 }
                 case 6: {
@@ -1057,9 +1057,9 @@ public final class RoomTaskJob implements Transform {
                             byte[] _tmp_9;
                             _tmp_9 = _stmt_2.getBlob(_columnIndexOfContentUriTriggers);
                             _tmpContentUriTriggers = WorkSpecMapper.byteArrayToSetOfTriggers(_tmp_9);
-                            // The constraint columns are gathered into one WorkConstraints, which
+                            // The constraint columns are gathered into one ConstraintSet, which
                             // the record constructor takes in place of the separate values.
-                            WorkConstraints _tmpConstraints = new WorkConstraints(_tmpRequiredNetworkRequest, _tmpRequiredNetworkType, _tmpRequiresCharging, _tmpRequiresDeviceIdle, _tmpRequiresBatteryNotLow, _tmpRequiresStorageNotLow, _tmpTriggerContentUpdateDelay, _tmpTriggerMaxContentDelay, _tmpContentUriTriggers);
+                            ConstraintSet _tmpConstraints = new ConstraintSet(_tmpRequiredNetworkRequest, _tmpRequiredNetworkType, _tmpRequiresCharging, _tmpRequiresDeviceIdle, _tmpRequiresBatteryNotLow, _tmpRequiresStorageNotLow, _tmpTriggerContentUpdateDelay, _tmpTriggerMaxContentDelay, _tmpContentUriTriggers);
                             _item_2 = new WorkSpecRecord(_tmpId_1, _tmpState, _tmpWorkerClassName, _tmpInputMergerClassName, _tmpInput, _tmpOutput, _tmpInitialDelay, _tmpIntervalDuration, _tmpFlexDuration, _tmpConstraints, _tmpRunAttemptCount, _tmpBackoffPolicy, _tmpBackoffDelayDuration, _tmpLastEnqueueTime, _tmpMinimumRetentionDuration, _tmpScheduleRequestedAt, _tmpRunInForeground, _tmpOutOfQuotaPolicy, _tmpPeriodCount, _tmpGeneration, _tmpNextScheduleTimeOverride, _tmpNextScheduleTimeOverrideGeneration, _tmpStopReason, _tmpTraceTag, _tmpBackoffOnSystemInterruptions);
                             _result_2.add(_item_2);
                         }

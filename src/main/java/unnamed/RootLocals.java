@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The root of a compose view's content: provides the view's context, resources, configuration,
+ * The root of a compose view's content: provides the view itself, its context, resources, configuration,
  * density and layout direction to the locals that read them (AndroidLocals, UiLocals), then
  * composes content.
  */
@@ -21,6 +21,7 @@ public final class RootLocals implements Function2<Object, Object, Object> {
         ComposerImpl c = (ComposerImpl) composer;
         LayoutDirection direction = this.view.getOwnerLayoutDirection();
         c.startProviders(new ProviderPair[]{
+                AndroidLocals.LOCAL_VIEW.provides(this.view),
                 AndroidLocals.LOCAL_CONTEXT.provides(this.view.getContext()),
                 AndroidLocals.LOCAL_RESOURCES.provides(this.view.getResources()),
                 AndroidLocals.LOCAL_CONFIGURATION.provides(this.view.getResources().getConfiguration()),

@@ -11,9 +11,10 @@ public final class Row {
     public final long eventId;
     public final long originalStartUtc;
     public final long originalStart;
-    /** The original start under the names of the delete and split paths. */
+    /** The original start under the names of the delete, split and edit paths. */
     public final long time;
     public final long startTime;
+    public final long originalTime;
     /** The id under the name of the delete path (device rows: provider id + 2^40). */
     public final long deviceId;
     public final boolean cancelled;
@@ -25,6 +26,8 @@ public final class Row {
     public final String notes;
     public final TimeSpan timeSpan;
     public final EventSpan span;
+    /** The span under the name the provider edit path reads (null: the original time). */
+    public final EventSpan start;
 
     public Row(long id, long eventId, long originalStartUtc, boolean cancelled, String title, String location,
             String description, TimeSpan span) {
@@ -34,6 +37,7 @@ public final class Row {
         this.originalStart = originalStartUtc;
         this.time = originalStartUtc;
         this.startTime = originalStartUtc;
+        this.originalTime = originalStartUtc;
         this.deviceId = id;
         this.cancelled = cancelled;
         this.deleted = cancelled;
@@ -43,6 +47,7 @@ public final class Row {
         this.notes = description;
         this.timeSpan = span;
         this.span = (EventSpan) span;
+        this.start = this.span;
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class SettingsViewModel(
     private val syncRepository: SyncRepository,
-    private val settingsRepository: SettingsLoader,
+    val settingsRepository: SettingsLoader,
     tasksState: GoogleTasksStateStore,
     @JvmField val messages: ErrorDialog,
 ) : ExceptionReporterBase() {
@@ -87,10 +87,7 @@ class SettingsViewModel(
     }
 
     private suspend fun applyChange(change: Transform) {
-        settingsRepository.refresh { preferences ->
-            val old = SettingsLoader.buildSettings(preferences)
-            write(preferences, old, change.transform(old) as CalendarSettings)
-        }
+        settingsRepository.refresh(change)
     }
 
     /** Runs [block] (a copies' suspend lambda; its one argument is its completion) on the view model's scope. */
@@ -105,35 +102,6 @@ class SettingsViewModel(
         val calendar = row.calendar
         viewModelScope.launch {
             syncRepository.updateEntry(EventCalendar(calendar.id, calendar.name, calendar.colorKey, visible, calendar.readOnly, calendar.source))
-        }
-    }
-
-    private companion object {
-        /** Writes the settings of [new] that differ from [old] under the keys SettingsLoader reads them from. */
-        fun write(preferences: StoredPreferences, old: CalendarSettings, new: CalendarSettings) {
-            fun put(key: PreferenceKey, before: Any?, after: Any?) {
-                if (before != after) {
-                    if (after == null) preferences.remove(key) else preferences.set(key, after)
-                }
-            }
-            put(ProfileMagic.themeMode, old.themeMode.name, new.themeMode.name)
-            put(ProfileMagic.accentHue, old.accentHue, new.accentHue)
-            put(ProfileMagic.glassIntensity, old.glassIntensity, new.glassIntensity)
-            put(ProfileMagic.grainEnabled, old.grainEnabled, new.grainEnabled)
-            put(ProfileMagic.temperatureUnit, old.temperatureUnit.name, new.temperatureUnit.name)
-            put(ProfileMagic.use24HourClock, old.use24HourClock, new.use24HourClock)
-            put(ProfileMagic.firstDayOfWeek, old.firstDayOfWeek.name, new.firstDayOfWeek.name)
-            put(ProfileMagic.hygienePressAt, old.hygienePressAt, new.hygienePressAt)
-            put(ProfileMagic.hygieneAdultAt, old.hygieneAdultAt, new.hygieneAdultAt)
-            put(ProfileMagic.basketballPressAt, old.basketballPressAt, new.basketballPressAt)
-            put(ProfileMagic.basketballAdultAt, old.basketballAdultAt, new.basketballAdultAt)
-            put(ProfileMagic.premiumOnboardingShown, old.premiumOnboardingShown, new.premiumOnboardingShown)
-            put(ProfileMagic.addSheetOpenAfter, old.defaultDuration, new.defaultDuration)
-            put(ProfileMagic.defaultViewMode, old.defaultView.name, new.defaultView.name)
-            // Lists are stored as comma separated numbers, as SettingsLoader parses them.
-            put(ProfileMagic.favoriteBackgroundIds, old.eventReminders.joinToString(","), new.eventReminders.joinToString(","))
-            put(ProfileMagic.favoriteMusicIds, old.allDayReminders.joinToString(","), new.allDayReminders.joinToString(","))
-            put(ProfileMagic.savedSearchKinds, old.taskReminders.joinToString(","), new.taskReminders.joinToString(","))
         }
     }
 

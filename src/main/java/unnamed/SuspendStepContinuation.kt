@@ -82,9 +82,9 @@ class SuspendStepContinuation @JvmOverloads constructor(
             }
             6 -> {
                 val viewModel = captured as GoogleTasksViewModel
-                val taskSync = viewModel.taskSync
+                val taskSync = viewModel.syncer
                 c3.v(taskSync.scope, m50(1, null, taskSync)).v()
-                Snackbars.show(viewModel.snackbarHost, ErrorMessage(R.string.google_tasks_disconnected), null, null, 14)
+                Snackbars.show(viewModel.errorDialog, ErrorMessage(R.string.google_tasks_disconnected), null, null, 14)
                 Unit
             }
             7 -> {
@@ -146,7 +146,7 @@ class SuspendStepContinuation @JvmOverloads constructor(
                 t74.n(e72(3, null, source))
             }
             16 -> {
-                val monitor = captured as EventChangeMonitor
+                val monitor = captured as ReminderScheduler
                 // Table changes, debounced before they are handled
                 val changes = c3.C(
                     monitor.database.f().a(arrayOf("events", "event_exceptions", "tasks", "snoozes")),

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Why a Google Tasks sync or authorization did not succeed. */
-sealed class SyncError {
+sealed class SyncError : TaskGroup {
     /** Authorization is needed again (sign-in required, token refused, consent missing). */
     object AuthRequired : SyncError()
 

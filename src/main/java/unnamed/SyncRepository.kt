@@ -10,7 +10,7 @@ class SyncRepository(
     val itemDao: Clock,
     private val syncer: SettingsLoader,
     private val clock: DateProvider,
-    private val queue: TaskQueue
+    private val queue: DeviceCalendars
 ) {
     val calendarsFlow: ComposedFlow = ComposedFlow(
         QueryFlows.observe(store.database, arrayOf("calendars"), CalendarQuery(2)),
@@ -77,7 +77,7 @@ class SyncRepository(
         syncer.refresh(
             RoomTaskJob(
                 store.insert(
-                    SnapshotEntry(itemId, DayOfWeekCompanion.fallback.value, 0, false, clock.now().toEpochMilli())
+                    SnapshotEntry(itemId, CalendarColor.fallback.value, 0, false, clock.now().toEpochMilli())
                 ),
                 5
             )

@@ -47,7 +47,7 @@ public final class TaskRunnable implements Runnable  {
             case 1: {
                 WorkDatabase workDatabase = (WorkDatabase) this.first;
                 String tag = (String) this.second;
-                WorkManagerHelper helper = (WorkManagerHelper) this.third;
+                WorkRuntime helper = (WorkRuntime) this.third;
                 WorkDao workDao = workDatabase.workSpecDao();
                 // The ids are read inside one transaction first, then each is cancelled
                 // separately.

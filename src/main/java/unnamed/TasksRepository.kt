@@ -2,14 +2,14 @@ package unnamed
 
 import com.dalletia.app.core.database.DalletiaDatabase
 
-class TasksRepository(val database: DalletiaDatabase, val syncer: TaskDao, val settings: GoogleTasksApi, val clock: ConsumerSet) {
+class TasksRepository(val database: DalletiaDatabase, val syncer: TaskDao, val settings: GoogleTasksApi, val clock: DateProvider) {
 
 
     val tasksFlow: ChangeFlow
 
     init {
         // Built over changes to both the tasks and calendars tables.
-        tasksFlow = ChangeFlow(observe(syncer.db, arrayOf("tasks","calendars"), ReactiveSource(syncer, 27.toByte())), 2.toByte())
+        tasksFlow = ChangeFlow(observe(syncer.db, arrayOf("tasks","calendars"), TypeConverter(syncer, 27.toByte())), 2.toByte())
     }
 
     suspend fun insertEntity(task: Task): Any? {
@@ -17,7 +17,7 @@ class TasksRepository(val database: DalletiaDatabase, val syncer: TaskDao, val s
         val now = v.toEpochMilli()
         // createdAt and updatedAt get the same timestamp, taken once from clock.
         val entity = EntityMappers.toStoredReminder(task.copy(createdAt =now, updatedAt =now))
-        return RoomTransactor.run(syncer.db, readOnly=false, transactional=true) {
+        return syncer.db.withTransaction {
             syncer.insert(entity)
         }
     }
@@ -27,7 +27,7 @@ class TasksRepository(val database: DalletiaDatabase, val syncer: TaskDao, val s
     val now = v.toEpochMilli()
     // Undeleting clears deletedAt, but updatedAt is set to now either way.
     val deletedAt = if(deleted) now else null
-       RoomTransactor.run(awaitable=syncer.db, readOnly=false, transactional=true, SetDeletedBlock(deleted, deletedAt, now, id))
+       performSuspending(syncer.db, false, true, SetDeletedBlock(deleted, deletedAt, now, id))
    }
 
 

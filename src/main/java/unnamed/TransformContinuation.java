@@ -3,9 +3,9 @@ package unnamed;
 public final class TransformContinuation extends Continuation2 {
     public Object result;
     public int label;
-    public final SuspendTransform owner;
+    public final SuspendAction owner;
 
-    public TransformContinuation(SuspendTransform owner, Continuation continuation) {
+    public TransformContinuation(SuspendAction owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -16,9 +16,14 @@ public final class TransitionSupport {
      * onSettled runs once that pass is applied.
      */
     public static void observeTransition(Animatable2 transition, ActionCallable onSettled, ComposerImpl composer, int changed) {
-        if (!transition.isRunning() && Objects.equals(transition.transitionState.currentState(), transition.target.getValue())) {
-            vf1.y(onSettled::invoke, composer);
-        }
+        // The side effect is registered on every pass (a remembered slot each time) and checks the
+        // transition when it runs.
+        vf1.y(() -> {
+            if (!transition.isRunning() && Objects.equals(transition.transitionState.currentState(), transition.target.getValue())) {
+                onSettled.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
     /** The enter transition in effect for transition: the given one (no running enter to keep). */

@@ -7,9 +7,9 @@ import java.util.Map;
  */
 public final class UpdateEvent implements CalendarOperation {
     public final long id;
-    public final Map values;
+    public final Map<String, Object> values;
 
-    public UpdateEvent(long j, Map map) {
+    public UpdateEvent(long j, Map<String, Object> map) {
         this.id = j;
         this.values = map;
     }

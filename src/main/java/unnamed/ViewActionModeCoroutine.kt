@@ -36,7 +36,7 @@ class ViewActionModeCoroutine(
             6.toByte() -> ViewActionModeCoroutine(firstArg as HomeViewModel, secondArg as LocalDate, t as Continuation2, 6).invokeSuspend(Unit)
             7.toByte() -> ViewActionModeCoroutine(firstArg as RoomTransactor, secondArg as Transform, t as Continuation2, 7).invokeSuspend(Unit)
             8.toByte() -> ViewActionModeCoroutine(firstArg as SettingsViewModel, secondArg as String, t as Continuation2, 8).invokeSuspend(Unit)
-            9.toByte() -> ViewActionModeCoroutine(firstArg as SettingsViewModel, secondArg as SettingsChange, t as Continuation2, 9).invokeSuspend(Unit)
+            9.toByte() -> ViewActionModeCoroutine(firstArg as SettingsViewModel, secondArg as Transform, t as Continuation2, 9).invokeSuspend(Unit)
             else -> ViewActionModeCoroutine(firstArg as SettingsViewModel, secondArg as SettingValue, t as Continuation2, 10).invokeSuspend(Unit)
         }
     }
@@ -207,7 +207,7 @@ class ViewActionModeCoroutine(
                     ResultChecks.throwOnFailure(`$result`)
                 } else {
                     ResultChecks.throwOnFailure(`$result`)
-                    val repository = (firstArg as GoogleTasksViewModel).tasksRepository
+                    val repository = (firstArg as GoogleTasksViewModel).syncer
                     val entry = secondArg as TaskEntry
                     resumed = true
                     if (repository.store.update(StoreUpdateLambda(entry, 26), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -307,9 +307,9 @@ class ViewActionModeCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(`$result`)
                     val repository = (firstArg as SettingsViewModel).settingsRepository
-                    val change = secondArg as SettingsChange
+                    val change = secondArg as Transform
                     resumed = true
-                    if (repository.apply(change, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (repository.refresh(change, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
             }
             else -> {

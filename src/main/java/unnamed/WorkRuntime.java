@@ -107,4 +107,19 @@ public final class WorkRuntime {
             }
         });
     }
+
+    /**
+     * Cancels one stored work by id (on the caller's thread): unfinished work is marked CANCELLED
+     * and the schedulers drop it.
+     */
+    public final void cancelWorkById(String id) {
+        WorkDao dao = workDatabase.workSpecDao();
+        WorkState state = dao.getState(id);
+        if (state != null && !state.isFinished()) {
+            dao.setState(WorkState.CANCELLED, id);
+        }
+        for (Object scheduler : schedulers) {
+            ((WorkScheduler) scheduler).cancel(id);
+        }
+    }
 }

@@ -67,4 +67,9 @@ public final class c3 {
         closeIcon = icon;
         return icon;
     }
+
+    /** debounce of a copy flow or kotlinx Flow: a value is passed on once timeoutMillis pass without a newer one. */
+    public static jr0 C(Object source, long timeoutMillis) {
+        return new KotlinxFlow(kotlinx.coroutines.flow.FlowKt.debounce(KotlinxFlow.of(source), timeoutMillis));
+    }
 }

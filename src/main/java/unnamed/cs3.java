@@ -13,6 +13,24 @@ public final class cs3 {
     private cs3() {
     }
 
+    /**
+     * A text selection handle in the theme's accent colour, its point at position: it hangs to
+     * the left of the point when it is a start handle of left-to-right text (or an end handle of
+     * right-to-left text), mirrored when the handles crossed. modifier (the drag input) applies to
+     * the handle itself. The minimum touch size and line height are not used.
+     */
+    public static void Y(qa2 position, boolean isStartHandle, wu2 direction, boolean handlesCrossed, long minTouchTargetSize, float lineHeight,
+            Modifier2 modifier, dy0 composer, int changed) {
+        composer.startReplaceGroup(-1344558921);
+        boolean ltr = direction == wu2.Ltr ? !handlesCrossed : handlesCrossed;
+        boolean pointsLeft = isStartHandle == ltr;
+        long color = ((ColorScheme) composer.consume(ThemeLocals.COLORS)).accentColor;
+        Modifier2 handle = new SelectionHandleElement(position, pointsLeft, color, true).then(modifier)
+                .then(new SelectionHandleElement(position, pointsLeft, color, false));
+        Boxes.emitLeaf(FixedPolicies.EMPTY, handle, composer);
+        composer.end(false);
+    }
+
     /** CompositionLocalProvider(value) { content }: content (composer, changed) sees the value. */
     public static void O(ProviderPair value, Object content, ComposerImpl composer, int changed) {
         LocalProviders.provide(new ProviderPair[]{value}, content, composer, changed);

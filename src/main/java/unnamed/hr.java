@@ -28,4 +28,9 @@ public final class hr {
         }
         throw new IllegalArgumentException("Unexpected hex digit: " + c);
     }
+
+    /** distinctUntilChanged of a copy flow or kotlinx Flow: a value equal to the one before is dropped. */
+    public static jr0 i(Object source) {
+        return new KotlinxFlow(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(KotlinxFlow.of(source)));
+    }
 }

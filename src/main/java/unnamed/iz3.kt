@@ -7,7 +7,7 @@ import android.content.Context
  * sync. 2 collects sync-state updates.
  */
 class CalendarSyncLambda(
-    @JvmField val syncManager: CalendarSyncManager,
+    @JvmField val syncManager: WidgetUpdater,
     continuation: j10?,
     @JvmField val kind: Byte,
 ) : nh3(2, continuation), kx0 {
@@ -65,7 +65,7 @@ class CalendarSyncLambda(
                 debounced.a(collector, this)
             }
             1 -> {
-                val companion = CalendarSyncManager.Companion
+                val companion = WidgetUpdater.Companion
                 val context: Context = currentManager.context
                 invoked = true
                 companion.runSync(context, this)

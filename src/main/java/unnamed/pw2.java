@@ -28,6 +28,11 @@ public final class pw2 {
         return ListUtils.createListBuilder();
     }
 
+    /** The focusRequester modifier: requester's focus requests go to this node's focus target. */
+    public static Modifier2 q(vz1 modifier, ot0 requester) {
+        return ((Modifier) modifier).then(new FocusRequesterElement(requester));
+    }
+
     /** buildList's end: the filled builder as the finished list. */
     public static List i(ku1 builder) {
         return ListUtils.build((ListBuilder) builder);

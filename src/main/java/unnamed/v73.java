@@ -7,6 +7,13 @@ public final class v73 {
     private v73() {
     }
 
+    /** The height of the line of layout that holds offset, in pixels. */
+    public static float v(mn3 layout, int offset) {
+        android.text.Layout text = layout.b.layout;
+        int line = text.getLineForOffset(offset);
+        return text.getLineBottom(line) - text.getLineTop(line);
+    }
+
     /** Ends building: the set itself, with what was added. */
     public static r73 i(r73 builder) {
         return builder;

@@ -617,7 +617,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
 
         KClass modelClass = ClassRefs.of(RetainedViewModel.class);
 
-        String className = modelClass.qualifiedName();
+        String className = modelClass.getQualifiedName();
 
         if (className != null) {
             // Uses the same key format as the default ViewModelProvider lookup, so both resolve to

@@ -84,6 +84,7 @@ fun EditorDraft.copy(
     completed, synced, occurrenceStart,
 )
 
+// The view model's read names of draft fields.
 val EditorDraft.eventUid: String? get() = uid
 val EditorDraft.hasDate: Boolean get() = hasDueDate
 val EditorDraft.hasTime: Boolean get() = hasDueTime
@@ -108,6 +109,7 @@ fun Task(
     syncedAt: Long = 0L,
 ): Task = Task(id, listId, title, notes, date, time, reminders, completed, completedAt, synced, syncedAt, 0L)
 
+// The view model's read names of task fields.
 val Task.listId: Long get() = calendarId
 val Task.notes: String get() = note
 val Task.date: LocalDate? get() = dueDate

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.util.ArrayList;
+
+/**
+ * The activity base with the owners the screens need (a ComponentActivity): a lifecycle that
+ * follows the activity's callbacks (LifecycleTracker), a view-model store cleared when the activity
+ * finishes (kept across configuration changes), the default view-model factory and creation
+ * extras, and listeners run when the context is available (in onCreate, before anything else).
+ */
+public abstract class BaseComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner,
+        HasDefaultViewModelProviderFactory, InjectionEvent {
+    public final LifecycleTracker lifecycle = new LifecycleTracker(this);
+    private final ArrayList<Injector> contextListeners = new ArrayList<>();
+    private ViewModelStoreRef store;
+    private MutableViewModelExtras extras;
+
+    public final void addOnContextAvailableListener(Injector listener) {
+        contextListeners.add(listener);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        for (Injector listener : new ArrayList<>(contextListeners)) {
+            listener.inject(this);
+        }
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        if (store != null && !isChangingConfigurations()) {
+            store.clear();
+        }
+        super.onDestroy();
+    }
+
+    /** The view-model store, kept across a configuration change (onRetainNonConfigurationInstance). */
+    public ViewModelStoreRef viewModelStore() {
+        if (store == null) {
+            Object retained = getLastNonConfigurationInstance();
+            store = retained instanceof ViewModelStoreRef ? (ViewModelStoreRef) retained : new ViewModelStoreRef();
+        }
+        return store;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore();
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return store;
+    }
+
+    public ViewModelFactory defaultViewModelFactory() {
+        return new SavedStateFactory();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return defaultViewModelFactory();
+    }
+
+    /** The extras view models are created with: this activity as their store owner. */
+    public MutableViewModelExtras creationExtras() {
+        if (extras == null) {
+            extras = new MutableViewModelExtras();
+            extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
+        }
+        return extras;
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return creationExtras();
+    }
+}

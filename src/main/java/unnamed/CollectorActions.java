@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Semantics setters without a value that the merged blocks call on a receiver (Collector2).
+ */
+public final class CollectorActions {
+    private CollectorActions() {
+    }
+
+    /** Marks the node as a heading (the section titles' semantics blocks). */
+    public static void collect(Collector2 receiver) {
+        ((SemanticsReceiver) receiver).heading = true;
+    }
+}

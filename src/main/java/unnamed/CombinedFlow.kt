@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+
+/**
+ * HomeViewModel's flows over its saved state. Kind 5: the values of [sources] combined by the
+ * DestinationState step into a DestinationRecord. Kind 6: the stored sheet (JSON text or null)
+ * decoded with the sheet companion's serializer (step, HomeSheetHolder.companion) into a HomeSheetHolder (or null).
+ */
+class CombinedFlow private constructor(
+    private val sources: Array<ObserverRegistry>,
+    private val step: Any?,
+    private val kind: Byte,
+) : Flow<Any?> {
+
+    constructor(sources: Array<ObserverRegistry>, step: DestinationState, kind: Byte) : this(sources, step as Any?, kind)
+
+    constructor(source: ObserverRegistry, companion: Any?, kind: Byte) : this(arrayOf(source), companion, kind)
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val flows = sources.map { FlowBridge.asFlow(it) }
+        val result: Flow<Any?> = when (kind.toInt()) {
+            5 -> combine(flows) { values -> (step as DestinationState).invoke(values) }
+            else -> flows[0].map { stored ->
+                @Suppress("UNCHECKED_CAST")
+                val serializer = HomeSheetHolder.companion.serializer() as KSerializer<Any?>
+                (stored as String?)?.let { Json.decodeFromString(serializer, it) }
+            }
+        }
+        result.collect(collector)
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.Looper
+import android.provider.CalendarContract
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.withContext
+
+/**
+ * The phone's calendars (calendar provider) as the app shows them: each provider calendar is an
+ * EventCalendar of source DEVICE whose id is the provider's id + 2^40, with its visibility and
+ * colour taken from its device_calendar_prefs row (keyed by account type, account name and provider
+ * id) where set. Nothing is read without READ_CALENDAR. [state] is a counter raised on each change
+ * of the provider ([markChanged]); [updates] emits once per provider change while collected.
+ */
+class DeviceCalendars(private val context: Context, private val eventSync: EventSync) {
+
+    private val version = MutableStateFlow(0L)
+
+    val state: StateFlow<Long> get() = version
+
+    val updates: Flow<Unit> = callbackFlow<Any?> {
+        val observer = CalendarObserver(this, Handler(Looper.getMainLooper()), 0)
+        context.contentResolver.registerContentObserver(CalendarContract.CONTENT_URI, true, observer)
+        awaitClose { context.contentResolver.unregisterContentObserver(observer) }
+    }.map { }
+
+    /** The phone's calendars, read again on each provider change and each change of their prefs. */
+    val deviceCalendars: FlowSource = FlowBridge.asRegistry(
+        combine(
+            updates.onStart { emit(Unit) },
+            eventSync.db.f().a(arrayOf("device_calendar_prefs")),
+        ) { _, _ -> read() }.flowOn(Dispatchers.IO)
+    )
+
+    fun markChanged() {
+        version.value = version.value + 1
+    }
+
+    /** Applies [transform] (Selection -> Selection) to the prefs row of phone calendar [id]. */
+    suspend fun updateCalendar(id: Long, transform: Transform) {
+        val key = withContext(Dispatchers.IO) { stableKeyOf(id - DEVICE_ID_BASE) } ?: return
+        val current = eventSync.find(key) ?: Selection(key, null, null)
+        eventSync.upsert(transform.transform(current) as Selection)
+    }
+
+    private fun granted(): Boolean =
+        context.checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED
+
+    private suspend fun read(): List<EventCalendar> {
+        if (!granted()) return emptyList()
+        val prefs = eventSync.all().associateBy { it.stableKey }
+        val calendars = ArrayList<EventCalendar>()
+        context.contentResolver.query(CalendarContract.Calendars.CONTENT_URI, PROJECTION, null, null, null)?.use { cursor ->
+            while (cursor.moveToNext()) {
+                val providerId = cursor.getLong(0)
+                val pref = prefs[stableKey(cursor.getString(4), cursor.getString(3), providerId)]
+                val colorKey = pref?.colorKey ?: String.format("#%06X", cursor.getInt(2) and 0xFFFFFF)
+                val visible = pref?.visible ?: (cursor.getInt(5) == 1)
+                val readOnly = cursor.getInt(6) < CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR
+                calendars.add(EventCalendar(DEVICE_ID_BASE + providerId, cursor.getString(1) ?: "", colorKey, visible, readOnly, EventSource.DEVICE))
+            }
+        }
+        return calendars
+    }
+
+    private fun stableKeyOf(providerId: Long): String? {
+        if (!granted()) return null
+        context.contentResolver.query(
+            CalendarContract.Calendars.CONTENT_URI, PROJECTION, "${CalendarContract.Calendars._ID} = ?",
+            arrayOf(providerId.toString()), null,
+        )?.use { cursor ->
+            if (cursor.moveToFirst()) return stableKey(cursor.getString(4), cursor.getString(3), providerId)
+        }
+        return null
+    }
+
+    private fun stableKey(accountType: String?, accountName: String?, providerId: Long): String =
+        "$accountType/$accountName/$providerId"
+
+    private companion object {
+        const val DEVICE_ID_BASE = 1099511627776L
+
+        val PROJECTION = arrayOf(
+            CalendarContract.Calendars._ID,
+            CalendarContract.Calendars.CALENDAR_DISPLAY_NAME,
+            CalendarContract.Calendars.CALENDAR_COLOR,
+            CalendarContract.Calendars.ACCOUNT_NAME,
+            CalendarContract.Calendars.ACCOUNT_TYPE,
+            CalendarContract.Calendars.VISIBLE,
+            CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL,
+        )
+    }
+}

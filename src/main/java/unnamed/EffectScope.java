@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a disposable effect's block receives (Signal.INSTANCE is the one that is passed).
+ */
+public interface EffectScope {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Haptic feedback of a compose view: callers play a feedback constant on view
+ * (performHapticFeedback). FlowCollectKt.rememberHapticHost gives the one of the hosting view.
+ */
+public final class HapticHost {
+    public final View view;
+
+    public HapticHost(View view) {
+        this.view = view;
+    }
+}

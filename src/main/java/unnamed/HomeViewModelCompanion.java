@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * HomeViewModel's companion object: it holds nothing.
+ */
+public final class HomeViewModelCompanion {
+}

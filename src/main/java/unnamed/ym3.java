@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A text field's value under its short name: a the text, b the selection (packed start << 32 |
+ * end, see vn3).
+ */
+public final class ym3 {
+    public final zd a;
+    public final long b;
+
+    public ym3(zd a, long b) {
+        this.a = a;
+        this.b = b;
+    }
+}
