@@ -258,12 +258,12 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 
 			case 11:
 				final HomeViewModel homeViewModel = (HomeViewModel) this.g;
-				homeViewModel.cachedItems.clear();
-				homeViewModel.statusFlag.k(null, false);
-				final ze3 n = homeViewModel.reloadCounter;
+				homeViewModel.pageFlow.clear();
+				homeViewModel.uiStateChannel.setValue(null, false);
+				final MutableValueFlow n = homeViewModel.searchOpenChannel;
 				// Incrementing gives the counter a new value on every call, so a reload is
 				// signalled even when nothing else changed.
-				n.k(null, ((Number) n.getValue()).intValue() + 1);
+				n.setValue(null, ((Number) n.getValue()).intValue() + 1);
 				return bu3.a;
 
 			case 12:

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * onLayout, draws it onto the view's canvas in dispatchDraw and passes touch to the tree's
  * pointer-input nodes. Nodes ask it to lay out or draw again.
  */
-public abstract class AndroidOwner extends ViewGroup implements NodeOwner, OwnerView {
+public abstract class AndroidOwner extends ViewGroup implements NodeOwner, OwnerView, ComposeHostView {
     public final LayoutNode root;
     public final ScreenDensity density;
     public LayoutDirection layoutDirection;
@@ -28,6 +28,8 @@ public abstract class AndroidOwner extends ViewGroup implements NodeOwner, Owner
     public final ArrayList<LayoutLayer.PointerTarget> gesture = new ArrayList<>();
     /** Which focus target of this view's tree has focus. */
     public final FocusController focusOwner = new FocusController();
+    /** The rects of this view's layout nodes and the callbacks on them. */
+    public final RectManager rectManager = new RectManager();
     /** The focused text field that gets this view's key events and input-method text; null when none. */
     public TextInputTarget textInput;
 
@@ -40,6 +42,11 @@ public abstract class AndroidOwner extends ViewGroup implements NodeOwner, Owner
         setClipChildren(false);
         this.root = new LayoutNode();
         this.root.attach(this);
+    }
+
+    @Override
+    public RectManager getRectManager() {
+        return this.rectManager;
     }
 
     @Override

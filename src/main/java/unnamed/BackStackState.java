@@ -14,7 +14,7 @@ public final class BackStackState extends PredictiveBackCallback {
     public NavEntry poppingEntry;
 
     public BackStackState(ScreenNavigator navigator) {
-        super(new BackTarget((NavEntry) CollectionUtilsKt.lastOrNull((List) navigator.getState().backStackHolder.entriesFlow.getValue())), true);
+        super(new BackTarget((NavEntry) CollectionUtilsKt.lastOrNull((List) navigator.getNavigatorState().backStack.source.getValue())), true);
         this.navigator = navigator;
         this.inProgress = CalendarHelpers2.createStateHolder(Boolean.FALSE);
         this.progress = new FloatState2(0.0f);
@@ -65,7 +65,7 @@ public final class BackStackState extends PredictiveBackCallback {
 
     public final void prepareTransition() {
         ScreenNavigator navigator = this.navigator;
-        List list = (List) navigator.getState().backStackHolder.entriesFlow.getValue();
+        List list = (List) navigator.getNavigatorState().backStack.source.getValue();
         // Needs an entry beneath the top. Otherwise nothing is marked and poppingEntry keeps its
         // current value.
         if (list.size() < 2) {

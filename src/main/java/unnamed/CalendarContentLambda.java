@@ -21,7 +21,7 @@ public final class CalendarContentLambda implements QuadFunction {
     public final byte caseIndex;
     /**
      * Case 0 stores EditorFormState here and case 1 stores CalendarEntry. The other fields also
-     * differ per case: draft holds EditorDraft or HomeUiState, date holds LocalDate or
+     * differ per case: draft holds EditorDraft or SizeSpec (the content padding), date holds LocalDate or
      * DispatchFunction, viewModel holds Transform or HomeViewModel, callbacks holds
      * NotificationSettingsOpener or HapticHost, and eventHandler holds EditorViewModel or
      * HomeIntentHandler.
@@ -69,7 +69,7 @@ public final class CalendarContentLambda implements QuadFunction {
      * callback.
      */
     public CalendarContentLambda(CalendarEntry calendarEntry, DayOfWeek dayOfWeek,
-            DateTimeFormatters formatters, HomeUiState uiState,
+            DateTimeFormatters formatters, SizeSpec uiState,
             DispatchFunction onHandleTimeGridAction,
             HomeViewModel homeViewModel, ZoneId zoneId, HapticHost hapticFeedbackManager,
             HomeIntentHandler homeIntentHandler,
@@ -225,11 +225,11 @@ public final class CalendarContentLambda implements QuadFunction {
                 return UnitValue.INSTANCE;
             default:
                 CalendarEntry entry = (CalendarEntry) this.state;
-                HomeUiState uiState = (HomeUiState) this.draft;
+                SizeSpec uiState = (SizeSpec) this.draft;
                 DispatchFunction onDispatch = (DispatchFunction) this.date;
                 HomeViewModel homeViewModel = (HomeViewModel) this.viewModel;
                 // The task flow is only observed in the agenda and tasks branches.
-                FusableFlow taskFlow = homeViewModel.taskFlow;
+                FusableFlow taskFlow = homeViewModel.destinationStateFlow;
                 HapticHost hapticFeedbackManager =
                         (HapticHost) this.callbacks;
                 HomeIntentHandler homeIntentHandler =
@@ -510,7 +510,7 @@ public final class CalendarContentLambda implements QuadFunction {
                             // With today as day D, a task due on D-1 counts but one due on D does
                             // not. Done tasks never count.
                             for (Object element : source) {
-                                TaskData data = ((TaskItem) element).data;
+                                Task data = ((TaskItem) element).task;
                                 if (!data.done) {
                                     LocalDate dueDate = data.dueDate;
                                     if (dueDate != null && dueDate.isBefore(entry.today)) {

@@ -64,7 +64,7 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
             case 0:
                 {
                     HomeViewModel viewModel = (HomeViewModel) captured0;
-                    HomeUiState state = (HomeUiState) captured1;
+                    CalendarEntry state = (CalendarEntry) captured1;
                     Alignments insets = (Alignments) captured2;
                     Activity activity = (Activity) captured3;
                     StateValue formatterState = (StateValue) captured4;

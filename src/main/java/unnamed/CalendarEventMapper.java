@@ -29,7 +29,7 @@ public abstract class CalendarEventMapper {
      * Adds nothing when the limits filter leaves no reminders. A null allowedReminders gives a
      * flag of 0.
      */
-    public static void addReminders(OperationList operationList, ReminderTarget reminderTarget, List list, CalendarReminderLimits calendarReminderLimits) {
+    public static void addReminders(List operationList, ReminderTarget reminderTarget, List list, CalendarReminderLimits calendarReminderLimits) {
         List reminders = calendarReminderLimits.filter(list);
         if (reminders.isEmpty()) {
             return;
@@ -125,10 +125,10 @@ public abstract class CalendarEventMapper {
      * When the span at instance j changed and the result still recurs, every split-off row gets an
      * exception insert at its original instance time. These inserts come after the change ops.
      */
-    public static OperationList buildUpdateOps(DeviceEventRequest deviceEventRequest, long j, CalendarEvent calendarEvent, CalendarReminderLimits calendarReminderLimits) {
+    public static List<CalendarOperation> buildUpdateOps(DeviceEventRequest deviceEventRequest, long j, CalendarEvent calendarEvent, CalendarReminderLimits calendarReminderLimits) {
         CalendarEvent calendarEvent2 = deviceEventRequest.event;
-        DateTimeFormatter formatter = EventSplitter.formatter;
-        AccountHolder split = EventSplitter.split(calendarEvent2, j, calendarEvent, deviceEventRequest.instances);
+        DateTimeFormatter formatter = SeriesEditor.dateFormatter;
+        SeriesUpdate split = SeriesEditor.buildUpdate(calendarEvent2, j, calendarEvent, deviceEventRequest.instances);
         CalendarEvent calendarEvent3 = (CalendarEvent) split.first;
         List<Row> list = (List) split.second;
         boolean z2 = ComposeUtils.safeEquals(calendarEvent.span, CalendarHelpers2.shiftByStart(calendarEvent2.span, j));
@@ -200,7 +200,7 @@ public abstract class CalendarEventMapper {
         return MapCapacity.plus(linkedHashMap, MapCapacity.mapOf(new AccountHolder[]{new AccountHolder("rrule", calendarEvent.rrule), new AccountHolder("title", calendarEvent.title), new AccountHolder("eventLocation", calendarEvent.location), new AccountHolder("description", calendarEvent.description)}));
     }
 
-    public static Map toCalendarValues(CalendarEvent calendarEvent) {
+    public static Map<String, Object> toCalendarValues(CalendarEvent calendarEvent) {
         Map eventValues = toEventValues(calendarEvent);
         long j = calendarEvent.calendarId;
         // device calendar ids are kept at or above 2^40
@@ -220,7 +220,7 @@ public abstract class CalendarEventMapper {
         return null;
     }
 
-    public static Map buildFieldValues(TimeSpan timeSpan, String str, String str2, String str3) {
+    public static Map<String, Object> buildFieldValues(TimeSpan timeSpan, String str, String str2, String str3) {
         // Builds a throwaway event only to reuse toEventValues, then strips duration and rrule.
         // Results with 0 or 1 entries come back as the empty or singleton map.
         LinkedHashMap eventValues = toEventValues(new CalendarEvent(0L, "", 0L, str, str2, str3, null, timeSpan, null, null, false, 0L, 8001));
@@ -244,7 +244,7 @@ public abstract class CalendarEventMapper {
             return linkedHashMap2;
         }
         Map.Entry entry = (Map.Entry) linkedHashMap2.entrySet().iterator().next();
-        return Collections.singletonMap(entry.getKey(), entry.getValue());
+        return Collections.singletonMap((String) entry.getKey(), entry.getValue());
     }
 
     public static Map<String, Object> originalInstanceValues(CalendarEvent calendarEvent, long j) {

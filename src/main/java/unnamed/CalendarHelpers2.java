@@ -739,7 +739,7 @@ public abstract class CalendarHelpers2 {
                     | composer.changedInstance(dayToEntriesSummary);
             Object drawer = composer.rememberedValue();
             if (drawInvalid || drawer == empty) {
-                MonthGridDrawer created = new MonthGridDrawer(firstDayOfWeek, measurer, formatters, dayLabelStyle, colors, days,
+                CalendarPainter created = new CalendarPainter(firstDayOfWeek, measurer, formatters, dayLabelStyle, colors, days,
                         visibleMonth, today, headerStyle, dayToEntriesSummary);
                 composer.updateRememberedValue(created);
                 drawer = created;
@@ -764,7 +764,7 @@ public abstract class CalendarHelpers2 {
         if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             ColorScheme colors = (ColorScheme) composer.consume(AppTheme.LocalColors);
             r01.b(sq1.k(wa3.a(wa3.i(borderModifier, 560.0F, 1), 1.0F)), ax2.a(18.0F), false, false,
-                    vf1.T(-949126228, new ReminderCardContent(colors, desc, label, (byte) 1), composer), composer, 24576, 12);
+                    vf1.T(-949126228, new EditorScreenContent(colors, (ActionCallable) desc, (ActionCallable) label, (byte) 1), composer), composer, 24576, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,7 +14,10 @@ data class InsertRemindersOperation(
     @JvmField val eventRef: ReminderTarget,
     @JvmField val minutes: List<Int>,
     @JvmField val method: Int,
-) : CalendarOperation
+) : CalendarOperation {
+    /** One provider insert per entry: the inner operations the split path counts (as BatchOp). */
+    val operations: List<Int> get() = minutes
+}
 
 /** The event a reminder insert belongs to: a known id, or the result of an earlier operation of the batch. */
 sealed interface ReminderTarget

@@ -108,7 +108,7 @@ public final class CalendarPainter implements Transform {
                 DayOfWeek firstDayOfWeek = (DayOfWeek) this.model;
                 TextMeasurer textMeasurer = (TextMeasurer) this.label;
                 TextStyleHolder headerStyle = (TextStyleHolder) this.text;
-                CalendarColors colors = (CalendarColors) this.zone;
+                ColorScheme colors = (ColorScheme) this.zone;
                 List days2 = (List) this.range;
                 YearMonth yearMonth = (YearMonth) this.target;
                 LocalDate selectedDay = (LocalDate) this.formatter;
@@ -241,7 +241,7 @@ public final class CalendarPainter implements Transform {
     /**
      * kind 2, the month grid painter.
      */
-    public CalendarPainter(DayOfWeek model, TextMeasurer label, DateTimeFormatters context, TextStyleHolder text, CalendarColors zone, List range, YearMonth target, LocalDate formatter, TextStyleHolder activity, Map extra) {
+    public CalendarPainter(DayOfWeek model, TextMeasurer label, DateTimeFormatters context, TextStyleHolder text, ColorScheme zone, List range, YearMonth target, LocalDate formatter, TextStyleHolder activity, Map extra) {
         this.kind = 2;
         this.model = model;
         this.label = label;

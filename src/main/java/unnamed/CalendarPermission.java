@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * What keeps a phone-calendar event from being fully edited, the first missing piece first: the
- * calendar permission, the calendar's access level, the guest rights.
+ * What keeps a phone-calendar event from being fully edited: the calendar's access level, the guest
+ * rights, the calendar permission. The order is the one the read-only notice switches on
+ * (MultiCaseLambda case 7: calendar, guest, permission message).
  */
 public enum CalendarPermission {
-    NO_PERMISSION,
     CALENDAR,
-    GUEST
+    GUEST,
+    NO_PERMISSION
 }

@@ -36,6 +36,12 @@ data class CalendarSettings(
      */
     @JvmField val showWeekNumbers: Boolean = use24HourClock
 
+    /**
+     * grainEnabled (field 3) under the name the settings screen reads: the Google Calendar switch
+     * (the Google section's onToggle is SettingsUpdater kind 0 -> StateMapper kind 0, which sets this field).
+     */
+    @JvmField val googleCalendarEnabled: Boolean = grainEnabled
+
     /** temperatureUnit under the name the calendar settings read: the time format (SettingsUpdater kind 12). */
     @JvmField val timeFormat: TemperatureUnit = temperatureUnit
 

@@ -126,7 +126,7 @@ class CaseSuspendLambda : SuspendLambdaBase, Invokable2 {
                 return (create(continuation as ContinuationHandle?, scope) as CaseSuspendLambda).invokeSuspend(unit)
             }
             18 -> {
-                val action = value as DeferredAction?
+                val action = value as ChannelProducer?
                 return (create(continuation as ContinuationHandle?, action) as CaseSuspendLambda).invokeSuspend(unit)
             }
             19 -> {
@@ -152,7 +152,7 @@ class CaseSuspendLambda : SuspendLambdaBase, Invokable2 {
         // copy first and second from this instance and ignore the argument. Any kind above 21
         // yields a kind-22 lambda, which runs the else body of invokeSuspend.
         when (kind.toInt()) {
-            0 -> return CaseSuspendLambda(first as SubscriptionOwner?, second as DispatchTarget?, continuation, 0.toByte())
+            0 -> return CaseSuspendLambda(first as SubscriptionOwner?, second as NavHolder?, continuation, 0.toByte())
             1 -> return CaseSuspendLambda(first as NetworkConstraintHolder?, second as ChannelProducer?, continuation, 1.toByte())
             2 -> return CaseSuspendLambda(first as PriorityScrollHost?, second as Invokable2?, continuation, 2.toByte())
             3 -> {
@@ -202,7 +202,7 @@ class CaseSuspendLambda : SuspendLambdaBase, Invokable2 {
             }
             20 -> return CaseSuspendLambda(first as EventReader?, second as Releasable?, continuation, 20.toByte())
             21 -> {
-                val lambda = CaseSuspendLambda(21.toByte(), continuation, second as DeferredAction?)
+                val lambda = CaseSuspendLambda(21.toByte(), continuation, second as ChannelProducer?)
                 lambda.first = value
                 return lambda
             }
@@ -236,7 +236,7 @@ class CaseSuspendLambda : SuspendLambdaBase, Invokable2 {
                 } else {
                     Results.throwOnFailure(result)
                     val registry = (first as SubscriptionOwner).registry
-                    val action = DispatchSuspendLambda(second as DispatchTarget?, 9.toByte())
+                    val action = DispatchSuspendLambda(second as NavHolder?, 9.toByte())
                     this.label = true
                     // The dispatcher receives this lambda as its continuation, so the first run
                     // always returns the suspended marker.
@@ -504,7 +504,7 @@ class CaseSuspendLambda : SuspendLambdaBase, Invokable2 {
                     // (0, -40).
                     val factor = if (event.reverse) -1.0f else 1.0f
                     val controller = (second as ScrollNode).controller
-                    val delta = OffsetMath.scale(event.offset, factor)
+                    val delta = Offset.times(event.offset, factor)
                     this.label = true
                     if (controller.scrollBy(delta, false, this) === suspended) {
                         unit = suspended
@@ -677,7 +677,7 @@ class CaseSuspendLambda : SuspendLambdaBase, Invokable2 {
             }
             18 -> {
                 val state = second as ItemsState?
-                val emitter = first as DeferredAction?
+                val emitter = first as ChannelProducer?
                 val resumed = this.label
                 if (resumed) {
                     if (resumed) {
@@ -780,7 +780,7 @@ class CaseSuspendLambda : SuspendLambdaBase, Invokable2 {
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val emitter = second as DeferredAction
+                    val emitter = second as ChannelProducer
                     // The item was captured in a local above, so first can be cleared before the
                     // send suspends.
                     first = null

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The modifier element that makes its layout node clickable: a tap calls onClick.
  */
-public final class ClickableElement extends NodeElement {
+public class ClickableElement extends NodeElement {
     public final Function0 onClick;
     public final boolean enabled;
     public final InteractionState interactions;

@@ -30,6 +30,14 @@ public final class ColorScheme extends cr {
     public final long textColor;
     public final long text;
     public final long textSecondary;
+    public final long titleColor;
+    public final long bodyColor;
+    public final long selectionColor;
+    public final long onSelectionColor;
+    public final long dayColor;
+    public final long sundayColor;
+    public final long headerColor;
+    public final long defaultColor;
     public final long secondaryText;
     public final long secondaryTextColor;
     public final long labelColor;
@@ -68,6 +76,8 @@ public final class ColorScheme extends cr {
         this.onSurface = this.textPrimary;
         this.textSecondary = ColorUtils.color(dark ? 0xFF9AA0A6 : 0xFF5F6368);
         this.secondaryText = this.textSecondary;
+        this.titleColor = this.textPrimary;
+        this.bodyColor = this.textSecondary;
         this.secondaryTextColor = this.textSecondary;
         this.labelColor = this.textSecondary;
         this.textMuted = ColorUtils.color(dark ? 0xFF6F7378 : 0xFF9AA0A6);
@@ -76,6 +86,13 @@ public final class ColorScheme extends cr {
         this.inactiveText = this.textMuted;
         this.textHint = this.textMuted;
         this.error = ColorUtils.color(dark ? 0xFFF28B82 : 0xFFD93025);
+        // The small month grid's colours (CalendarPainter): today on the accent, Sundays in the error red.
+        this.selectionColor = this.accent;
+        this.onSelectionColor = this.onAccent;
+        this.dayColor = this.textPrimary;
+        this.sundayColor = this.error;
+        this.headerColor = this.textSecondary;
+        this.defaultColor = this.accent;
         this.errorText = this.error;
         this.textError = this.error;
         this.errorColor = this.error;

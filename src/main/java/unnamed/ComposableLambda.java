@@ -56,6 +56,11 @@ public class ComposableLambda extends SharedKey implements SuspendFunction2, Fun
         return result;
     }
 
+    /** invoke(scope, entry, composer, changed) under the name a destination's content is run by. */
+    public final Object renderEntry(Object scope, Object entry, Object composer, int changed) {
+        return invoke(scope, entry, composer, changed);
+    }
+
     /**
      * Runs the lambda again with the arguments of its last run.
      */

@@ -147,9 +147,9 @@ class DispatchSuspendLambda(
             9 -> {
                 val holder = target as NavHolder
                 val route = HomeRoute.INSTANCE
-                val controller = holder.controller
+                val controller = holder.navigator
                 val routeString = controller.routeString(route)
-                val backQueue = controller.backQueue
+                val backQueue = controller.backStack
                 var popped = false
                 // An empty back stack pops nothing and logs nothing.
                 if (!backQueue.isEmpty()) {

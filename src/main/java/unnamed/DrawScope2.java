@@ -15,6 +15,24 @@ public interface DrawScope2 extends Density {
         return ((long) Float.floatToRawIntBits(width)) << 32 | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
+    /** size() under the name the month grid's painter calls. */
+    default long getSize() {
+        return size();
+    }
+
+    /** A filled rounded rectangle: the same as drawCheck (topLeft, size and corner radius packed as there). */
+    static void drawRoundRect(DrawScope2 scope, long color, long topLeft, long size, long cornerRadius) {
+        drawCheck(scope, color, topLeft, size, cornerRadius);
+    }
+
+    /**
+     * Fills a circle of radius around center (two floats packed, x in the high 32 bits) with color; the
+     * last argument marks the left-out arguments (alpha, style, colour filter, blend mode).
+     */
+    static void drawCircle(DrawScope2 scope, long color, float radius, long center, int defaults) {
+        scope.getCanvas().drawCircle(radius, center, PaintSpec.ofColor(color));
+    }
+
     static float width(long size) {
         return Float.intBitsToFloat((int) (size >> 32));
     }

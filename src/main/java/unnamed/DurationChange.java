@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class DurationChange implements EventListener {
     public final byte kind;
     public final int other;
-    public final EventListener onChange;
+    public final Transform onChange;
 
-    public DurationChange(byte kind, int other, EventListener onChange) {
+    public DurationChange(byte kind, int other, Transform onChange) {
         this.kind = kind;
         this.other = other;
         this.onChange = onChange;

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DurationSettingRestarter implements Function2 {
     final int minutes;
-    final EventListener onChange;
+    final Transform onChange;
     final int changed;
 
-    public DurationSettingRestarter(int minutes, EventListener onChange, int changed) {
+    public DurationSettingRestarter(int minutes, Transform onChange, int changed) {
         this.minutes = minutes;
         this.onChange = onChange;
         this.changed = changed;

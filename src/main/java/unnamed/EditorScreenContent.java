@@ -8,11 +8,11 @@ import com.dalletia.app.R;
  */
 public final class EditorScreenContent implements ComposableIconLambda {
     public final byte type;
-    public final AppPalette theme;
+    public final ColorScheme theme;
     public final ActionCallable keepEditingAction;
     public final ActionCallable discardAction;
 
-    public EditorScreenContent(AppPalette theme, ActionCallable keepEditingAction, ActionCallable discardAction, byte b) {
+    public EditorScreenContent(ColorScheme theme, ActionCallable keepEditingAction, ActionCallable discardAction, byte b) {
         this.type = b;
         this.theme = theme;
         this.keepEditingAction = keepEditingAction;
@@ -25,7 +25,7 @@ public final class EditorScreenContent implements ComposableIconLambda {
         VoidResult unit = VoidResult.INSTANCE;
         PlatformAdapter empty = ComposerSlots.EMPTY;
         LocalValueProvider nodeFactory = LayoutNodes.constructor;
-        AppPalette colorScheme = this.theme;
+        ColorScheme colorScheme = this.theme;
         switch (b) {
             case 0:
                 DialogScope dialogScope = (DialogScope) obj;

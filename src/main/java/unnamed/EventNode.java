@@ -10,10 +10,10 @@ public final class EventNode {
     public long endTime;
     public EventNode nextNode;
     public final NodeRegistry owner;
-    public final Controller params;
+    public final Node params;
     public final ActionDispatcher2 sink;
 
-    public EventNode(NodeRegistry owner, int index, Controller params, ActionDispatcher2 sink) {
+    public EventNode(NodeRegistry owner, int index, Node params, ActionDispatcher2 sink) {
         this.owner = owner;
         this.index = index;
         this.params = params;
@@ -26,8 +26,8 @@ public final class EventNode {
         // The owner's timestamp is taken once, so every rect built in this call carries the same
         // time.
         long timestamp = this.owner.timestamp;
-        Controller params = this.params;
-        Coordinator coordinator = UiHelpers.requireCoordinator(params, 2);
+        Node params = this.params;
+        LayoutLayer coordinator = UiHelpers.requireCoordinator(params, 2);
         UiNode node = UiHelpers.requireNode(params);
         boolean attached = node.isAttached();
         NodeChain chain = node.nodeChain;

@@ -53,8 +53,8 @@ public final class HomeViewModel extends ExceptionReporterBase {
         this.syncManager = syncManager;
         this.errorDialog = errorDialog;
 
-        CoroutineLauncher.launchCoroutineDefault(ScopeHolder.scopeOf(this), null, null, new ChangeFlowJob(flowSource, this, null, (byte) 0), 3);
-        CoroutineLauncher.launchCoroutineDefault(ScopeHolder.scopeOf(this), null, null, new ChangeFlowJob(flowSource, this, null, (byte) 1), 3);
+        CoroutineLauncher.launchCoroutineDefault(ScopeHolder.scopeOf(this), null, null, new DualJobRunner(flowSource, this, null, (byte) 0), 3);
+        CoroutineLauncher.launchCoroutineDefault(ScopeHolder.scopeOf(this), null, null, new DualJobRunner(flowSource, this, null, (byte) 1), 3);
 
         LocalDate initialDay = dateProvider.today();
         this.zoneId = dateProvider.zone();
@@ -88,7 +88,7 @@ public final class HomeViewModel extends ExceptionReporterBase {
         ComposedFlow syncFlow = syncRepository.eventsFlow;
         FlowCombiner combiner = new FlowCombiner(3, null, (byte)2);
         this.destinationStateFlow = FlowSupport.stateIn(new ComposedFlow(tasksChangeFlow, syncFlow, combiner, (byte)0), ScopeHolder.scopeOf(this), SharingPolicies.whileSubscribed(), null);
-        this.uiStateChannel = ChannelHolder.create(HomeUiState.INITIAL);
+        this.uiStateChannel = ChannelHolder.create(Boolean.FALSE);
         this.uiStateFlow = FlowSupport.asStateFlow(this.uiStateChannel);
         this.pageFlow = new ViewPagerState(16, 0.75f, true);
         this.jumpRequestFlow = errorDialog.state;
@@ -102,7 +102,7 @@ public final class HomeViewModel extends ExceptionReporterBase {
         viewModel.showSheet(new HomeSheet$Editor(new EditorRequest$NewEvent(date.toEpochDay(), id2, null, 8)));
     }
     public final void editTask(TaskItem task) {
-        showSheet(new HomeSheet$Editor(new EditorRequest$EditTask(task.entity.id)));
+        showSheet(new HomeSheet$Editor(new EditorRequest$EditTask(task.task.id)));
     }
     /**
      * Selects the day first, then bumps the counter. A missing counter counts as 0, so the first
@@ -160,7 +160,7 @@ public final class HomeViewModel extends ExceptionReporterBase {
     public final void setTaskCompleted(TaskItem item, boolean completed) {
         // The id is read before launching, and the update runs in a coroutine bound to this view
         // model's scope.
-        long id = item.entity.id;
+        long id = item.task.id;
         CoroutineLauncher.launchCoroutineDefault(ScopeHolder.scopeOf(this), null, null, new TaskCompletionJob(completed, this, item, id, null), 3);
     }
 }

@@ -18,6 +18,8 @@ public final class LayoutLayer extends Table implements TableMeasurable, Measure
     public final ArrayList<Object> pointerNodes = new ArrayList<>();
     public MeasuredResult result;
     public long constraints;
+    /** The measured size, width in the high 32 bits and height in the low 32. */
+    public long size;
 
     public LayoutLayer(LayoutNode node, Object layoutModifier) {
         this.node = node;
@@ -49,6 +51,7 @@ public final class LayoutLayer extends Table implements TableMeasurable, Measure
         this.result = measured;
         this.width = Constraints.constrainWidth(constraints, measured.getWidth());
         this.height = Constraints.constrainHeight(constraints, measured.getHeight());
+        this.size = ((long) this.width << 32) | (this.height & 0xffffffffL);
         return this;
     }
 
@@ -214,6 +217,15 @@ public final class LayoutLayer extends Table implements TableMeasurable, Measure
             left += layer.x;
             top += layer.y;
         }
+        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
+    }
+
+    /** Where offset (packed floats) in layer lies in this layer's space, as packed floats. */
+    public long positionOf(LayoutLayer layer, long offset) {
+        long inRoot = layer.O(offset);
+        long origin = O(0L);
+        float left = Float.intBitsToFloat((int) (inRoot >> 32)) - Float.intBitsToFloat((int) (origin >> 32));
+        float top = Float.intBitsToFloat((int) inRoot) - Float.intBitsToFloat((int) origin);
         return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
     }
 

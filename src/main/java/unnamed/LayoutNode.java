@@ -43,6 +43,8 @@ public class LayoutNode extends an1 {
     public LayoutNode() {
         this.innerLayer = new LayoutLayer(this, null);
         this.outerLayer = this.innerLayer;
+        this.nodeChain = this.nodes;
+        this.nodes.outer = this.outerLayer;
     }
 
     @Override
@@ -250,6 +252,7 @@ public class LayoutNode extends an1 {
             last.wrapped = this.innerLayer;
             this.outerLayer = first;
         }
+        this.nodes.outer = this.outerLayer;
     }
 
     /**

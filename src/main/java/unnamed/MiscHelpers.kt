@@ -804,7 +804,7 @@ abstract class MiscHelpers {
                 }
                 composer.q()
                 resolvedViewModel = viewModel
-                val uiState = u70.o(viewModel.p, composer).value as HomeUiState
+                val uiState = u70.o(viewModel.p, composer).value as CalendarEntry
                 val observedState = u70.o(viewModel.i, composer)
                 val providedValues = arrayOfNulls<zo2>(2)
                 val selectedCalendars = u70.o(viewModel.s, composer)

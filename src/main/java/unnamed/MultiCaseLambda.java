@@ -259,8 +259,8 @@ public final class MultiCaseLambda implements ComposableIconLambda {
                 composer6.skipGroup();
                 return unit;
             case 7:
-                ReadOnlyReason readOnlyReason = (ReadOnlyReason) arg0;
-                EventDetails eventDetails = (EventDetails) arg1;
+                CalendarPermission readOnlyReason = (CalendarPermission) arg0;
+                PermissionState eventDetails = (PermissionState) arg1;
                 ColorScheme colorScheme2 = (ColorScheme) arg2;
                 RowContentScope rowScope2 = (RowContentScope) p0;
                 Composer composer7 = (Composer) p1;
@@ -278,7 +278,7 @@ public final class MultiCaseLambda implements ComposableIconLambda {
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             composer7.startGroup(-1710714299);
-                            String ownerName = eventDetails.ownerName;
+                            String ownerName = eventDetails.organizer;
                             // Both branches open and close a group, so the slot layout matches
                             // whether or not the owner name is present.
                             if (ownerName == null) {

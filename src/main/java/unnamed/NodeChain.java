@@ -11,6 +11,8 @@ public final class NodeChain extends ArrayList<Object> {
     public final LayoutNode layoutNode;
     public Node head;
     public Node tail;
+    /** The layout node's outermost layer (LayoutNode.outerLayer). */
+    public LayoutLayer outer;
 
     public NodeChain(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;

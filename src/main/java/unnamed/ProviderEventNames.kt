@@ -27,3 +27,6 @@ fun CalendarEventRepository.getCalendarName(calendarId: Long, completion: kotlin
 
 /** An all-day span under the name the provider edit path tests for. */
 typealias DateOnlyTime = AllDaySpan
+
+/** A request that gives one provider result per inner operation: the reminder insert. */
+typealias BatchOp = InsertRemindersOperation

@@ -121,9 +121,9 @@ class ProviderEventSync(
                 // exceptions at or after fromTime are deleted, and a new event is inserted with
                 // its reminders.
                 val reminderLimits = repository.getDeviceReminderLimits(stored)
-                val occurrenceIndex = RecurrenceSplit.occurrenceIndex(original, from)
+                val occurrenceIndex = SeriesEditor.occurrenceIndex(original, from)
                 val originalStart = original.start
-                val split = RecurrenceSplit.split(original, from, updated, stored.exceptions, occurrenceIndex, "")
+                val split = SeriesEditor.buildSplit(original, from, updated, stored.exceptions, occurrenceIndex, "")
                 val plan: SplitPlan
                 if (split != null) {
                     val splitStart = EventTimes.withMillis(originalStart, from)
@@ -131,7 +131,7 @@ class ProviderEventSync(
                     val keptDates = stored.excludedDates.filter { it >= from }.map { date ->
                         var time = date
                         if (newStart != splitStart) {
-                            time = RecurrenceSplit.convertTime(EventTimes.withMillis(originalStart, time), splitStart, newStart).toEpochMillis()
+                            time = SeriesEditor.convertTime(EventTimes.withMillis(originalStart, time), splitStart, newStart).toEpochMillis()
                         }
                         time
                     }
@@ -140,7 +140,7 @@ class ProviderEventSync(
                     // Cancelled exceptions and kept excluded dates form one list, with each date
                     // once and in ascending order.
                     val exdates = (cancelled.map { it.originalTime } + keptDates).distinct().sorted()
-                    var values = CalendarEventMapper.eventValues(newEvent)
+                    var values = CalendarEventMapper.toCalendarValues(newEvent)
                     // exdate is set only when the new event recurs and there is at least one date.
                     if (newEvent.isRecurring() && !exdates.isEmpty()) {
                         val allDay = newEvent.start is DateOnlyTime
@@ -160,7 +160,7 @@ class ProviderEventSync(
                         add(InsertEventOp(values))
                         // Reminder operations point at the insert by index; size - 1 is the
                         // InsertEventOp added just above.
-                        CalendarEventMapper.addReminderOps(this, OpIndexRef(size - 1), newEvent.reminders, reminderLimits)
+                        CalendarEventMapper.addReminders(this, OpIndexRef(size - 1), newEvent.reminders, reminderLimits)
                     }
                     val insertIndex = operations.indexOfFirst { it is InsertEventOp }
                     // Changed, not cancelled, exceptions are kept only when the new event recurs.

@@ -8,39 +8,19 @@ import java.util.Objects;
  * indication, the label and the role are kept for accessibility and indication owners; they are
  * not used here (the press layer is IndicationElement's, added by ModifierPair.indication).
  */
-public final class SemanticsModifier extends NodeElement {
-    public final InteractionState interactions;
+public final class SemanticsModifier extends ClickableElement {
     public final SemanticsHolder indication;
     public final boolean useLocalIndication;
-    public final boolean enabled;
     public final String onClickLabel;
     public final SemanticsRole role;
-    public final ActionCallable onClick;
 
     public SemanticsModifier(InteractionState interactions, SemanticsHolder indication, boolean useLocalIndication, boolean enabled,
             String onClickLabel, SemanticsRole role, ActionCallable onClick) {
-        this.interactions = interactions;
+        super(onClick, enabled, interactions);
         this.indication = indication;
         this.useLocalIndication = useLocalIndication;
-        this.enabled = enabled;
         this.onClickLabel = onClickLabel;
         this.role = role;
-        this.onClick = onClick;
-    }
-
-    @Override
-    public ModifierNode createNode() {
-        ClickableNode node = new ClickableNode(this.onClick, this.enabled);
-        node.interactions = this.interactions;
-        return node;
-    }
-
-    @Override
-    public void updateNode(ModifierNode node) {
-        ClickableNode clickable = (ClickableNode) node;
-        clickable.onClick = this.onClick;
-        clickable.enabled = this.enabled;
-        clickable.interactions = this.interactions;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The frame of the settings screens: a top bar with a back button and the title, the screen's
@@ -8,12 +9,16 @@ import kotlin.jvm.functions.Function2;
  * over everything while dialogVisible.
  */
 public final class SettingsScaffolds {
+    /** The receiver handed to a dialog content that takes one; the content only checks that it is there. */
+    private static final DialogScope DIALOG_SCOPE = new DialogScope() {
+    };
+
     private SettingsScaffolds() {
     }
 
     /**
      * snackbar is the message shown (or null); onSnackbarAction / onSnackbarTimeout take it (Transform);
-     * dialogContent is composable content of (composer, changed); content builds the list on a
+     * dialogContent is composable content of (composer, changed) or of (DialogScope, composer, changed); content builds the list on a
      * ComposerScope (Transform). changed and defaults are not read: every part is given.
      */
     public static void scaffold(String title, ActionCallable onBack, SnackbarState snackbar, Object onSnackbarAction, Object onSnackbarTimeout,
@@ -32,7 +37,13 @@ public final class SettingsScaffolds {
         composer.end(true);
         if (dialogVisible) {
             composer.startReplaceGroup(0x53636167);
-            ((Function2) dialogContent).invoke(composer, 0);
+            // The settings screen's dialog content takes a receiver (MultiCaseLambda 11: a DialogScope);
+            // the calendar list's (CalendarListContent) takes none.
+            if (dialogContent instanceof ComposableLambda && ((ComposableLambda) dialogContent).block instanceof Function3) {
+                ((Function3) dialogContent).invoke(DIALOG_SCOPE, composer, 0);
+            } else {
+                ((Function2) dialogContent).invoke(composer, 0);
+            }
             composer.end(false);
         } else {
             composer.startReplaceGroup(0x53636168);

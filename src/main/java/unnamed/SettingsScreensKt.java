@@ -85,7 +85,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void DurationSetting(int minutes, EventListener onChange, Composer composer, int changed) {
+    public static final void DurationSetting(int minutes, Transform onChange, Composer composer, int changed) {
         composer.startRestartGroup(-1150764153);
         int dirty = changed | (composer.changedInt(minutes) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
         // The body is skipped only when bit 0 is clear and both minutes and onChange report
@@ -532,7 +532,7 @@ public abstract class SettingsScreensKt {
                 return;
             }
             String viewName = ResourceStrings.stringResource(viewLabel, composer);
-            String designSummary = ResourceStrings.formattedString(R.string.settings_design_summary, new Object[]{designName, formatterSet.formatValue(settings.designDetail)}, composer) + " \u00b7 " + viewName;
+            String designSummary = ResourceStrings.formattedString(R.string.settings_design_summary, new Object[]{designName, formatterSet.formatPercent(settings.glassIntensity)}, composer) + " \u00b7 " + viewName;
             int weekStartOrdinal = settings.weekStartMode.ordinal();
             String weekStart;
             // Mode 0 takes the start day from the settings for the formatter's locale. Mode 1
@@ -643,7 +643,7 @@ public abstract class SettingsScreensKt {
             }
             EventListener onSnackbarTimeout = (EventListener) (BaseCallable) timeoutReference;
             boolean dialogVisible = (Boolean) dialogState.getValue();
-            ComposableContent dialogContent = CalendarUiUtils.composableLambda(2133651937, new SettingsDialogContent(currentViewModel, dialogState, defaultCalendarName, (byte) 11), composer);
+            ComposableContent dialogContent = CalendarUiUtils.composableLambda(2133651937, new MultiCaseLambda(currentViewModel, dialogState, defaultCalendarName, (byte) 11), composer);
             // The content lambda is rebuilt when any value it captures changes. The four dirty-bit
             // tests cover onOpenAppearance, onOpenCalendars, onOpenTasks and onOpenData. Any value
             // newly passed to SettingsScreenState must also be added to this check, or the screen
@@ -673,6 +673,60 @@ public abstract class SettingsScreensKt {
             // resolving it again.
             scope.block = new SettingsScreenRestarter(onBack, onOpenAppearance, onOpenCalendars, onOpenData, onOpenTasks, currentViewModel, changed, (byte) 1);
         }
+    }
+
+    /**
+     * A row that leads to another screen: SettingsComponents.row (same arguments and default mask).
+     */
+    public static final void SettingsNavRow(String title, Modifier modifier, String summary, long summaryColor, ActionCallable onClick, Composer composer,
+            int changed, int defaults) {
+        SettingsComponents.row(title, modifier, summary, summaryColor, onClick, composer, changed, defaults);
+    }
+
+    /**
+     * The line between two settings rows: SettingsComponents.divider.
+     */
+    public static final void SettingsSectionHeader(int changed, Composer composer) {
+        SettingsComponents.divider(changed, composer);
+    }
+
+    /**
+     * A row with a switch: SettingsComponents.switchRow (same arguments and default mask).
+     */
+    public static final void SettingsSwitchRow(String title, boolean checked, Transform onToggle, String summary, Composer composer, int changed,
+            int defaults) {
+        SettingsComponents.switchRow(title, checked, onToggle, summary, composer, changed, defaults);
+    }
+
+    /**
+     * A choice among options: the title, then one selectable line per option (its value and label
+     * as first/second of an AccountHolder); the selected option's label is in the accent colour.
+     * A tap on an option hands its value to onSelect.
+     */
+    public static final void SettingsEnumSetting(String title, List options, Object selected, Transform onSelect, Composer composer, int changed) {
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
+        TypeScale type = (TypeScale) composer.consume(TypeLocals.TYPE_SCALE);
+        Modifier2 columnModifier = Paddings.padding(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
+        Interactions.emitNode(ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, false, null), HorizontalAlign.START, composer, 0), columnModifier,
+                composer);
+        TextViews.text(title, null, colors.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, type.titleStyle, composer, 0, 0, 131066);
+        for (Object item : options) {
+            AccountHolder option = (AccountHolder) item;
+            boolean isSelected = ContractSupport.areEqual(option.first, selected);
+            // Each option has a group of its own, so the lines keep their slots when the list changes.
+            composer.startReplaceGroup(-1219361545);
+            Object onClick = composer.rememberedValue();
+            if (composer.changedInstance(onSelect) | composer.changed(option.first) || onClick == ComposerDefaults.EMPTY) {
+                onClick = new ValueCallback(onSelect, option.first, (byte) 23);
+                composer.updateRememberedValue(onClick);
+            }
+            Modifier2 optionModifier = Paddings.padding(Interactions.selectable(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), isSelected,
+                    new SemanticsRole(3), (ValueCallback) onClick), 0.0F, 8.0F);
+            TextViews.text((String) option.second, optionModifier, isSelected ? colors.accent : colors.textSecondary, 0L, 0L, null, null, 0L, 0, false,
+                    0, 0, type.bodyStyle, composer, 0, 0, 131066);
+            composer.end(false);
+        }
+        composer.end(true);
     }
 
     /**

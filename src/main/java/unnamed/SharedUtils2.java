@@ -10,6 +10,14 @@ public final class SharedUtils2 {
     }
 
     /**
+     * The colour a palette entry is drawn in: its "#RRGGBB" key as a colour, in every theme (as
+     * SheetHelpers.colorOf draws a calendar's colour).
+     */
+    public static long resolveColor(CalendarColor color, Composer composer) {
+        return SheetHelpers.colorOf(ColorValue.parse(color.hex), composer);
+    }
+
+    /**
      * Shows the current snackbar message (nothing when null): its text and, when it has one, its
      * action label, which calls onAction(message); after SnackbarTimer's time onTimeout(message) is
      * called. In defaults, bit 3 means the modifier was left out.

@@ -8,4 +8,16 @@ public class TextStyle extends TextStyleHolder {
     public TextStyle(long color, long fontSize, int fontWeight, boolean italic, long lineHeight, int textAlign) {
         super(color, fontSize, fontWeight, italic, lineHeight, textAlign);
     }
+
+    /**
+     * The constructor with the always-left-out arguments dropped: color, font size, weight, letter
+     * spacing, text align, line height. A set bit of defaults leaves that argument at its default
+     * (bit 0 color, 1 font size, 2 weight, 7 letter spacing, 15 text align, 17 line height); the
+     * letter spacing is not kept by this style.
+     */
+    public TextStyle(long color, long fontSize, tu0 fontWeight, long letterSpacing, int textAlign, long lineHeight, int defaults) {
+        super((defaults & 1) != 0 ? 16L : color, (defaults & 2) != 0 ? UNSPECIFIED_UNIT : fontSize,
+                (defaults & 4) != 0 || fontWeight == null ? 0 : fontWeight.a, false,
+                (defaults & 0x20000) != 0 ? UNSPECIFIED_UNIT : lineHeight, (defaults & 0x8000) != 0 ? 0 : textAlign);
+    }
 }

@@ -8,6 +8,25 @@ public final class UiHelpers {
     }
 
     /**
+     * The layer node is laid out in (kind 2, layout): the layer its layout node made for it when it
+     * is a layout modifier, else the layout node's inner layer.
+     */
+    public static LayoutLayer requireCoordinator(Node node, int kind) {
+        LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(node);
+        for (LayoutLayer layer = layoutNode.outerLayer; layer != null; layer = layer.wrapped) {
+            if (layer.layoutModifier == node) {
+                return layer;
+            }
+        }
+        return layoutNode.innerLayer;
+    }
+
+    /** The layout node node belongs to. */
+    public static UiNode requireNode(Node node) {
+        return DelegatableNodeKt.requireLayoutNode(node);
+    }
+
+    /**
      * Whether a 4x4 matrix is the identity matrix.
      */
     public static boolean isIdentityMatrix(float[] matrix) {

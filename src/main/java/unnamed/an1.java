@@ -13,5 +13,6 @@ public abstract class an1 extends UiNode {
     public final int g = NEXT_ID.incrementAndGet();
 
     protected an1() {
+        this.id = this.g;
     }
 }

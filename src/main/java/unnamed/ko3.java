@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ko3 {
     public static final CompositionLocalKey c = ThemeLocals.COLORS;
+    /** The glass style local (AppTheme.LocalGlassStyle). */
+    public static final CompositionLocalKey d = AppTheme.LocalGlassStyle;
 
     private ko3() {
     }

@@ -23,6 +23,11 @@ public final class tq2 {
         return ModifierMaterializer.materialize(composer, (Modifier) modifier);
     }
 
+    /** The haptic feedback of the hosting view (FlowCollectKt.rememberHapticHost). */
+    public static p61 D(ComposerImpl composer) {
+        return FlowCollectKt.rememberHapticHost(composer);
+    }
+
     private static bd1 addIcon;
 
     /** The "add" (plus) icon, 24 by 24, built once. */

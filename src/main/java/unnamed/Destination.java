@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A place a back-stack entry shows; navigatorName names the navigator that shows it.
+ */
+public class Destination extends NavDestination {
+    public final String navigatorName;
+
+    public Destination(String navigatorName) {
+        this.navigatorName = navigatorName;
+    }
+}
