@@ -24,12 +24,7 @@ public final class ClickableLambda implements Function3<Object, Object, Object, 
     @Override
     public Object invoke(Object modifier, Object composerIn, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composition.EMPTY) {
-            remembered = new InteractionState();
-            composer.updateRememberedValue(remembered);
-        }
-        InteractionState interactions = (InteractionState) remembered;
+        InteractionState interactions = InteractionState.remember(composer);
         return ModifierPair.indication(EmptyModifier.INSTANCE, interactions, this.indication)
                 .then(new SemanticsModifier(interactions, null, false, this.enabled, this.onClickLabel, this.role, this.onClick));
     }

@@ -19,12 +19,7 @@ public final class Clickables {
         boolean isEnabled = (defaults & 1) != 0 || enabled;
         InteractionState source = interactions;
         if (source == null) {
-            Object remembered = composer.rememberedValue();
-            if (remembered == Composition.EMPTY) {
-                remembered = new InteractionState();
-                composer.updateRememberedValue(remembered);
-            }
-            source = (InteractionState) remembered;
+            source = InteractionState.remember(composer);
         }
         return modifier.then(new ClickableElement(onClick, isEnabled, source)).then(new IndicationElement(source, shape))
                 .then(Interactions.roleOf(role));

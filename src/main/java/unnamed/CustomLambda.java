@@ -22,12 +22,7 @@ public final class CustomLambda implements Function3<Object, Object, Object, Obj
     @Override
     public Object invoke(Object modifier, Object composerIn, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composition.EMPTY) {
-            remembered = new InteractionState();
-            composer.updateRememberedValue(remembered);
-        }
-        InteractionState interactions = (InteractionState) remembered;
+        InteractionState interactions = InteractionState.remember(composer);
         return ModifierPair.indication(EmptyModifier.INSTANCE, interactions, this.indication)
                 .then(new CustomSemantics(this.onClick, this.onLongClick, null, interactions, this.onClickLabel));
     }

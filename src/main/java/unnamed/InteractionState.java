@@ -14,4 +14,16 @@ public final class InteractionState {
     public void setPressed(boolean value) {
         this.pressed.setValue(value);
     }
+
+    /**
+     * The interaction state remembered at the composer's current slot (a new one on the first run).
+     */
+    public static InteractionState remember(ComposerImpl composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composition.EMPTY) {
+            remembered = new InteractionState();
+            composer.updateRememberedValue(remembered);
+        }
+        return (InteractionState) remembered;
+    }
 }

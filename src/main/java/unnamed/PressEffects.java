@@ -19,12 +19,7 @@ public final class PressEffects {
         SemanticsRole actualRole = (defaults & 2) != 0 ? null : role;
         InteractionState source = (defaults & 4) != 0 ? null : interactions;
         if (source == null) {
-            Object remembered = composer.rememberedValue();
-            if (remembered == Composition.EMPTY) {
-                remembered = new InteractionState();
-                composer.updateRememberedValue(remembered);
-            }
-            source = (InteractionState) remembered;
+            source = InteractionState.remember(composer);
         }
         float scale = source.isPressed() ? pressedScale : 1.0F;
         Modifier2 scaled = Layers.graphicsLayer(modifier, scale, scale, 1.0F, 0.0F, null, 4 | 8 | 16);
