@@ -38,7 +38,7 @@ public final class ActionDispatcher implements Transform {
     this(repeatRule, from, callback, pickerVisible, (byte) 3);
   }
 
-  public ActionDispatcher(BooleanFlag fourth, ShareHandler first, WidgetHolder second,
+  public ActionDispatcher(BooleanFlag fourth, Navigator first, Destination second,
       Bundle third) {
     this(first, second, third, fourth, (byte) 9);
   }
@@ -65,7 +65,7 @@ public final class ActionDispatcher implements Transform {
         // A value changed by coercion is written back to both states, the model is committed, and
         // modified is set. onChange may be null and is called in both branches.
         if (!Values.areEqual(newValue, holder.getValue())) {
-          flow.state.value.setValue(newValue);
+          flow.state.setValue(newValue);
           binding.value.setValue(newValue);
           Transform store = onChange;
           if (store != null) {
@@ -278,11 +278,11 @@ public final class ActionDispatcher implements Transform {
         return unit;
       case 9:
         BooleanFlag refreshState = (BooleanFlag) fourth;
-        ShareHandler scheduler = (ShareHandler) first;
-        WidgetHolder observer = (WidgetHolder) second;
+        Navigator scheduler = (Navigator) first;
+        Destination observer = (Destination) second;
         Bundle factory = (Bundle) third;
 
-        ShareTarget target2 = (ShareTarget) value;
+        BackStackEntry target2 = (BackStackEntry) value;
         target2.getClass();
         // The flag is set before the handler runs.
         refreshState.value = true;
@@ -300,7 +300,7 @@ public final class ActionDispatcher implements Transform {
         // Nothing is drawn while shouldDraw is false.
         if (enabled) {
           float strokeWidth = scope2.toPx(44.0f);
-          long primaryColor = colorScheme.color;
+          long primaryColor = colorScheme.primary;
           float baseline = ((Number) width.currentValue()).floatValue()
               - ((Number) height.currentValue()).floatValue() / 2.0f;
           // The low 32 bits of the packed size are the height. For example, a height of 100 and a

@@ -183,7 +183,7 @@ public final class ActionDispatcher2 implements Transform {
                 return unit;
             case 17:
                 Importer importer = (Importer) this.first;
-                Range range = (Range) this.second;
+                Dependency range = (Dependency) this.second;
                 DatabaseConnection databaseConnection = (DatabaseConnection) obj;
                 databaseConnection.getClass();
                 // The write runs on the connection handed in by the caller.
@@ -334,7 +334,7 @@ public final class ActionDispatcher2 implements Transform {
                 return unit;
             default:
                 AtomicBoolean done = (AtomicBoolean) this.first;
-                ContinuationInvoker invoker = (ResumeHandle) this.second;
+                ResumeHandle invoker = (ResumeHandle) this.second;
                 // Resumes only once, however often this is called.
                 if (done.compareAndSet(false, true)) {
                     invoker.resume(unit);

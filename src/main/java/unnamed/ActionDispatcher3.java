@@ -233,7 +233,7 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 
 			case 6:
 				final GoogleTasksSyncer tasksRepository9 = ((GoogleTasksViewModel) this.g).syncer;
-				c3.O(tasksRepository9.scope, null, null, new SuspendStepContinuation((byte) 5, null, tasksRepository9), 3);
+				c3.O(tasksRepository9.getScope(), null, null, new SuspendStepContinuation((byte) 5, null, tasksRepository9), 3);
 				return bu3.a;
 
 			case 7:
@@ -243,7 +243,7 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 			case 8:
 				final GoogleTasksSyncer tasksRepository10 = ((GoogleTasksViewModel) this.g).syncer;
 				// This does the same as kind 6.
-				c3.O(tasksRepository10.scope, null, null, new SuspendStepContinuation((byte) 5, null, tasksRepository10), 3);
+				c3.O(tasksRepository10.getScope(), null, null, new SuspendStepContinuation((byte) 5, null, tasksRepository10), 3);
 				return bu3.a;
 
 			case 9:

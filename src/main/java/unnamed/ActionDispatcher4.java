@@ -143,7 +143,7 @@ public final class ActionDispatcher4 implements ActionCallable {
                         // packs to 0x0000043800000960.
                         long l = ((long) metrics.size().width()) << 32 | (metrics.size().height() & 0xFFFFFFFFL);
                         long rounded = CalendarUiUtils.roundPackedSizeRaw(l);
-                        LayoutDirection density = CalendarUiUtils.createDensity(context);
+                        Density density = CalendarUiUtils.createDensity(context);
                         long dpSize = density.toDp(rounded);
                         // In both branches SizePair holds the pixel size first and the dp size
                         // second.
@@ -151,7 +151,7 @@ public final class ActionDispatcher4 implements ActionCallable {
                     } else {
                         // Non-Activity path: convert DP to pixels
                         Configuration configuration = viewContext.getResources().getConfiguration();
-                        LayoutDirection density = CalendarUiUtils.createDensity(viewContext);
+                        Density density = CalendarUiUtils.createDensity(viewContext);
                         // screenWidthDp and screenHeightDp are already in dp, so k is the dp size
                         // and the pixel size is derived from it.
                         long k = ClockScope.packSize(configuration.screenWidthDp, configuration.screenHeightDp);

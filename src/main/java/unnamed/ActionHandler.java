@@ -45,7 +45,7 @@ public final class ActionHandler implements Transform {
                 // with a different kind byte.
                 return new RestoreOnDispose(scope, pair, (byte) 0);
             case 1:
-                ReminderDefaults defaults = (ReminderDefaults) target;
+                CalendarSettings defaults = (CalendarSettings) target;
                 EditorDraft section = (EditorDraft) obj;
                 List reminders = section.reminders;
                 // Swap untouched default reminders when the all-day flag changes

@@ -11,6 +11,8 @@ public final class ActionKeys {
     public static final SemanticsKey PAGE_RIGHT = new SemanticsKey("PageRight");
     /** Set the progress of a slider or progress bar. */
     public static final SemanticsKey SET_PROGRESS = new SemanticsKey("SetProgress");
+    /** Set progress as a semantics block sets it on its receiver (a LabeledAction). */
+    public static final PropertyKey setProgress = new PropertyKey("SetProgress");
 
     private ActionKeys() {
     }

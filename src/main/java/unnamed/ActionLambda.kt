@@ -87,7 +87,7 @@ class ActionLambda : nh3, kx0 {
       }
       5 -> return ActionLambda(stateId as y23, completion)
       6 -> return ActionLambda(subject as we3, capturedArg as zr1, stateId as p61, completion, 6.toByte())
-      else -> return ActionLambda(subject as xg2, capturedArg as x24, stateId as qb2, completion, 7.toByte())
+      else -> return ActionLambda(subject as ConstraintsTracker, capturedArg as WorkSpecRecord, stateId as ConstraintsListener, completion, 7.toByte())
     }
   }
 
@@ -219,17 +219,17 @@ class ActionLambda : nh3, kx0 {
         return Unit
       }
       else -> {
-        val target = capturedArg as x24
+        val target = capturedArg as WorkSpecRecord
         if (resumed) {
           ds1.v(result)
           return Unit
         }
         ds1.v(result)
-        val registry = subject as xg2
+        val registry = subject as ConstraintsTracker
         val matching = ArrayList<Any?>()
-        // Only entries whose a(target) is true contribute a flow to the merge.
-        for (entry in registry.a) {
-          if ((entry as a00).a(target)) {
+        // Only controllers whose hasConstraint(target) is true contribute a flow to the merge.
+        for (entry in registry.controllers) {
+          if ((entry as ConstraintControllerBase).hasConstraint(target)) {
             matching.add(entry)
           }
         }
@@ -239,7 +239,7 @@ class ActionLambda : nh3, kx0 {
         }
         val flowArray = (yt.G0(flows) as Collection<jr0>).toTypedArray()
         val merged = hr.i(e50(flowArray, 10.toByte()))
-        val collector = kj0(stateId as qb2, target, 13.toByte())
+        val collector = kj0(stateId as ConstraintsListener, target, 13.toByte())
         resumed = true
         if (merged.a(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         return Unit

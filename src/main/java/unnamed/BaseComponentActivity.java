@@ -24,6 +24,8 @@ public abstract class BaseComponentActivity extends Activity implements Lifecycl
     private final ArrayList<Injector> contextListeners = new ArrayList<>();
     private ViewModelStoreRef store;
     private MutableViewModelExtras extras;
+    private final android.util.SparseArray<ActivityLauncher> permissionRequests = new android.util.SparseArray<>();
+    private int nextRequestCode = 1;
 
     public final void addOnContextAvailableListener(Injector listener) {
         contextListeners.add(listener);
@@ -69,6 +71,28 @@ public abstract class BaseComponentActivity extends Activity implements Lifecycl
             store.clear();
         }
         super.onDestroy();
+    }
+
+    /** Asks for the permissions; the answer goes to the launcher (onRequestPermissionsResult). */
+    public void requestPermissions(String[] permissions, ActivityLauncher launcher) {
+        int requestCode = nextRequestCode++;
+        permissionRequests.put(requestCode, launcher);
+        requestPermissions(permissions, requestCode);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        ActivityLauncher launcher = permissionRequests.get(requestCode);
+        if (launcher == null) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            return;
+        }
+        permissionRequests.remove(requestCode);
+        java.util.LinkedHashMap<String, Boolean> result = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+            result.put(permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        }
+        launcher.deliver(result);
     }
 
     /** The view-model store, kept across a configuration change (onRetainNonConfigurationInstance). */

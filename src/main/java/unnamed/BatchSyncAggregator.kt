@@ -13,7 +13,7 @@ internal class BatchSyncAggregator(
 ) {
     suspend fun aggregate(): Long {
         repository.runInTransaction(query, sourceItems)
-        val linked = repository.loadSummaries(targetQuery)
+        val linked = repository.insertEvent(targetQuery)
         // Every target row is copied with the linked id and 0L before mapping, so all inserted
         // rows carry that one id.
         repository.entryDao.insertAll(targetItems.map { EntityMappers.toStoredTask(it.copy(linked, 0L)) })

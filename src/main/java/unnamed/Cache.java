@@ -45,6 +45,17 @@ public final class Cache {
         return removed;
     }
 
+    /** Removes the first object equal to value; answers whether one was removed. */
+    public boolean remove(Object value) {
+        for (int i = 0; i < size; i++) {
+            if (value == null ? data[i] == null : value.equals(data[i])) {
+                removeAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void clear() {
         Arrays.fill(data, 0, size, null);
         setSize(0);

@@ -243,7 +243,7 @@ class CalendarEventRepository(
                 null
             )?.use {
                 if (!it.moveToFirst()) return@use null
-                buildMap {
+                buildMap<String, Any?> {
                     // Cursor column i matches eventFields[i], because the same array is the
                     // projection.
                     for (i in eventFields.indices) put(
@@ -291,7 +291,7 @@ class CalendarEventRepository(
     suspend fun createEvent(baseMode: EventEntity2) {
         runSuspending(
             scope,
-            SuspendTask(this, baseMode, 6),
+            ProviderEventInsert(this, baseMode),
         )
     }
 }

@@ -30,6 +30,9 @@ data class CalendarSettings(
     /** eventReminders under the name the settings screen reads. */
     @JvmField val reminders: List<Int> = eventReminders
 
+    /** eventReminders under the name the all-day switch reads (ActionHandler kind 1: timed vs all-day defaults). */
+    @JvmField val timedReminders: List<Int> = eventReminders
+
     /**
      * use24HourClock under the name the calendar settings read: the switch at this position is the
      * week-number switch (SettingsUpdater kind 11 -> StateMapper kind 6 sets this field).
@@ -42,8 +45,27 @@ data class CalendarSettings(
      */
     @JvmField val googleCalendarEnabled: Boolean = grainEnabled
 
+    /** accentHue under the name the settings screen finds the design preset by (DesignOption.find). */
+    @JvmField val design: Float = accentHue
+
     /** temperatureUnit under the name the calendar settings read: the time format (SettingsUpdater kind 12). */
     @JvmField val timeFormat: TemperatureUnit = temperatureUnit
+
+    /**
+     * The two design settings under the names the app theme takes them (ThemeRenderer's colour and
+     * second style, after the dark flag): the accent hue the colours are made from, and the glass
+     * intensity (DesignSettingsKt's hue and glass sections).
+     */
+    @JvmField val colorStyle: Float = accentHue
+
+    /** glassIntensity under the name the app theme takes it, see [colorStyle]. */
+    @JvmField val fontStyle: Float = glassIntensity
+
+    /**
+     * premiumOnboardingShown (field 11) under the name the app theme reads: the reduce-motion switch
+     * (the only boolean field with a setter left, StateMapper's default kind; a reading).
+     */
+    @JvmField val reduceMotion: Boolean = premiumOnboardingShown
 
     /** The locale dates and days are formatted in: the device's, when these settings were read. */
     @JvmField val locale: java.util.Locale = java.util.Locale.getDefault()
@@ -60,6 +82,9 @@ data class CalendarSettings(
 
     /** Field 8, see [defaultEventCalendarId]. */
     @JvmField val defaultTaskCalendarId: Long? = hygieneAdultAt
+
+    /** Field 7 under the name the sample data load reads (CalendarSyncManager). */
+    @JvmField val defaultCalendarId: Long? = defaultEventCalendarId
 
     /** Field 9, see [defaultEventCalendarId]. */
     @JvmField val lastEventCalendarId: Long? = basketballPressAt

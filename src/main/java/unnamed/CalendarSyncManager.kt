@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.dalletia.app.event.calendars
 import com.dalletia.app.core.database.DalletiaDatabase
 
 class CalendarSyncManager(
@@ -36,7 +37,7 @@ class CalendarSyncManager(
         val localCalendars = awaitFirst(preferences.calendars).filter { it.source == EventSource.LOCAL }
         // Prefer the local calendar that is set as default, otherwise the first local one.
         val calendarId =
-            localCalendars.firstOrNull { it.id == awaitFirst(queryHelper.settingsFlow).defaultCalendarId }?.id
+            localCalendars.firstOrNull { it.id == awaitFirst(queryHelper.settings).defaultCalendarId }?.id
                 ?: localCalendars.first().id
 
         // The date and zone are read once, before the transaction, so the whole block uses the

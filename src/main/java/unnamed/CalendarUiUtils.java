@@ -70,6 +70,11 @@ public final class CalendarUiUtils {
         }
     }
 
+    /** launchedEffect under the name the pointer-input and animation effects call it by. */
+    public static void rememberPointerHandler(Object block, ComposerImpl composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
     /**
      * The intent that opens the app at a destination and day (OPEN_VIEW with destination and
      * epoch_day), as MainActivity.handleIntent reads it.
@@ -100,5 +105,25 @@ public final class CalendarUiUtils {
     /** rememberLocaleConfig under the name the settings screen calls. */
     public static DateTimeFormatters rememberFormatterSet(Locale locale, ComposerImpl composer) {
         return rememberLocaleConfig(locale, composer);
+    }
+
+    /** A packed int size (width high, height low) as a packed float size. */
+    public static long roundPackedSizeRaw(long size) {
+        float width = (float) (int) (size >> 32);
+        float height = (float) (int) size;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** A packed float size rounded to a packed int size. */
+    public static long roundPackedSizeAlt(long size) {
+        int width = Math.round(Float.intBitsToFloat((int) (size >> 32)));
+        int height = Math.round(Float.intBitsToFloat((int) size));
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** The density of a context's display and its font scale. */
+    public static Density createDensity(Context context) {
+        return new ScreenDensity(context.getResources().getDisplayMetrics().density,
+                context.getResources().getConfiguration().fontScale);
     }
 }

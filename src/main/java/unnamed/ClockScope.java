@@ -35,9 +35,23 @@ public final class ClockScope {
     }
 
     /**
+     * Whether the context's job is still active (kotlinx CoroutineContext.isActive: a context
+     * without a job counts as active).
+     */
+    public static boolean isActive(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
+
+    /**
      * A kotlinx Flow as a copy flow (FlowBridge.asRegistry).
      */
     public static ObserverRegistry asRegistry(kotlinx.coroutines.flow.Flow flow) {
         return FlowBridge.asRegistry(flow);
+    }
+
+    /** Two dp values packed as floats into one long, width in the high 32 bits. */
+    public static long packSize(int width, int height) {
+        return ((long) Float.floatToRawIntBits((float) width) << 32)
+                | (Float.floatToRawIntBits((float) height) & 0xFFFFFFFFL);
     }
 }

@@ -7,6 +7,8 @@ package unnamed;
 public class ColorBuffer {
     public final Object first;
     public final Object second;
+    /** The entry cache of the holder (DeferredAction kind 0 removes entries from it). */
+    public Object cache;
 
     public ColorBuffer(Object first, Object second) {
         this.first = first;

@@ -54,8 +54,13 @@ public final class ColorScheme extends cr {
     public final long warning;
 
     public ColorScheme(boolean dark) {
+        this(dark, ColorUtils.color(dark ? 0xFF8AB4F8 : 0xFF1A73E8));
+    }
+
+    /** The scheme with another accent (AppTheme.colorsForHue: the accent of the design settings' hue). */
+    public ColorScheme(boolean dark, long accent) {
         this.isDark = dark;
-        this.accent = ColorUtils.color(dark ? 0xFF8AB4F8 : 0xFF1A73E8);
+        this.accent = accent;
         this.accentColor = this.accent;
         this.primary = this.accent;
         this.onAccent = ColorUtils.color(dark ? 0xFF0B1F3A : 0xFFFFFFFF);

@@ -199,7 +199,7 @@ class CombinedCollector : SuspendAction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     downstream = first as SuspendAction
-                    val source = second as QuerySource
+                    val source = second as RoomTransactor
                     val callback = third as Callback1
                     cont.collector = downstream
                     cont.label = 1

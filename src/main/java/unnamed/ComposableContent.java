@@ -74,11 +74,11 @@ public final class ComposableContent implements SuspendFunction2 {
                         ViewHelpers.mixBits(1));
                 return Unit.INSTANCE;
             case 1:
-                RouteSnapshot key = (RouteSnapshot) this.first;
+                ScreenState key = (ScreenState) this.first;
                 ActionHandler state = (ActionHandler) this.second;
-                ViewState viewState = (ViewState) this.third;
+                ModifierSpec viewState = (ModifierSpec) this.third;
                 Binding binding = (Binding) this.fourth;
-                Selection selection = (Selection) this.fifth;
+                ProcessorState selection = (ProcessorState) this.fifth;
                 Composer composer = (Composer) obj;
                 int flags1 = (Integer) obj2;
                 // The body runs only if the composer allows it. Execution is requested unless the
@@ -95,7 +95,7 @@ public final class ComposableContent implements SuspendFunction2 {
                         composer.updateRememberedValue(value);
                     }
                     CalendarUiUtils.rememberHandler(key, (Transform) value, composer);
-                    SharedUtils.ShowBoundContent(key, viewState,
+                    SharedUtils.provideEntryOwners(key, viewState,
                             CalendarUiUtils.rememberLambdaCache(-497631156,
                                     new LambdaDispatcher(selection,
                                             key, (byte) 11), composer), composer, 384);

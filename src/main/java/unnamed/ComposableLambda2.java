@@ -137,7 +137,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         DateTimeFormatters formatters = this.formatters;
-        LocalValueProvider nodeConstructor = UiNodes.nodeConstructor;
+        NodeFactory nodeConstructor = UiNodes.nodeConstructor;
         Object empty = Composition.empty;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;

@@ -63,4 +63,9 @@ public final class ComposeSlot {
         }
         return null;
     }
+
+    /** LazyListScope.item under the name some builders call: adds content under key. */
+    public static void setContent(ComposerScope scope, Object key, Object content) {
+        ComposerScope.item(scope, key, content);
+    }
 }

@@ -32,7 +32,7 @@ class ComposedFlow(
             }
             1 -> {
                 val collected = source.collect(
-                    CombinedCollector(collector, first as NetworkRequest, second as Function1<Any?, Any?>, 4.toByte()),
+                    CombinedCollector(collector, first as RoomTransactor, second as Function1<Any?, Any?>, 4.toByte()),
                     continuation
                 )
                 return if (collected === suspended) collected else unit
@@ -63,7 +63,7 @@ class ComposedFlow(
                 } else {
                     Results.throwOnFailure(frameResult)
                     val shared: SharedSource = source as UpdatableFlow
-                    val forwarding = CombinedCollector(collector, first as String, second as DisplayOption, 5.toByte())
+                    val forwarding = CombinedCollector(collector, first as String, second as SectionKind, 5.toByte())
                     // Label 1 is stored before collecting, so a resume skips the collect and
                     // returns Unit.
                     frame.state = 1

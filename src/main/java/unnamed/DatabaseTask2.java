@@ -345,12 +345,12 @@ public final class DatabaseTask2 implements Transform {
          default: {
             AccountHolder[] stops = new AccountHolder[2];
             Scope2 scope = (Scope2) input;
-            scope.begin();
+            scope.drawContent();
             // The size is packed in a long, and its low 32 bits hold the height as float bits. The
             // fraction is 1 minus 24 dp over the height, clamped to 0..1. For 48 px in a 480 px
             // height, the fraction is 0.9. When the height is 48 px or less, the fraction is 0.
             Float fraction = 1.0F
-                  - RangeUtilsKt.clamp(scope.toPx(24.0F) / Float.intBitsToFloat((int) (scope.drawContext.getSize() & 0xffffffffL)), 0.0F, 1.0F);
+                  - RangeUtilsKt.clamp(scope.toPx(24.0F) / Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)), 0.0F, 1.0F);
             long firstColor = ColorValue.FIRST;
             ColorValue first = new ColorValue(firstColor);
             stops[0] = new AccountHolder(fraction, first);

@@ -69,6 +69,22 @@ public final class DateTimeFormatters {
     }
 
     /**
+     * The formatters of the context's locale for a time-format setting: SYSTEM follows the
+     * device's clock style, H24 and H12 choose it.
+     */
+    public static DateTimeFormatters create(android.content.Context context, TemperatureUnit timeFormat) {
+        boolean use24Hour;
+        if (timeFormat == TemperatureUnit.H24) {
+            use24Hour = true;
+        } else if (timeFormat == TemperatureUnit.H12) {
+            use24Hour = false;
+        } else {
+            use24Hour = DateFormat.is24HourFormat(context);
+        }
+        return new DateTimeFormatters(context.getResources().getConfiguration().getLocales().get(0), use24Hour);
+    }
+
+    /**
      * Changes only the first character, and only when it is lower case. An empty string is
      * returned unchanged.
      */

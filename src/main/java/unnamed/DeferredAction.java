@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.database.ContentObserver;
 
 /**
  * Kind selects the action and flag gates it. 0 removes the cache entry under the cache lock when
@@ -42,7 +43,7 @@ public final class DeferredAction implements ActionCallable {
                 return UnitValue.INSTANCE;
             case 2:
                 if (this.flag) {
-                    ((ContentSource) this.target).resolver().unregisterContentObserver((EventObserver) this.argument);
+                    ((CalendarProvider) this.target).contentResolver().unregisterContentObserver((ContentObserver) this.argument);
                 }
                 return UnitValue.INSTANCE;
             default:

@@ -28,4 +28,18 @@ public interface Density extends DensityRef, ga0 {
     default float spToPx(float sp) {
         return sp * getFontScale() * getDensity();
     }
+
+    /** A packed pixel size (float width high, float height low) as a packed dp size. */
+    default long toDp(long size) {
+        float width = toDp(Float.intBitsToFloat((int) (size >> 32)));
+        float height = toDp(Float.intBitsToFloat((int) size));
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** A packed dp size as a packed pixel size. */
+    default long toPx(long size) {
+        float width = toPx(Float.intBitsToFloat((int) (size >> 32)));
+        float height = toPx(Float.intBitsToFloat((int) size));
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Collects the elements of a serial descriptor being built (names, descriptors, annotations and
  * optionality, one entry per element in the same order) for BuiltDescriptor.
  */
-public final class DescriptorBuilder {
+public final class DescriptorBuilder implements ps {
     public final String serialName;
     public List<Annotation> annotations = new ArrayList<>();
     public final ArrayList<String> elementNames = new ArrayList<>();

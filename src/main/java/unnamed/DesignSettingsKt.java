@@ -17,7 +17,7 @@ import java.util.List;
  * the same arguments.
  */
 public abstract class DesignSettingsKt {
-    public static final List accentColors = ArrayUtils.asList(new AccountHolder(DayOfWeekCompanion.LAVENDER, Float.valueOf(0.55f)), new AccountHolder(DayOfWeekCompanion.CORAL, Float.valueOf(0.85f)), new AccountHolder(DayOfWeekCompanion.TEAL, Float.valueOf(0.4f)), new AccountHolder(DayOfWeekCompanion.MUSTARD, Float.valueOf(0.7f)));
+    public static final List accentColors = ArrayUtils.asList(new AccountHolder(CalendarColor.LAVENDER, Float.valueOf(0.55f)), new AccountHolder(CalendarColor.CORAL, Float.valueOf(0.85f)), new AccountHolder(CalendarColor.TEAL, Float.valueOf(0.4f)), new AccountHolder(CalendarColor.MUSTARD, Float.valueOf(0.7f)));
 
     /**
      * Each parameter gets a three-bit slot in i2: f uses 4 for changed and 2 for unchanged,

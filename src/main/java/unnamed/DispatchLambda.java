@@ -18,6 +18,7 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.Unit;
 
 /**
@@ -203,7 +204,7 @@ public final class DispatchLambda implements Transform {
 			case 13 : {
 				KSerializer keySerializer = (KSerializer) this.first;
 				KSerializer valueSerializer = (KSerializer) this.second;
-				JsonSchemaBuilder builder = (JsonSchemaBuilder) p0;
+				ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) p0;
 				builder.getClass();
 				JsonSchemaBuilder.addProperty(builder, "key", keySerializer.getDescriptor());
 				JsonSchemaBuilder.addProperty(builder, "value", valueSerializer.getDescriptor());

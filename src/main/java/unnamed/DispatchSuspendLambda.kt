@@ -68,7 +68,7 @@ class DispatchSuspendLambda(
         val unit = Unit
         when (kind.toInt()) {
             0 -> {
-                val cf = target as ColorBuffer
+                val cf = target as TextFieldState
                 if (Build.VERSION.SDK_INT >= 34) {
                     cf.inputMethodManager().startStylusHandwriting(cf.view as View)
                 }
@@ -108,8 +108,8 @@ class DispatchSuspendLambda(
                 throw DraftException(this)
             }
             4 -> {
-                val request = f as UpdateRequest
-                (target as FloatState2).update(request.value)
+                val request = f as BackGestureEvent
+                (target as FloatState2).setFloat(request.progress)
                 return unit
             }
             5 -> {
@@ -223,7 +223,7 @@ class DispatchSuspendLambda(
                 }
             }
             else -> {
-                val o2 = (target as SettingsViewModel).store.update(f as Transform, j)
+                val o2 = (target as SettingsViewModel).settingsRepository.refresh(f as Transform, j)
                 return if (o2 === suspended) {
                     o2
                 } else {

@@ -93,7 +93,7 @@ public final class DispatchTask implements Action, vw0 {
                 Position anchor = (Position) this.arg3;
                 StateHolder2 pool = coordinator.y;
                 while (true) {
-                    Cache stack = pool.a;
+                    Cache stack = pool.registry;
                     if (stack.size == 0) {
                         break;
                     }
@@ -109,7 +109,7 @@ public final class DispatchTask implements Action, vw0 {
                     Rect2 targetBounds = (Rect2) cached.provider.get();
                     boolean shouldRestore = targetBounds == null || ScrollResponderNode.contains(coordinator, targetBounds, 0L, 0L, 3);
                     if (shouldRestore) {
-                        Cache stack1 = pool.a;
+                        Cache stack1 = pool.registry;
                         ((Key) stack1.removeAt(stack1.size - 1)).owner.invoke(Unit.INSTANCE);
                     } else {
                         break;
@@ -201,7 +201,7 @@ public final class DispatchTask implements Action, vw0 {
                 ChannelSource taskSyncManager = (ChannelSource) this.arg2;
                 GoogleTasksViewModel currentTaskListId = (GoogleTasksViewModel) this.arg3;
                 // Launches the coroutine and returns at once.
-                ComposeUtils.launchCoroutineDefault(uiSourceScope, null, null, new CoroutineLambda(taskSyncManager, currentTaskListId, null, (byte) 19), 3);
+                ComposeUtils.launchCoroutineDefault(uiSourceScope, null, null, new AccountPickerJob(taskSyncManager, currentTaskListId, null, (byte) 19), 3);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -388,7 +388,7 @@ public final class DispatchTask implements Action, vw0 {
                 return Unit.INSTANCE;
             }
             default: {
-                View currentView2 = (HostView) this.arg1;
+                View currentView2 = (ComposeView) this.arg1;
                 AttachListener listener = (AttachListener) this.arg2;
                 ErrorReporter errorReporter7 = (ErrorReporter) this.arg3;
                 // Removes both the attach listener and the registered reporter.

@@ -58,4 +58,48 @@ public interface DrawScope2 extends Density {
         float top = height(topLeft);
         scope.getCanvas().drawRoundRect(left, top, left + width(size), top + height(size), width(cornerRadius), height(cornerRadius), PaintSpec.ofColor(color));
     }
+
+    /**
+     * Fills the rectangle at topLeft of the given size with a gradient brush (drawRect with a
+     * brush). mask is Kotlin's default mask: 2 = topLeft at the origin, 4 = the area from topLeft
+     * to the far corner, 8 = alpha 1; the style is always a fill here. A gradient end at an
+     * infinite coordinate stands for the rectangle's far edge.
+     */
+    static void drawSeries(DrawScope2 scope, du1 brush, long topLeft, long size, float alpha, Object style, int mask) {
+        if ((mask & 2) != 0) {
+            topLeft = 0L;
+        }
+        if ((mask & 4) != 0) {
+            long area = scope.size();
+            size = packSize(width(area) - width(topLeft), height(area) - height(topLeft));
+        }
+        if ((mask & 8) != 0) {
+            alpha = 1.0F;
+        }
+        float left = width(topLeft);
+        float top = height(topLeft);
+        float w = width(size);
+        float h = height(size);
+        int count = brush.colors.size();
+        int[] colors = new int[count];
+        float[] positions = new float[count];
+        for (int i = 0; i < count; i++) {
+            colors[i] = ColorUtils.toArgb(brush.colors.get(i).a);
+            positions[i] = brush.stops.get(i);
+        }
+        float startX = gradientEdge(width(brush.start), w);
+        float startY = gradientEdge(height(brush.start), h);
+        float endX = gradientEdge(width(brush.end), w);
+        float endY = gradientEdge(height(brush.end), h);
+        PaintSpec paint = new PaintSpec();
+        paint.paint.setShader(new android.graphics.LinearGradient(left + startX, top + startY, left + endX, top + endY,
+                colors, positions, android.graphics.Shader.TileMode.CLAMP));
+        paint.paint.setAlpha(Math.round(alpha * 255.0F));
+        scope.getCanvas().drawRect(left, top, left + w, top + h, paint);
+    }
+
+    /** A gradient coordinate within an extent: an infinite one is the extent itself. */
+    private static float gradientEdge(float value, float extent) {
+        return Float.isInfinite(value) ? extent : value;
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The scope a disposable effect's block receives (Signal.INSTANCE is the one that is passed).
  */
-public interface EffectScope {
+public interface EffectScope extends DisposableScope {
 }

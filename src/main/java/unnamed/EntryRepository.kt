@@ -7,7 +7,7 @@ class EntryRepository(
     val sessionDao: Store,
     val entryDao: Aggregator,
     val clock: DateProvider,
-    val settings: LocaleSettings,
+    val settings: CalendarEventRepository,
     val scope: CalendarEventRepository,
 ) {
     suspend fun refreshSession(session: EventEntity2) {
@@ -35,12 +35,12 @@ class EntryRepository(
         if (id < 1_099_511_627_776L) {
             return sessionDao.load(id)?.let { EntityMappers.toEvent(it) }
         }
-        return settings.loadItemRange(id)?.event
+        return settings.getEvent(id).event
     }
 
     suspend fun loadSummaries(id: Long): DeviceEventRequest? {
         if (id >= 1_099_511_627_776L) {
-            return settings.loadItemRange(id)
+            return settings.getEvent(id)
         }
         // Returns null when the event is missing. Items are converted using the event's zone.
         val loadedEvent = loadEntry(id) ?: return null
@@ -52,9 +52,8 @@ class EntryRepository(
     }
 
     suspend fun runInTransaction(session: EventEntity2, list: List<Row>) {
-        TransactionUtils.runSuspending(
-            database,
-            JobHolder(this, session, list, null, 1),
+        database.withTransaction(
+            EventRowsWrite(this, session, list)::run,
         )
     }
 

@@ -5,8 +5,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -23,10 +25,13 @@ class ErrorDialog {
     /** The waiting messages, oldest first. */
     val messages: StateFlow<List<SnackbarMessage>> = queue
 
-    /** The same queue as the copies' state flow (HomeViewModel reads it under this name). */
+    /** The same queue as the copies' state flow. */
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val state: FusableFlow = FusableFlow(Channel2(queue as MutableStateFlow<Any?>), null)
+
+    /** The message the snackbar shows now (the oldest waiting one), or null, on every change. */
+    val firstMessage: Flow<SnackbarMessage?> get() = queue.map { it.firstOrNull() }
 
     /**
      * Queues a message with [title]; with [primaryActionLabel] the snackbar offers an action that

@@ -8,7 +8,7 @@ suspend fun EventDispatchJob(
     flag: Boolean,
     source: Any,
 ) {
-    // Variant 0 requires an EditorViewModel as source. Any other value requires an EventEntity2. A
+    // Variant 0 requires an EditorViewModel as source. Any other value requires an rm3. A
     // source of the wrong type throws ClassCastException.
     when (it.toInt()) {
         0 -> {
@@ -28,7 +28,7 @@ suspend fun EventDispatchJob(
         else -> {
             // Stays null when the selection is collapsed, so the callback is then never invoked.
             var state: OmniEvent? = null
-            source as EventEntity2
+            source as rm3
             if (!isCollapsed(
                     source
                         .currentValue()
@@ -45,7 +45,7 @@ suspend fun EventDispatchJob(
                             .currentValue()
                             .selection,
                     )
-                    val value = EventEntity2.createValue(
+                    val value = rm3.createValue(
                         source
                             .currentValue()
                             .text,
@@ -56,7 +56,7 @@ suspend fun EventDispatchJob(
                         .valueListener
                         .update(value)
                     source
-                        .setHandleState(ActionDispatcher.None)
+                        .setHandleState(g61.None)
                 }
             }
             state?.let {

@@ -3,6 +3,7 @@ package unnamed;
 import com.dalletia.app.R;
 import com.dalletia.app.event.EditorDraft;
 import com.dalletia.app.event.EditorViewModel;
+import androidx.collection.MutableScatterSet;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -33,7 +34,7 @@ public final class EventEditorHandler extends BaseCallable implements EventListe
             case 0: {
                 boolean active = ((Boolean) obj).booleanValue();
                 EditorScreen editorScreen = (EditorScreen) receiver;
-                ObjectSet objectSet = editorScreen.pendingEvents;
+                MutableScatterSet objectSet = editorScreen.pendingEvents;
                 // Starting an edit only notifies the screen; finishing one saves pending work
                 // first.
                 if (active) {
@@ -58,7 +59,7 @@ public final class EventEditorHandler extends BaseCallable implements EventListe
                                     int i = 8 - ((~(group - lastGroup)) >>> 31);
                                     for (int i2 = 0; i2 < i; i2++) {
                                         if ((j & 255) < 128) {
-                                            ComposeUtils.launchCoroutineDefault(editorScreen.coroutineScope(), null, null, new SaveEventAction(editorScreen, (AddEvent) objArr[(group << 3) + i2], (Continuation) null, (byte) 0), 3);
+                                            ComposeUtils.launchCoroutineDefault(editorScreen.coroutineScope(), null, null, new SaveEventAction(editorScreen, (PressStarted) objArr[(group << 3) + i2], (Continuation) null, (byte) 0), 3);
                                         }
                                         j >>= 8;
                                     }
@@ -74,13 +75,13 @@ public final class EventEditorHandler extends BaseCallable implements EventListe
                         }
                         // pendingEvent is saved apart from the set, with action variant 1 instead
                         // of 0.
-                        AddEvent addEvent = editorScreen.pendingEvent;
+                        PressStarted addEvent = editorScreen.pendingEvent;
                         if (addEvent != null) {
                             ComposeUtils.launchCoroutineDefault(editorScreen.coroutineScope(), null, null, new SaveEventAction(editorScreen, addEvent, (Continuation) null, (byte) 1), 3);
                         }
                     }
                     // Clearing happens after the launches, each of which already holds its
-                    // AddEvent, and before onEditFinished.
+                    // press, and before onEditFinished.
                     objectSet.clear();
                     editorScreen.pendingEvent = null;
                     editorScreen.onEditFinished();
@@ -310,8 +311,8 @@ public final class EventEditorHandler extends BaseCallable implements EventListe
             }
             case 17: {
                 int messageId = ((Number) obj).intValue();
-                // messageId is a string resource shown through the holder's error dialog.
-                ErrorDialog.show(((ErrorHolder) receiver).errorDialog, new ErrorMessage(messageId), null, null, 14);
+                // messageId is a string resource shown through the Google Tasks screen's message queue.
+                ErrorDialog.show(((GoogleTasksViewModel) receiver).errorDialog, new ErrorMessage(messageId), null, null, 14);
                 result = unit;
                 break;
             }
@@ -320,7 +321,7 @@ public final class EventEditorHandler extends BaseCallable implements EventListe
                 snackbarMessage.getClass();
                 GoogleTasksViewModel googleTasksViewModel = (GoogleTasksViewModel) receiver;
                 googleTasksViewModel.getClass();
-                googleTasksViewModel.messenger.show(snackbarMessage);
+                googleTasksViewModel.errorDialog.show(snackbarMessage);
                 result = unit;
                 break;
             }
@@ -329,7 +330,7 @@ public final class EventEditorHandler extends BaseCallable implements EventListe
                 snackbarMessage.getClass();
                 GoogleTasksViewModel googleTasksViewModel = (GoogleTasksViewModel) receiver;
                 googleTasksViewModel.getClass();
-                googleTasksViewModel.messenger.dismiss(snackbarMessage.id);
+                googleTasksViewModel.errorDialog.dismiss(snackbarMessage.id);
                 result = unit;
                 break;
             }
@@ -390,7 +391,7 @@ public final class EventEditorHandler extends BaseCallable implements EventListe
                     // When the saved date is not the day shown, including when no day is selected,
                     // the message offers a show action for that date.
                     if (!localDate.equals(shownDate)) {
-                        ErrorDialog.show(errorDialog, new ErrorMessage(messageId), new ErrorMessage(R.string.action_show), new ActionLambda(homeViewModel, localDate, (Continuation) null, (byte) 6), 4);
+                        ErrorDialog.show(errorDialog, new ErrorMessage(messageId), new ErrorMessage(R.string.action_show), new ShowDateAction(homeViewModel, localDate, (Continuation) null, (byte) 6), 4);
                         result = unit;
                         break;
                     }

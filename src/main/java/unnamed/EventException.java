@@ -9,6 +9,8 @@ public final class EventException {
     public final long id;
     public final long eventId;
     public final long originalStart;
+    /** originalStart under the name the reminder scheduler reads (the occurrence's UTC start). */
+    public final long originalStartUtc;
     public final boolean cancelled;
     public final String title;
     public final String location;
@@ -23,6 +25,7 @@ public final class EventException {
         this.id = id;
         this.eventId = eventId;
         this.originalStart = originalStart;
+        this.originalStartUtc = originalStart;
         this.cancelled = cancelled;
         this.title = title;
         this.location = location;

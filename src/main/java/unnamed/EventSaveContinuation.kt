@@ -2,30 +2,30 @@ package unnamed
 
 import com.dalletia.app.R
 import com.dalletia.app.event.EditorDraft
-import com.dalletia.app.event.EventEditor
+import com.dalletia.app.event.EditorViewModel
 
 suspend fun saveEventDraft(
-    q: EventEditor,
+    q: EditorViewModel,
     draftId: Long,
     eventId: Long,
     draft: EditorDraft,
     savedAt: Long,
-    kind: y63
+    kind: FilterMode
 ) {
     try {
-        val repository = q.g
-        // The existing entry for draftId is read before saving and passed into q.e.
-        val existing = q.c_2.b(draftId)
-        val savedDraft = q.e(draft, savedAt, existing)
-        repository.a(draftId, eventId, savedDraft, kind)
-    } catch (error: yb0) {
+        val repository = q.appContext
+        // The existing entry for draftId is read before saving and passed into toEventEntity.
+        val existing = q.repository.loadEntry(draftId)
+        val savedDraft = q.toEventEntity(draft, savedAt, existing)
+        repository.syncRecord(draftId, eventId, savedDraft, kind)
+    } catch (error: SaveException) {
         // Saving failed: clear the flag and report the error
-        q.p = false
-        dc3.e(q.h, pt3(R.string.event_save_failed, pw2.z(error.f)), null, null, 14)
+        q.changed = false
+        ErrorDialog.show(q.errorDialog, ErrorMessage(R.string.event_save_failed, listOf(error.reason)), null, null, 14)
         // Skips the success notifications below.
         return
     }
-    q.f.c(pj0(0, savedAt, lm0.EVENT))
-    q.j()
-    q.n.r(xh0(lm0.EVENT, draft.f(), false))
+    q.helper.refresh(StampedCallback(0, savedAt, DraftType.EVENT))
+    q.persist()
+    q.events.tryEmit(SaveResult(DraftType.EVENT, draft.startDate(), false))
 }

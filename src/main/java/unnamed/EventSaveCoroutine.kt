@@ -3,6 +3,8 @@ package unnamed
 import com.dalletia.app.R
 import com.dalletia.app.event.EditorDraft
 import com.dalletia.app.event.EditorViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -18,7 +20,7 @@ internal class EventSaveCoroutine private constructor(
     private val target: Any?,
     private val operand: Any?,
     private val extra: Any?,
-) {
+) : (Any?, Continuation<Any?>) -> Any? {
     constructor(params: SaveParams, timestamp: Long, operation: SaveOperation, request: SaveRequest) :
         this(4, timestamp, operation, request, params)
 
@@ -29,11 +31,15 @@ internal class EventSaveCoroutine private constructor(
      * Second goes into target and first into extra; invoke passes them back to syncTimes in their
      * original order.
      */
-    constructor(first: TimedEvent, second: TimedEvent, clock: ClockState, timestamp: Long) :
+    constructor(first: TimedEvent, second: TimedEvent, clock: ClockState, timestamp: Long, @Suppress("UNUSED_PARAMETER") completion: Any?) :
         this(2, timestamp, second, clock, first)
 
     constructor(kind: Byte, timestamp: Long, target: Any?, operand: Any?) :
         this(kind, timestamp, target, operand, null)
+
+    /** The launch form (scope, completion) the Java launch helpers take (ActionDispatcher4 case 25). */
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        suspend { this@EventSaveCoroutine.invoke(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(completion)
 
     suspend operator fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * An animation spec that ends (a spring, tween or snap), as the motion settings hand them out.
  */
-public interface FiniteSpec extends TimedAnimation, LocalTarget {
+public interface FiniteSpec extends TimedAnimation, LocalTarget, SyncTarget {
 }

@@ -6,7 +6,7 @@ package unnamed;
  * arrived. Kotlin default mask: 4 = no threshold, 8 = default label. snapTo sets the value at
  * once; the running member animateTo comes with its callers.
  */
-public final class FlowRetrier {
+public final class FlowRetrier implements AnimatedFloat {
     public final MutableState state;
     public final ConstraintPair converter;
     public final Object visibilityThreshold;
@@ -42,8 +42,17 @@ public final class FlowRetrier {
      * Animatable.snapTo in the form its Kotlin caller uses (continuation first): the value becomes
      * target at once; nothing suspends.
      */
+    @Override
     public Object snapTo(Object continuation, Object target) {
         this.state.setValue(target);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * clampToBounds: the value kept within the animatable's bounds. No caller sets bounds on this
+     * copy, so every value is within them and comes back as it is.
+     */
+    public Object coerce(Object value) {
+        return value;
     }
 }

@@ -10,7 +10,7 @@ class GoogleTasksSyncer(
     val uiStateStore: GoogleTasksStateStore,
     val gTaskSync: GTaskSync,
     val taskScheduler: TaskScheduler,
-    private val settingsLoader: SettingsLoader,
+    val settingsLoader: SettingsLoader,
     val scope: CoroutineScope,
 ) {
     val googleTasksApi = database.googleTasksApi()

@@ -117,7 +117,7 @@ class GoogleTasksViewModel(
 
                 // Loading stays set until the sync completes; a changed default list is announced
                 // with an undo action.
-                val result = syncer.scope.async(block = ReminderSyncContinuation(syncer, email, null, 2)).await() as SyncReport
+                val result = asyncFrame(syncer.scope, ReminderSyncContinuation(syncer, email, null, 2)).await() as SyncReport
                 isLoading.value = false
                 result.changedList?.let { unitInfo ->
                     errorDialog.show(

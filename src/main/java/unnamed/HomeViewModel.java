@@ -41,7 +41,7 @@ public final class HomeViewModel extends ExceptionReporterBase {
     public final FusableFlow monthPanelFlow;
     public final FusableFlow destinationStateFlow;
     public final ViewPagerState pageFlow;
-    public final FusableFlow jumpRequestFlow;
+    public final FusableFlow snackbar;
     public boolean dirty;
 
     public HomeViewModel(StateHandle stateHandle, SettingsLoader settings, Repository repository, TasksRepository tasksRepository, SyncRepository syncRepository, CalendarSyncManager syncManager, ErrorDialog errorDialog, FlowSource flowSource, DateProvider dateProvider) {
@@ -91,7 +91,7 @@ public final class HomeViewModel extends ExceptionReporterBase {
         this.uiStateChannel = ChannelHolder.create(Boolean.FALSE);
         this.uiStateFlow = FlowSupport.asStateFlow(this.uiStateChannel);
         this.pageFlow = new ViewPagerState(16, 0.75f, true);
-        this.jumpRequestFlow = errorDialog.state;
+        this.snackbar = FlowSupport.stateIn(errorDialog.getFirstMessage(), ScopeHolder.scopeOf(this), SharingPolicies.whileSubscribed(), null);
     }
 
     public static void openNewEvent(HomeViewModel viewModel, LocalDate date, Integer id, int mask) {
@@ -162,5 +162,9 @@ public final class HomeViewModel extends ExceptionReporterBase {
         // model's scope.
         long id = item.task.id;
         CoroutineLauncher.launchCoroutineDefault(ScopeHolder.scopeOf(this), null, null, new TaskCompletionJob(completed, this, item, id, null), 3);
+    }
+    public final void quickAddTask(String title) {
+        // The new task goes into the default task list, in a coroutine bound to this view model's scope.
+        CoroutineLauncher.launchCoroutineDefault(ScopeHolder.scopeOf(this), null, null, new WorkerCoroutine(this, title, null, (byte) 5), 3);
     }
 }

@@ -9,6 +9,8 @@ import java.util.List;
  */
 public final class Importer {
     public final WorkDatabase database;
+    /** Insert of dependency rows. */
+    public final DependencyWriter writer = new DependencyWriter();
 
     public Importer(WorkDatabase database) {
         this.database = database;

@@ -412,15 +412,15 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 int index = (Integer) first;
                 Object input = second;
 
-                // A ChangeEvent is queued on store.releasing. A RememberHolder or
+                // A ChangeEvent is queued on store.releasing. A RememberedEntry or
                 // ScopeUpdateRecord that is not a ReusableSlot is first tracked against its slot
                 // index, then forgotten or released. Any other input is ignored.
                 if (input instanceof ChangeEvent) {
                     ChangeEvent changeEvent = (ChangeEvent) input;
                     store.releasing.add(changeEvent);
-                } else if (!(input instanceof ReusableSlot) && (input instanceof RememberHolder)) {
+                } else if (!(input instanceof ReusableSlot) && (input instanceof RememberedEntry)) {
                     Channels.trackSlot(slots, index, input);
-                    store.forget((RememberHolder) input);
+                    store.forget((RememberedEntry) input);
                 } else if (!(input instanceof ReusableSlot) && (input instanceof ScopeUpdateRecord)) {
                     Channels.trackSlot(slots, index, input);
                     ((ScopeUpdateRecord) input).release();
@@ -706,7 +706,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     }
 
                     boolean isDark = darkTheme;
-                    mainActivity.applySystemBars(isDark, composer, 0);
+                    mainActivity.ScreenContent(isDark, (ComposerImplementation) composer, 0);
                     // Motion is reduced when the app setting asks for it or the system animator
                     // duration scale is exactly 0. If the global setting is absent, 1.0 is read,
                     // which keeps animations on.
@@ -724,7 +724,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                             disableAnimations,
                             ViewFactory.composableLambda(
                                     395070824,
-                                    new Transform(mainActivity, (byte) 22),
+                                    new AppContent(mainActivity),
                                     composer
                             ),
                             composer,

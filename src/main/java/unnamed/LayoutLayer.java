@@ -63,7 +63,7 @@ public final class LayoutLayer extends Table implements TableMeasurable, Measure
             this.node.placed = true;
         }
         if (this.result != null) {
-            this.result.placeChildren(new PlacementScope(this.width, getLayoutDirection()));
+            this.result.placeChildren(new PlacementScope(this.width, getLayoutDirection(), this));
         }
     }
 

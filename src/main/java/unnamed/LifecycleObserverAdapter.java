@@ -19,7 +19,7 @@ public final class LifecycleObserverAdapter implements LifecycleCallback {
 			case 0: {
 				AutoSyncController holder = (AutoSyncController) target;
 				if (event == LifecycleEvent.ON_START) {
-					BooleanSource2 base = (BooleanSource2) holder.googleTasks.stateStore.sharedState.getValue();
+					BooleanSource2 base = (BooleanSource2) holder.googleTasks.stateStore.uiState.getValue();
 					if (base.isConnected()) {
 						Long lastSync = base.lastSyncAt;
 						// A missing last sync counts as epoch 0, so the elapsed time is huge and a

@@ -556,10 +556,10 @@ abstract class MiscHelpers {
                     composer.X(-820665216)
                     composer.p(false)
                     // With a non-null date, today and formatters must also be non-null.
-                    // formatters.i is used when the years match, otherwise formatters.h.
+                    // The day-and-month format is used when the years match, otherwise the full date.
                     dateText = l91.l(
                         date,
-                        if (date.year == today!!.year) formatters!!.i else formatters!!.h,
+                        if (date.year == today!!.year) formatters!!.fullDayMonthFormatter else formatters!!.fullDateFormatter,
                         formatters
                     )
                 }
@@ -628,7 +628,7 @@ abstract class MiscHelpers {
                         onClick = l31(onRangeSelected, range, 20.toByte())
                         composer.h0(onClick)
                     }
-                    c3.n(label, selected, onClick as vw0, null, null, 0, composer, 0, 56)
+                    ComposeUtils.Chip(label, selected, onClick as vw0, null, null, 0, composer as Composer, 0, 56)
                 }
                 composer.p(false)
                 // The calendar list, with its divider, appears only when there are at least two
@@ -648,9 +648,9 @@ abstract class MiscHelpers {
                             onClick = si0(onCalendarToggled, calendar, 1.toByte())
                             composer.h0(onClick)
                         }
-                        c3.n(
+                        ComposeUtils.Chip(
                             name, checked, onClick as vw0, null,
-                            vf1.T(422425891, gy2(calendar, 1.toByte()), composer), 1, composer, 24576, 8
+                            vf1.T(422425891, gy2(calendar, 1.toByte()), composer), 1, composer as Composer, 24576, 8
                         )
                     }
                     composer.p(false)
@@ -804,10 +804,10 @@ abstract class MiscHelpers {
                 }
                 composer.q()
                 resolvedViewModel = viewModel
-                val uiState = u70.o(viewModel.p, composer).value as CalendarEntry
-                val observedState = u70.o(viewModel.i, composer)
+                val uiState = AppUtils.observeAsState(viewModel.p, composer).value as CalendarEntry
+                val observedState = AppUtils.observeAsState(viewModel.i, composer)
                 val providedValues = arrayOfNulls<zo2>(2)
-                val selectedCalendars = u70.o(viewModel.s, composer)
+                val selectedCalendars = AppUtils.observeAsState(viewModel.s, composer)
                 val windowSize = cs3.U0(composer)
                 val sizeLocal = ko3.d
                 val sizeInfo = h01.a(composer.j(sizeLocal) as h01, windowSize)
@@ -1039,7 +1039,7 @@ abstract class MiscHelpers {
                 val backLabel = yu3.K(R.string.action_back, composer)
                 val backTint = colors.j
                 val weight = 1.0f
-                c3.h(backIcon, backLabel, onBack, null, backTint, false, composer, dirty and 0x380, 40)
+                ComposeUtils.IconButton(backIcon, backLabel, onBack, null, backTint, false, composer as Composer, dirty and 0x380, 40)
                 if (!(1.0f > 0.0)) {
                     re1.a("invalid weight; must be greater than zero")
                 }
@@ -1109,7 +1109,7 @@ abstract class MiscHelpers {
                         onClear = e70(onQueryChange, 6.toByte())
                         composer.h0(onClear)
                     }
-                    c3.h(clearIcon, clearLabel, onClear as vw0, null, 0L, false, composer, 0, 56)
+                    ComposeUtils.IconButton(clearIcon, clearLabel, onClear as vw0, null, 0L, false, composer as Composer, 0, 56)
                     composer.p(false)
                 } else {
                     composer.X(-1594522262)
@@ -1165,7 +1165,7 @@ abstract class MiscHelpers {
                 }
                 composer.q()
                 resolvedModifier = contentModifier
-                val uiState = u70.o(viewModel.g, composer)
+                val uiState = AppUtils.observeAsState(viewModel.g, composer)
                 val noInputs = arrayOf<Any>()
                 val viewModelChanged = composer.h(viewModel)
                 var queryInit = composer.K()
@@ -1175,7 +1175,7 @@ abstract class MiscHelpers {
                     composer.h0(queryInit)
                 }
                 val query = v73.H(noInputs, queryInit as vw0, composer, 0) as g42
-                val focusManager = composer.j(py.i) as jt0
+                val focusManager = composer.j(py.i) as Reset
                 // The back action is rebuilt when onBack's slot holds 16384 or when the focus
                 // manager or view model differs.
                 val backChanged = ((dirty and 0xe000) == 16384) or (composer.h(focusManager) or composer.h(viewModel))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import java.util.List;
 
 /**
@@ -48,5 +50,17 @@ public class Navigator extends NavigationHost {
             entry.maxLifecycle = i == backStack.size() - 1 ? LifecycleState.RESUMED : LifecycleState.CREATED;
             entry.updateState();
         }
+    }
+
+    /**
+     * Puts entry (showing node with args) on top of the back stack, the restored entries that
+     * belong beneath it first, and updates the lifecycles.
+     */
+    public void handle(Destination node, Bundle args, BackStackEntry entry, List<?> restoredEntries) {
+        for (Object restored : restoredEntries) {
+            backStack.add((BackStackEntry) restored);
+        }
+        backStack.add(entry);
+        notifyChanged();
     }
 }

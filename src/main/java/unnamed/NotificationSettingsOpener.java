@@ -9,12 +9,12 @@ public final class NotificationSettingsOpener {
 	private static final SettingsOpenerCompanion Companion = new SettingsOpenerCompanion();
 
 	public final Context context;
-	public final ValueProvider settingsStore;
-	public final Callback callback;
+	public final Query settingsStore;
+	public final Command callback;
 	public final ObservableState permissionState;
 	public final LazyValue sharedPrefs;
 
-	public NotificationSettingsOpener(Context context, ValueProvider settingsStore, Callback callback) {
+	public NotificationSettingsOpener(Context context, Query settingsStore, Command callback) {
 		this.context = context;
 		this.settingsStore = settingsStore;
 		this.callback = callback;

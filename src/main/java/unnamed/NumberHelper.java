@@ -15,4 +15,12 @@ public final class NumberHelper {
     public static void finishUpdate(ComposerImpl composer) {
         NodeUpdater.applyKeyHash(composer);
     }
+
+    /**
+     * The keyboard options of a plain editor field: IME action Default (1), the rest left at their
+     * defaults (the mask CalendarEditContent's options use).
+     */
+    public static KeyboardSettings defaultFieldOptions() {
+        return new KeyboardSettings(1, 118);
+    }
 }

@@ -70,9 +70,9 @@ public final class OpenCalendarEventAction implements ActionCallable {
         EventSpan span = (EventSpan) target;
         ZoneId zone = (ZoneId) label;
         Transform onError = (Transform) value;
-        long deviceId = occurrence.id.value;
-        long beginTimeMillis = span.startInstant(zone).toEpochMilli();
-        long endTimeMillis = span.endInstant(zone).toEpochMilli();
+        long deviceId = occurrence.event.id;
+        long beginTimeMillis = span.getStartInstant(zone).toEpochMilli();
+        long endTimeMillis = span.getEndInstant(zone).toEpochMilli();
         context.getClass();
         Uri uri = CalendarContract.Events.CONTENT_URI;
         // Ids from 2^40 upwards refer to events of the device calendar.

@@ -6,9 +6,23 @@ package unnamed;
 public class PlacementScope extends LayoutScope implements EventHolder {
     public int parentWidth;
 
+    /** The density of the layout being placed (its measure scope). */
+    public Density density;
+
     public PlacementScope(int parentWidth, LayoutDirection layoutDirection) {
         this.parentWidth = parentWidth;
         this.layoutDirection = layoutDirection;
+    }
+
+    public PlacementScope(int parentWidth, LayoutDirection layoutDirection, Density density) {
+        this(parentWidth, layoutDirection);
+        this.density = density;
+    }
+
+    /** dp rounded to whole pixels at the layout's density (roundToPx). */
+    @Override
+    public int toPx(float dp) {
+        return this.density.roundToPx(dp);
     }
 
     public final void place(Table placeable, int x, int y) {

@@ -295,6 +295,11 @@ class PlatformAdapter(@JvmField val kind: Byte) : o90, vf, xf, t20 {
             return result
         }
 
+        /** verticalGradient with its stops as (offset Float, ColorValue) pairs (DatabaseTask2's fade). */
+        @JvmStatic
+        fun buildSeries(stops: Array<AccountHolder>): du1 =
+            verticalGradient(*Array(stops.size) { (stops[it].first as Float) to fu((stops[it].second as ColorValue).value) })
+
         @JvmStatic
         fun verticalGradient(vararg stops: Pair<Float, fu>): du1 {
             val colorStops = stops.copyOf()

@@ -24,7 +24,8 @@ public final class PositionState {
         AppComponent app = (AppComponent) reader;
         if (className.equals(SettingsViewModel.class.getName())) {
             return new SettingsViewModel((SyncRepository) app.repositoryProvider.get(), app.settings(),
-                    ((GoogleTasksSync) app.googleTasksProvider.get()).stateStore, (ErrorDialog) app.errorDialogProvider.get());
+                    ((GoogleTasksSync) app.googleTasksProvider.get()).stateStore, (ErrorDialog) app.errorDialogProvider.get(),
+                    (Permissions) app.tasksStoreProvider.get());
         }
         return null;
     }

@@ -28,4 +28,9 @@ public final class PresenterHandle {
     public float bottomDp() {
         return bottomPadding();
     }
+
+    /** bottomPadding under its short name (calculateBottomPadding). */
+    public float c() {
+        return bottomPadding();
+    }
 }

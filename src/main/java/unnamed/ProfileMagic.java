@@ -48,6 +48,11 @@ public final class ProfileMagic {
         return Math.round(value);
     }
 
+    /** Z under the name the slider semantics call (kotlin roundToInt). */
+    public static int roundToInt(float value) {
+        return Z(value);
+    }
+
     /**
      * Runs block as a coroutine in context and blocks the calling thread until it returns its
      * result (kotlinx's runBlocking). An interrupt of the waiting thread is thrown on unchanged,

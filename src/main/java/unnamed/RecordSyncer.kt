@@ -21,13 +21,14 @@ class RecordSyncer(val store: EntryRepository) {
                 // Saves one row under the series id with rm as its index. The series itself is
                 // left unchanged.
                 val item = Row(
-                    x = 0L,
-                    componentID = taskContainer.id,
-                    resultIndex = rm,
-                    start = calendarEntry.start,
-                    end = calendarEntry.end,
-                    title = calendarEntry.title,
-                    isCanceled = calendarEntry.isCanceled
+                    0L,
+                    taskContainer.id,
+                    rm,
+                    false,
+                    calendarEntry.title,
+                    calendarEntry.location,
+                    calendarEntry.description,
+                    calendarEntry.start,
                 )
                 store.saveItem(item)
             }

@@ -21,8 +21,8 @@ import kotlinx.coroutines.sync.withLock
  */
 class ReminderScheduler(private val context: Context, val database: DalletiaDatabase, private val calendarRepository: CalendarRepository,
     private val eventRepository: EventRepository, private val reminderQueries: ReminderQueries,
-    private val taskQueries: TaskQueries, private val pendingSyncQueries: PendingSyncQueries, private val settingsRepository: SettingsRepository,
-    private val notificationStore: NotificationStore, private val clock: DateProvider
+    val taskQueries: TaskQueries, private val pendingSyncQueries: PendingSyncQueries, private val settingsRepository: SettingsRepository,
+    val notificationStore: NotificationStore, val clock: DateProvider
 ) {
 
     private val prefs = context.getSharedPreferences("reminders", Context.MODE_PRIVATE)

@@ -49,7 +49,7 @@ class ReminderSyncContinuation : nh3, kx0 {
         captured = third
     }
 
-    constructor(second: Any?, third: Any?, completion: j10, kind: Byte) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: j10?, kind: Byte) : super(2, completion) {
         this.kind = kind
         secondary = second
         captured = third
@@ -400,11 +400,11 @@ class ReminderSyncContinuation : nh3, kx0 {
                             label = 3
                             // The notification is cancelled before the row is marked done, and the
                             // same timestamp is passed twice.
-                            scheduler.notifications.cancel(payload.reminderId)
+                            scheduler.notificationStore.cancelNotification(payload.id)
                             val now = scheduler.clock.now().toEpochMilli()
-                            val dao = scheduler.reminderDao
-                            val occurrence = payload.occurrenceTime
-                            if (u70.B(this, dao.db, false, true, MarkReminderDone(true, now, now, occurrence)) === suspended) {
+                            val dao = scheduler.taskQueries
+                            val occurrence = payload.itemId
+                            if (u70.B(this, dao.database, false, true, MarkReminderDone(true, now, now, occurrence)) === suspended) {
                                 return suspended
                             }
                         }

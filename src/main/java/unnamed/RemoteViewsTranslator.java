@@ -177,17 +177,8 @@ public final class RemoteViewsTranslator implements AppWidgetContext {
      * Reverses the parameters bundle of a callback broadcast.
      */
     public static ActionParams parameters(Intent intent) {
-        ActionParams params = new ActionParams();
         Bundle bundle = intent.getBundleExtra(EXTRA_PARAMETERS);
-        if (bundle != null) {
-            for (String key : bundle.keySet()) {
-                Object value = bundle.get(key);
-                if (value != null) {
-                    params.map.put(new ParameterKey(key), value);
-                }
-            }
-        }
-        return params;
+        return bundle == null ? new ActionParams() : ParameterBundles.toParameters(bundle);
     }
 
     private int argb(DurationProvider color) {

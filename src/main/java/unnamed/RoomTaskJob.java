@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -350,7 +351,7 @@ public final class RoomTaskJob implements Transform {
                     LazyKeyItemProvider collector = (LazyKeyItemProvider) input;
                     // rowId is the only varying HandleInfo argument; the kind, anchor and flag are
                     // fixed.
-                    collector.set(ScopeDefaults.handleInfoKey, new HandleInfo(HandleKind.Cursor, rowId, HandleAnchor.Middle, true));
+                    collector.set(ScopeDefaults.handleInfoKey, new HandleInfo(CursorKind.Cursor, rowId, HandleAnchor.Middle, true));
                     return UnitValue.INSTANCE;
                 }
                 case 7: {

@@ -92,6 +92,11 @@ public abstract class RoomTransactor {
         return tracker;
     }
 
+    /** Whether the database is ready for the tracker's refresh: its file is open. */
+    public boolean isReady() {
+        return isOpen();
+    }
+
     public boolean isOpen() {
         return connection != null && connection.db.isOpen();
     }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The root of a compose view's content: provides the view itself, its context, resources, configuration,
- * density and layout direction to the locals that read them (AndroidLocals, UiLocals), then
- * composes content.
+ * density, layout direction and focus manager to the locals that read them (AndroidLocals, UiLocals,
+ * py.i), then composes content.
  */
 public final class RootLocals implements Function2<Object, Object, Object> {
     public final ComposeView view;
@@ -26,7 +26,8 @@ public final class RootLocals implements Function2<Object, Object, Object> {
                 AndroidLocals.LOCAL_RESOURCES.provides(this.view.getResources()),
                 AndroidLocals.LOCAL_CONFIGURATION.provides(this.view.getResources().getConfiguration()),
                 UiLocals.DENSITY.provides(this.view.getOwnerDensity()),
-                UiLocals.LAYOUT_DIRECTION.provides(direction != null ? direction : LayoutDirection.Ltr)});
+                UiLocals.LAYOUT_DIRECTION.provides(direction != null ? direction : LayoutDirection.Ltr),
+                py.i.provides(new Reset(this.view))});
         ((Function2) this.content).invoke(composer, changed);
         c.end(false);
         return kotlin.Unit.INSTANCE;

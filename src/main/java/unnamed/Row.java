@@ -50,6 +50,11 @@ public final class Row {
         this.start = this.span;
     }
 
+    /** This row moved to event eventId under row id id (0: a new row); BatchSyncAggregator's split tail. */
+    public Row copy(long eventId, long id) {
+        return new Row(id, eventId, originalStartUtc, cancelled, title, location, description, timeSpan);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.dalletia.app.event.EditorOutcome;
 import java.time.LocalDate;
 
 /**
  * What the editor saved: an event or a task, the date it falls on (null for a task without a
  * date) and whether it was created (rather than updated).
  */
-public final class SaveResult {
+public final class SaveResult implements EditorOutcome {
     public final DraftType type;
     public final LocalDate date;
     public final boolean created;

@@ -20,11 +20,11 @@ public final class ScrollUtils {
     }
 
     /**
-     * Modifier.verticalScroll: the content is clipped to the node and scrolled by vertical drags,
-     * its offset kept in state. enabled is always true at the callers.
+     * Modifier.verticalScroll (vertical true) or horizontalScroll: the content is clipped to the
+     * node and scrolled by drags along that axis, its offset kept in state.
      */
-    public static Modifier2 scrollable(Modifier modifier, ScrollState state, boolean enabled) {
-        return ComposeSupport.clip(modifier, RectShape.INSTANCE).then(new VerticalScrollElement(state));
+    public static Modifier2 scrollable(Modifier modifier, ScrollState state, boolean vertical) {
+        return ComposeSupport.clip(modifier, RectShape.INSTANCE).then(vertical ? new VerticalScrollElement(state) : new HorizontalScrollElement(state));
     }
 
     /**

@@ -4,7 +4,7 @@ package unnamed;
  * The properties a semantics block sets on a node for accessibility and tests: its description,
  * role, selected and toggled state and whether changes are announced.
  */
-public final class SemanticsReceiver implements StatementBinder, SingleBinder, PropertyReceiver, Collector2 {
+public final class SemanticsReceiver implements StatementBinder, SingleBinder, PropertyReceiver, Collector2, LazyKeyItemProvider, v53, SemanticsProps {
     public String contentDescription;
     public SemanticsRole role;
     public Boolean selected;
@@ -27,6 +27,11 @@ public final class SemanticsReceiver implements StatementBinder, SingleBinder, P
 
     @Override
     public void put(PropertyKey key, Object value) {
+        this.values.put(key, value);
+    }
+
+    @Override
+    public void set(PropertyKey key, Object value) {
         this.values.put(key, value);
     }
 }

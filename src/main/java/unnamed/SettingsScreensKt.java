@@ -424,7 +424,7 @@ public abstract class SettingsScreensKt {
             Object accessCallback = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if (viewModelChanged || accessCallback == empty) {
-                accessCallback = new ViewModelCallback(currentViewModel, (byte) 5);
+                accessCallback = new SettingsUpdater(currentViewModel, (byte) 5);
                 composer.updateRememberedValue(accessCallback);
             }
             EventListener onAccessResult = (EventListener) accessCallback;

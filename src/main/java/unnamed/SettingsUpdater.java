@@ -71,7 +71,7 @@ public final class SettingsUpdater implements Transform {
                 if (flag2) {
                     SettingsViewModel target4 = this.owner;
                     CoroutineScope scope = ViewModelUtils.viewModelScope(target4);
-                    ComposeUtils.launchCoroutineDefault(scope, null, null, new SettingsLoader(target4, true, null), 3);
+                    ComposeUtils.launchCoroutineDefault(scope, null, null, new GoogleCalendarEnable(target4, true, null), 3);
                 }
                 return Unit.INSTANCE;
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -8,6 +9,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -17,10 +19,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * CalendarSettings) are applied through [dispatch] or, while a slider is dragged, [saveFlow].
  */
 class SettingsViewModel(
-    private val syncRepository: SyncRepository,
+    val syncRepository: SyncRepository,
     val settingsRepository: SettingsLoader,
     tasksState: GoogleTasksStateStore,
     @JvmField val messages: ErrorDialog,
+    /** The phone-calendar permission state (the settings screen's permission request updates it). */
+    @JvmField val calendarAccess: Permissions,
 ) : ExceptionReporterBase() {
 
     /**
@@ -53,6 +57,26 @@ class SettingsViewModel(
 
     /** The Google Tasks sync state (a BooleanSource2: account, sync state, last sync). */
     @JvmField val googleTasks: ValueFlow = tasksState.uiState
+
+    /**
+     * The Google Calendar setting's state (GoogleCalendarState), read again when the calendar
+     * permissions or the calendars change; null until first read.
+     */
+    @JvmField val googleCalendar: ValueFlow = StateValue(
+        combine(FlowBridge.asFlow(calendarAccess.flow), FlowBridge.asFlow(syncRepository.calendarsFlow)) { status, _ ->
+            withContext(Dispatchers.IO) { GoogleCalendarStates.read(calendarAccess.context, status as PermissionStatus) }
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+    )
+
+    /**
+     * Whether the sample data is in (MultiCaseLambda's data rows: clear when true, load when false):
+     * true while a sample calendar exists; null until the calendars table has been read.
+     */
+    @JvmField val dataState: ValueFlow = StateValue(
+        FlowBridge.asFlow(QueryFlows.observe(syncRepository.store.db, arrayOf("calendars"), CalendarQuery(2)))
+            .map { records -> (records as List<*>).any { (it as CalendarRecord).isSample } }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+    )
 
     /** The message the snackbar shows now (the oldest waiting one), or null. */
     @JvmField val snackbar: ValueFlow = StateValue(
@@ -94,6 +118,13 @@ class SettingsViewModel(
     fun launch(block: Transform) {
         viewModelScope.launch {
             suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.transform(FlowBridge.frame(cont)) }
+        }
+    }
+
+    /** Runs [action] (a copies' suspend lambda of one argument, its completion) on the view model's scope. */
+    fun runAction(action: Function1<Any?, Any?>) {
+        viewModelScope.launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> action.invoke(FlowBridge.frame(cont)) }
         }
     }
 

@@ -24,7 +24,7 @@ class SimpleSuspendLambda : SuspendLambdaBase, Invokable2 {
                 return (create(continuation as ContinuationHandle?, scope) as SimpleSuspendLambda).invokeSuspend(unit)
             }
             else -> {
-                val action = value as DeferredAction?
+                val action = value as ChannelProducer?
                 return (create(continuation as ContinuationHandle?, action) as SimpleSuspendLambda).invokeSuspend(unit)
             }
         }
@@ -82,7 +82,7 @@ class SimpleSuspendLambda : SuspendLambdaBase, Invokable2 {
                 return suspended
             }
             else -> {
-                val action = first as DeferredAction?
+                val action = first as ChannelProducer?
                 val resumed = this.label
                 if (resumed) {
                     if (!resumed) {

@@ -138,7 +138,7 @@ class StateAction(val state: Any, val target: Any, val kind: Byte) : SuspendActi
             // dates.
             11 -> { val it = value as Instant; (state as SuspendAction).transform(it.atZone((target as DateProvider).zone()).toLocalDate()) }
             12 -> { (value as Number).toInt(); if ((state as HapticSource).settings.isEnabled()) (target as HapticHost).view.performHapticFeedback(4) }
-            else -> { (state as Recorder).store(target as SavedRecord, value as Record) }
+            else -> { (state as ConstraintsListener).store(target as WorkSpecRecord, value as ConstraintState) }
         }
     }
 }

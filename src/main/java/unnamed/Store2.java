@@ -11,6 +11,13 @@ public final class Store2 {
     public final ArrayList<RememberedEntry> pending = new ArrayList<>();
     public final Tracker tracker = new Tracker();
     public final SideEffects cache = new SideEffects();
+    /** The node lifecycle callbacks whose slots were removed in the pass. */
+    public final ArrayList<ChangeEvent> releasing = new ArrayList<>();
+
+    /** Marks a remembered entry as left: it gets onForgotten when the pass is dispatched. */
+    public void forget(RememberedEntry entry) {
+        tracker.release(entry);
+    }
 
     /**
      * The entries released in the pass.

@@ -29,6 +29,18 @@ class StoreImpl(@JvmField val storage: FileStorage, @JvmField val scopeContext: 
 
     private val ioContext: CoroutineContext = scopeContext[ContinuationInterceptor] ?: Dispatchers.IO
 
+    /** Tasks run once over the data after the first read (the migrations); none by default. */
+    private var initTasks: List<*> = emptyList<Any?>()
+
+    private var corruptionHandler: CorruptionHandler? = null
+
+    constructor(
+        storage: FileStorage, initTasks: List<*>, corruptionHandler: CorruptionHandler, scopeContext: CoroutineContext
+    ) : this(storage, scopeContext) {
+        this.initTasks = initTasks
+        this.corruptionHandler = corruptionHandler
+    }
+
     init {
         scopeContext[Job]?.invokeOnCompletion { cause ->
             cache.updateState(
@@ -70,14 +82,40 @@ class StoreImpl(@JvmField val storage: FileStorage, @JvmField val scopeContext: 
         next
     }
 
+    /**
+     * The scope that runs one write at a time, under the same lock as [update] (the update message
+     * path, WorkerCoroutine kind 3).
+     */
+    fun writeScope(): StoreWriteScope = StoreWriteScope(lock)
+
     /** Reads the file unless the data is loaded already; call with [lock] held. */
-    private suspend fun readIfNeeded(): DataState {
+    suspend fun readIfNeeded(): DataState {
         val state = cache.getState()
         if (state is LoadedData || state is ClosedState) {
             return state
         }
         return try {
-            val value = withContext(ioContext) { storage.readData() }
+            var value = try {
+                withContext(ioContext) { storage.readData() }
+            } catch (e: k30) {
+                // A corrupt file is handed to the corruption handler, whose data replaces it.
+                val handler = corruptionHandler ?: throw e
+                val replacement = handler.handleCorruption(e)
+                withContext(ioContext) { storage.writeData(replacement) }
+                replacement
+            }
+            val tasks = initTasks
+            initTasks = emptyList<Any?>()
+            for (task in tasks) {
+                (task as MigrationTask).execute { transform ->
+                    val next = transform(value)
+                    if (next != value) {
+                        withContext(ioContext) { storage.writeData(next) }
+                        value = next
+                    }
+                    next
+                }
+            }
             cache.updateState(LoadedData(value, value.hashCode(), storage.coordinator.getVersion()))
         } catch (e: CancellationException) {
             throw e

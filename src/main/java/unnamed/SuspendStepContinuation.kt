@@ -99,7 +99,7 @@ class SuspendStepContinuation @JvmOverloads constructor(
             }
             9 -> {
                 val viewModel = captured as HomeViewModel
-                viewModel.sampleData.load()
+                viewModel.syncManager.scheduleNextAlarm()
                 // Cleared only after load returns. If load throws, neither the flag reset nor the
                 // snackbar happens.
                 viewModel.dirty = false
@@ -204,10 +204,10 @@ class SuspendStepContinuation @JvmOverloads constructor(
                 // Stays null unless the cut ran. A missing clipboard skips the copy but keeps the
                 // cut.
                 if (selectedText != null) {
-                    val clipboard = manager.g
+                    val clipboard = manager.callback
                     if (clipboard != null) {
-                        val entry = sh1.I(selectedText)
-                        (clipboard as h6).a(entry)
+                        val entry = selectedText.toCallback()
+                        clipboard.accept(entry)
                     }
                 }
                 Unit

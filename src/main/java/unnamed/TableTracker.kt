@@ -44,18 +44,27 @@ class TableTracker(
     /** Reads and clears the marks left by the triggers and notifies the observers of those tables. */
     @Synchronized
     fun refresh(connection: DatabaseConnection) {
+        val written = takeWritten(connection)
+        if (written.isEmpty()) return
+        for (observer in observers) {
+            val hit = observer.tables.filterTo(LinkedHashSet()) { watched(it).any { table -> table in written } }
+            if (hit.isNotEmpty()) observer.onChange(hit)
+        }
+    }
+
+    /** Reads and clears the marks left by the triggers: the tables written since the last call. */
+    @Synchronized
+    fun takeWritten(connection: DatabaseConnection): Set<String> {
         val written = HashSet<String>()
         connection.db.rawQuery("SELECT table_id FROM room_table_modification_log WHERE invalidated = 1", null).use { cursor ->
             while (cursor.moveToNext()) {
                 written.add(tableNames[cursor.getInt(0)].lowercase(Locale.ROOT))
             }
         }
-        if (written.isEmpty()) return
-        connection.execSQL("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1")
-        for (observer in observers) {
-            val hit = observer.tables.filterTo(LinkedHashSet()) { watched(it).any { table -> table in written } }
-            if (hit.isNotEmpty()) observer.onChange(hit)
+        if (written.isNotEmpty()) {
+            connection.execSQL("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1")
         }
+        return written
     }
 
     /** The tracked tables behind a name the caller watches: a view's tables, a shadowed table's source. */

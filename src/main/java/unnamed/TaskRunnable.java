@@ -52,7 +52,7 @@ public final class TaskRunnable implements Runnable  {
                 // The ids are read inside one transaction first, then each is cancelled
                 // separately.
                 for (String id : (List<String>) AppUtils.performTransaction(workDao.database, true, false, new WorkDatabaseTask(tag, (byte) 17))) {
-                    CalendarUiUtils.cancelWorkById(helper, id);
+                    helper.cancelWorkById(id);
                 }
                 return;
             }

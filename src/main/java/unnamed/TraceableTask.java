@@ -30,10 +30,10 @@ public final class TraceableTask implements Runnable
         // On success the state is posted before the completer completes. The failure path keeps
         // the same order with the throwable.
         OperationState value = OperationStates.SUCCESS;
-        ((StateHolder) this.third).post(value);
+        ((OperationStateHolder) this.third).post(value);
         ((ResultCompleter) this.fourth).complete(value);
       } catch (Throwable throwable) {
-        ((StateHolder) this.third).post(new FailedState(throwable));
+        ((OperationStateHolder) this.third).post(new OperationState.Failure(throwable));
         ((ResultCompleter) this.fourth).fail(throwable);
       }
     }
@@ -46,7 +46,7 @@ public final class TraceableTask implements Runnable
   {
     final BarStyle firstStyle = (BarStyle) this.first;
     final BarStyle secondStyle = (BarStyle) this.second;
-    final Activity activity = (HostActivity) this.third;
+    final Activity activity = (BaseComponentActivity) this.third;
     final View view = (View) this.fourth;
 
     final Window window = activity.getWindow();

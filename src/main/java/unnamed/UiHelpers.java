@@ -7,6 +7,12 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** FlowRow under the name the calendar edit form's colour row calls (FlowRows.flowRow: same arguments and mask). */
+    public static void contentRow(Modifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, Object overflow,
+            int maxItemsInEachRow, int maxLines, Object content, ComposerImpl composer, int changed, int defaults) {
+        FlowRows.flowRow(modifier, horizontal, vertical, overflow, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
+
     /**
      * The layer node is laid out in (kind 2, layout): the layer its layout node made for it when it
      * is a layout modifier, else the layout node's inner layer.
@@ -179,5 +185,38 @@ public final class UiHelpers {
 
     private static void pickerCell(Modifier modifier, ComposerImpl composer) {
         Interactions.emitNode(Boxes.boxPolicy(BoxAlignment.CENTER, false), modifier, composer);
+    }
+
+    public static bd1 notesIcon;
+
+    /** The notes icon (three lines, the last one shorter), built on the first call and kept. */
+    public static bd1 getNotesIcon() {
+        bd1 icon = notesIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ad1 builder = new ad1("Outlined.Notes", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        vd3 fill = new vd3(fu.b);
+        xg2 path = new xg2();
+        path.h(3.0F, 18.0F);
+        path.e(12.0F);
+        path.l(-2.0F);
+        path.d(3.0F);
+        path.l(2.0F);
+        path.a();
+        path.h(3.0F, 6.0F);
+        path.l(2.0F);
+        path.e(18.0F);
+        path.k(6.0F);
+        path.d(3.0F);
+        path.a();
+        path.h(3.0F, 13.0F);
+        path.e(18.0F);
+        path.l(-2.0F);
+        path.d(3.0F);
+        path.l(2.0F);
+        path.a();
+        ad1.a(builder, path.a, fill);
+        return notesIcon = builder.b();
     }
 }

@@ -32,7 +32,7 @@ class ViewActionModeCoroutine(
             2.toByte() -> ViewActionModeCoroutine(firstArg as SuspendFunction2, secondArg as ValueHolder, t as Continuation2, 2).invokeSuspend(Unit)
             3.toByte() -> ViewActionModeCoroutine(firstArg as EditorViewModel, secondArg as EditedTask, t as Continuation2, 3).invokeSuspend(Unit)
             4.toByte() -> ViewActionModeCoroutine(firstArg as ValueCollector, secondArg as PendingEmission, t as Continuation2, 4).invokeSuspend(Unit)
-            5.toByte() -> ViewActionModeCoroutine(firstArg as GoogleTasksViewModel, secondArg as TaskEntry, t as Continuation2, 5).invokeSuspend(Unit)
+            5.toByte() -> ViewActionModeCoroutine(firstArg as GoogleTasksViewModel, secondArg as DefaultTaskListMigration, t as Continuation2, 5).invokeSuspend(Unit)
             6.toByte() -> ViewActionModeCoroutine(firstArg as HomeViewModel, secondArg as LocalDate, t as Continuation2, 6).invokeSuspend(Unit)
             7.toByte() -> ViewActionModeCoroutine(firstArg as RoomTransactor, secondArg as Transform, t as Continuation2, 7).invokeSuspend(Unit)
             8.toByte() -> ViewActionModeCoroutine(firstArg as SettingsViewModel, secondArg as String, t as Continuation2, 8).invokeSuspend(Unit)
@@ -208,9 +208,9 @@ class ViewActionModeCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(`$result`)
                     val repository = (firstArg as GoogleTasksViewModel).syncer
-                    val entry = secondArg as TaskEntry
+                    val entry = secondArg as DefaultTaskListMigration
                     resumed = true
-                    if (repository.store.update(StoreUpdateLambda(entry, 26), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (repository.settingsLoader.refresh(StoreUpdateLambda(entry, 26), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
             }
             6.toByte() -> {
@@ -285,7 +285,7 @@ class ViewActionModeCoroutine(
                     ResultChecks.throwOnFailure(`$result`)
                 } else {
                     ResultChecks.throwOnFailure(`$result`)
-                    val repository = viewModel.dataRepository
+                    val repository = viewModel.syncRepository
                     val key = secondArg as String
                     resumed = true
                     if (repository.deleteData(

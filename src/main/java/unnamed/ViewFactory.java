@@ -12,4 +12,9 @@ public interface ViewFactory {
     public static Modifier2 clip(Modifier modifier, ShapeSpec shape) {
         return ComposeSupport.clip(modifier, shape);
     }
+
+    /** CalendarUiUtils.composableLambda under the name the activity's content calls. */
+    public static pw composableLambda(int key, Object block, ComposerImpl composer) {
+        return CalendarUiUtils.composableLambda(key, block, composer);
+    }
 }

@@ -265,7 +265,7 @@ public abstract class ViewHelpers {
                 composer.h0(semantics);
             }
             // Horizontal padding is 12 when a label is shown and 10 otherwise.
-            vz1 rowModifier = cs3.P0(l53.b(clickableModifier, false, (gx0) semantics), label != null ? 12.0F : 10.0F, 0.0F, 2);
+            vz1 rowModifier = cs3.P0(l53.b(clickableModifier, false, (Transform) semantics), label != null ? 12.0F : 10.0F, 0.0F, 2);
             pj alignment = i5.q;
             lx2 measurePolicy = kx2.a(cs3.a, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -283,16 +283,16 @@ public abstract class ViewHelpers {
             ap1.G(i5.F, composer, boxedKeyHash);
             ap1.z(composer);
             ap1.G(i5.C, composer, materialized);
-            j12 transitionConfig = (j12) composer.j(ko3.e);
+            MotionConfig transitionConfig = (MotionConfig) composer.j(ko3.e);
             boolean configChanged = composer.f(transitionConfig);
             Object transitionSpec = composer.K();
             if (configChanged || transitionSpec == empty) {
-                transitionSpec = new ij0(transitionConfig, (byte) 2);
+                transitionSpec = new ColorTransitionLambda(transitionConfig, (byte) 2);
                 composer.h0(transitionSpec);
             }
             // dirty >> 3 & 0xe moves label's slot (bits 4-6) down to bits 1-3, the slot of iy1.b's
             // first argument, which is label.
-            iy1.b(label, null, (gx0) transitionSpec, null, "pillLabel", null, vf1.T(-1577769497, new h72(colorScheme, viewType), composer), composer,
+            iy1.b(label, null, (Transform) transitionSpec, null, "pillLabel", null, vf1.T(-1577769497, new h72(colorScheme, viewType), composer), composer,
                     dirty >> 3 & 0xe | 0x186000, 42);
             // The trailing icon needs both a label and a callback. Each branch opens its own keyed
             // group and closes it, so the group structure stays balanced whichever branch runs.

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "OPT_IN_USAGE_ERROR")
 
 package unnamed
 
@@ -103,7 +103,7 @@ class WorkerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
             2 -> return WorkerCoroutine(receiver as Job?, argument as CursorBlink, continuation, 2.toByte())
             3 -> return WorkerCoroutine(receiver as StoreImpl, argument as UpdateMessage, null, continuation)
             4 -> return WorkerCoroutine(receiver as EditorViewModel, argument as DraftType, continuation, 4.toByte())
-            5 -> return WorkerCoroutine(receiver as TaskEditorViewModel, argument as String, continuation, 5.toByte())
+            5 -> return WorkerCoroutine(receiver as HomeViewModel, argument as String, continuation, 5.toByte())
             6 -> {
                 val coroutine = WorkerCoroutine(6.toByte(), continuation, argument as InteractionAnimator)
                 coroutine.receiver = value
@@ -245,11 +245,11 @@ class WorkerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                             state = 4
                             val callbackClass = Class.forName(className)
                             // Unlike the other requests, an action class that does not implement
-                            // ActionHandler fails the work instead of being skipped.
-                            if (!ActionHandler::class.java.isAssignableFrom(callbackClass)) {
+                            // WidgetCallback fails the work instead of being skipped.
+                            if (!WidgetCallback::class.java.isAssignableFrom(callbackClass)) {
                                 throw IllegalStateException("Provided class must implement ActionCallback.")
                             }
-                            val callback = callbackClass.getDeclaredConstructor().newInstance() as ActionHandler
+                            val callback = callbackClass.getDeclaredConstructor().newInstance() as WidgetCallback
                             if (callSuspend { callback.onAction(appContext, widgetId, parameters) } === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -378,7 +378,7 @@ class WorkerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                             val callerContext = message.callerContext
                             state = 1
                             return callSuspend {
-                                store.writeScope().run(UpdateBlock(store, null, callerContext, transform, null))
+                                store.writeScope().run(StoreUpdateBlock(store, null, callerContext, transform, null))
                             }
                         }
                         // Only a read error or an uninitialised cache lead to a fresh read. A
@@ -402,7 +402,7 @@ class WorkerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         state = 2
                         // Reads the data first, then applies the update once the read has
                         // finished.
-                        if (callSuspend { ScopeRunner.run(ReadBlock(store, null)) } === COROUTINE_SUSPENDED) {
+                        if (callSuspend { kotlinx.coroutines.coroutineScope(ReadBlock(store, null)) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -415,7 +415,7 @@ class WorkerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 val callerContext = message.callerContext
                 state = 3
                 return callSuspend {
-                    store.writeScope().run(UpdateBlock(store, null, callerContext, transform, null))
+                    store.writeScope().run(StoreUpdateBlock(store, null, callerContext, transform, null))
                 }
             }
             4 -> {
@@ -480,13 +480,13 @@ class WorkerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 return Unit
             }
             5 -> {
-                val viewModel = receiver as TaskEditorViewModel
+                val viewModel = receiver as HomeViewModel
                 val value: Any?
                 when (state.toInt()) {
                     0 -> {
                         result.getOrThrow()
                         state = 1
-                        value = callSuspend { viewModel.repository.create(DraftType.TASK) }
+                        value = callSuspend { viewModel.eventSource.resolveDefaultId(DraftType.TASK) }
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -498,11 +498,11 @@ class WorkerCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // No task is inserted when the repository returns no id for the new entry.
+                // No task is inserted when there is no default task list.
                 val entryId = value as Long? ?: return Unit
-                val task = TaskItem(entryId = entryId, text = argument as String)
+                val task = Task(calendarId = entryId, title = argument as String)
                 state = 2
-                if (callSuspend { viewModel.tasks.insert(task) } !== COROUTINE_SUSPENDED) {
+                if (callSuspend { viewModel.settings.insertEntity(task) } !== COROUTINE_SUSPENDED) {
                     return Unit
                 }
                 return COROUTINE_SUSPENDED

@@ -12,6 +12,14 @@ public final class c3 {
     private c3() {
     }
 
+    /**
+     * Runs block (a suspend function of the scope: a frame or a Kotlin suspend lambda) in the
+     * caller's context plus context (withContext) for a frame.
+     */
+    public static Object e0(CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineHelpers.withContext(context, (Function2) block, continuation);
+    }
+
     /** Kotlin's == on two references. */
     public static boolean u(Object first, Object second) {
         return Equality.areEqual(first, second);

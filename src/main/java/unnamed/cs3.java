@@ -100,4 +100,25 @@ public final class cs3 {
     public static Object f0(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    private static bd1 dropDownIcon;
+
+    /**
+     * The drop-down arrow (24 by 24: a triangle pointing down), built once; the date pill's
+     * trailing icon.
+     */
+    public static bd1 A0() {
+        if (dropDownIcon != null) {
+            return dropDownIcon;
+        }
+        ad1 builder = new ad1("DropDownArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        xg2 path = new xg2();
+        path.h(7.0F, 10.0F);
+        path.d(17.0F);
+        path.f(12.0F, 15.0F);
+        path.a();
+        ad1.a(builder, path.a, new vd3(fu.b));
+        dropDownIcon = builder.b();
+        return dropDownIcon;
+    }
 }

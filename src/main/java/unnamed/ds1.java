@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Static helpers under a short name: g looks a column up on a statement, y formats a check
- * message, v rethrows a frame's failure. Other parts add their members here.
+ * message, v rethrows a frame's failure, i gives the window insets. Other parts add their members
+ * here.
  */
 public final class ds1 {
     /** The search-off icon, built once by MiscHelpers.SearchBody. */
@@ -12,6 +13,28 @@ public final class ds1 {
     public static bd1 b;
 
     private ds1() {
+    }
+
+    /** The selected text of a text field's value (the copy's selectedText). */
+    public static zd l(ym3 value) {
+        return new AnnotatedText(value.a.g.substring(vn3.f(value.b), vn3.e(value.b)));
+    }
+
+    /** Up to maxChars characters of the value's text before its selection. */
+    public static zd n(ym3 value, int maxChars) {
+        int end = vn3.f(value.b);
+        return new AnnotatedText(value.a.g.substring(Math.max(0, end - maxChars), end));
+    }
+
+    /** Up to maxChars characters of the value's text after its selection. */
+    public static zd m(ym3 value, int maxChars) {
+        int start = vn3.e(value.b);
+        return new AnnotatedText(value.a.g.substring(start, (int) Math.min((long) start + maxChars, value.a.g.length())));
+    }
+
+    /** The window insets of the composition's view (WindowInsetsHolder.current). */
+    public static x04 i(ComposerImpl composer) {
+        return x04.forView((android.view.View) composer.consume(AndroidLocals.LOCAL_VIEW));
     }
 
     /** A frame's resume check: rethrows the failure a frame is resumed with (Results.throwOnFailure). */

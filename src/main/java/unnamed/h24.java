@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Drawing modifiers under a short name: A is background(color, shape), w is alpha. Other parts
- * add their members here.
+ * Drawing modifiers under a short name: A is background(color, shape), w is alpha; s is FlowRow.
+ * Other parts add their members here.
  */
 public final class h24 {
     private h24() {
@@ -11,6 +11,12 @@ public final class h24 {
     /** background(color, shape). */
     public static Modifier2 A(vz1 modifier, long color, ShapeSpec shape) {
         return Drawing.background((Modifier) modifier, color, shape);
+    }
+
+    /** FlowRow (FlowRows.flowRow): the same arguments and Kotlin default mask. */
+    public static void s(vz1 modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, Object overflow, int maxItemsInEachRow,
+            int maxLines, Object content, ComposerImpl composer, int changed, int defaults) {
+        FlowRows.flowRow((Modifier) modifier, horizontal, vertical, overflow, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
 
     /** alpha(alpha): the content drawn with the given opacity. */

@@ -18,4 +18,9 @@ public final class l53 {
     public static Modifier2 b(vz1 modifier, boolean mergeDescendants, Transform properties) {
         return SemanticsHelpers.semantics((Modifier) modifier, mergeDescendants, (Callback1) properties::transform);
     }
+
+    /** The same for an R8-named block (gx0 is both a Function1 and a Transform). */
+    public static Modifier2 b(vz1 modifier, boolean mergeDescendants, gx0 properties) {
+        return b(modifier, mergeDescendants, (Transform) properties);
+    }
 }

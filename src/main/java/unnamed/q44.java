@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Schema reads under a short name: T reads the column pairs of the foreign-key rows a cursor
- * holds, U reads one index. Other parts add their members here.
+ * holds, U reads one index; b is a screen's empty state. Other parts add their members here.
  */
 public final class q44 {
     private q44() {
@@ -54,5 +55,40 @@ public final class q44 {
         } finally {
             cursor.close();
         }
+    }
+
+    /**
+     * A screen's empty state: the icon (48 dp, in the secondary text colour), the title and the
+     * message under it, all centred, and when action (a yf2 of label f and callback g) is given a
+     * text button with the label that runs the callback. In defaults, bit 4 marks an omitted
+     * action and bit 5 the omitted sixth argument (none is passed here).
+     */
+    public static void b(ImageVector icon, String title, String message, Modifier modifier, yf2 action, ComposerImpl composer, int changed,
+            int defaults) {
+        composer.startReplaceGroup(0x454D5054);
+        yf2 actual = (defaults & 16) != 0 ? null : action;
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
+        TypeScale type = (TypeScale) composer.consume(TypeLocals.TYPE_SCALE);
+        Modifier outer = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Interactions.emitNode(ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, false, null, SpacedArrangement.START), HorizontalAlign.CENTER,
+                composer, 0), Sizes.fillMaxWidth(outer, 1.0F), composer);
+        IconViews.icon(icon, null, Sizes.size(EmptyModifier.INSTANCE, 48.0F), colors.textSecondary, composer, 0, 0);
+        TextViews.text(title, null, colors.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, type.title, composer, 0, 0, 131066);
+        TextViews.text(message, null, colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, type.body, composer, 0, 0, 131066);
+        if (actual != null) {
+            composer.startReplaceGroup(0x454D5055);
+            Function0 onClick = (Function0) actual.g;
+            Modifier2 target = Clickables.clickable(ComposeSupport.clip(EmptyModifier.INSTANCE, CircleShapes.CIRCLE), true, new SemanticsRole(0), null,
+                    CircleShapes.CIRCLE, 0.0F, onClick, composer, 0, 0);
+            Interactions.emitNode(Boxes.boxPolicy(BoxAlignment.CENTER, false), DelayKt.paddingSymmetric(target, 16.0F, 8.0F), composer);
+            TextViews.text((String) actual.f, null, colors.accent, 0L, 0L, null, null, 0L, 0, false, 0, 0, type.label, composer, 0, 0, 131066);
+            composer.end(true);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(0x454D5056);
+            composer.end(false);
+        }
+        composer.end(true);
+        composer.end(false);
     }
 }

@@ -12,6 +12,10 @@ public class rm3 {
     public ym3 value;
     public qs1 d;
     public gx0 c_2;
+    /** The clipboard that copied text goes to (accepts a ClipData; null: none). */
+    public ValueConsumer callback;
+    /** Which selection handles are shown. */
+    public g61 handleState;
 
     public rm3(ym3 value, qs1 d, gx0 onValueChange) {
         this.value = value;
@@ -25,6 +29,35 @@ public class rm3 {
 
     public static ym3 b(zd text, long selection) {
         return new ym3(text, selection);
+    }
+
+    /** b under the name the copy action calls. */
+    public static ym3 createValue(zd text, long selection) {
+        return b(text, selection);
+    }
+
+    /** The field's value (l) under the name the copy action calls. */
+    public final ym3 currentValue() {
+        return l();
+    }
+
+    /** The change callback under the name the copy action calls (update passes a value on). */
+    public final gx0 getValueListener() {
+        return this.c_2;
+    }
+
+    public final void setHandleState(g61 state) {
+        this.handleState = state;
+    }
+
+    /** setHandleState under the name the cut action calls. */
+    public final void r(g61 state) {
+        setHandleState(state);
+    }
+
+    /** Whether the field's text can be changed (cut): every text field of this runtime is editable. */
+    public final boolean h() {
+        return true;
     }
 
     public final long j(boolean isStartHandle) {

@@ -35,4 +35,14 @@ public final class t74 {
     public static androidx.lifecycle.ViewModelProvider.Factory J(androidx.lifecycle.ViewModelProvider.Factory factory, ComposerImpl composer) {
         return FactoryResolver.resolve(factory, composer);
     }
+
+    /** rememberScrollState (see ScrollUtils.rememberScroll). */
+    public static ScrollState K(ComposerImpl composer) {
+        return ScrollUtils.rememberScroll(composer);
+    }
+
+    /** The scroll modifier along one axis (see ScrollUtils.scrollable); vertical false scrolls horizontally. */
+    public static Modifier2 M(vz1 modifier, ScrollState state, boolean vertical) {
+        return ScrollUtils.scrollable((Modifier) modifier, state, vertical);
+    }
 }

@@ -1,11 +1,24 @@
 package unnamed;
 
 /**
- * Static helpers under a short name: m closes a resource after a use block. Other parts add
- * their members here.
+ * Static helpers under a short name: m closes a resource after a use block, i gives insets as
+ * padding. Other parts add their members here.
  */
 public final class u70 {
     private u70() {
+    }
+
+    /** The insets as padding in dp at the composition's density (asPaddingValues). */
+    public static PresenterHandle i(PresenterSource insets, ComposerImpl composer) {
+        return new PresenterHandle(insets, (Density) composer.consume(UiLocals.DENSITY));
+    }
+
+    /**
+     * Runs block on a connection of db (Room's performSuspending: read-only or not, in a
+     * transaction or not) for a frame: COROUTINE_SUSPENDED, or the block's result.
+     */
+    public static Object B(kotlin.coroutines.Continuation continuation, RoomTransactor db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return RoomTransactionsKt.performSuspending(db, readOnly, inTransaction, block, continuation);
     }
 
     /** Closes resource; a failure to close is added to cause when the block threw. */

@@ -1,10 +1,16 @@
 package unnamed;
 
 /**
- * Static helpers under a short name: i builds a set. Other parts add their members here.
+ * Static helpers under a short name: i builds a set, L is the set of one element. Other parts add
+ * their members here.
  */
 public final class v73 {
     private v73() {
+    }
+
+    /** The set of the one element value (Kotlin's setOf(element)). */
+    public static java.util.Set L(Object value) {
+        return java.util.Collections.singleton(value);
     }
 
     /** The height of the line of layout that holds offset, in pixels. */

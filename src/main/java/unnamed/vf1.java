@@ -19,6 +19,14 @@ public final class vf1 {
         return CalendarUiUtils.composableLambda(key, block, composer);
     }
 
+    /**
+     * emitAll: collects flow into collector (continuation last); returns when the flow ends, or
+     * COROUTINE_SUSPENDED.
+     */
+    public static Object L(kr0 collector, jr0 flow, Continuation continuation) {
+        return flow.a(collector, continuation);
+    }
+
     /** LaunchedEffect(key): block runs in the effect context while key stays the same. */
     public static void m(kx0 block, ComposerImpl composer, Object key) {
         CalendarUiUtils.launchedEffect(block, composer, key);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.Window;
 
 /**
@@ -18,5 +19,10 @@ public final class w1 {
     /** API 30 to 34. */
     public static void e(Window window, boolean decorFitsSystemWindows) {
         window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+    }
+
+    /** API 30 and later: the view's content is important for content capture. */
+    public static void g(View view) {
+        view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
     }
 }

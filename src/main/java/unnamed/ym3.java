@@ -12,4 +12,14 @@ public final class ym3 {
         this.a = a;
         this.b = b;
     }
+
+    /** The text (a). */
+    public final zd getText() {
+        return this.a;
+    }
+
+    /** The selection (b, packed). */
+    public final long getSelection() {
+        return this.b;
+    }
 }

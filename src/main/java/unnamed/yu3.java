@@ -18,6 +18,11 @@ public final class yu3 {
         return WorkSpecMapper.stringWithArgs(id, args, composer);
     }
 
+    /** snapshotFlow(block): block's value, again after each state write that changes it (SnapshotFlow.kt). */
+    public static jr0 I(kotlin.jvm.functions.Function0<Object> block) {
+        return new KotlinxFlow(SnapshotFlowKt.snapshotFlow(block));
+    }
+
     /** pluralStringResource(id, count, formatArgs). */
     public static String F(int id, int count, Object[] args, ComposerImpl composer) {
         return WorkSpecMapper.pluralResource(id, count, args, composer);

@@ -86,7 +86,7 @@ class EditorViewModel(
      * One extra slot lets a result be buffered while the collector is busy, so emitting does not
      * suspend.
      */
-    val events = MutableSharedFlow<SaveResult>(extraBufferCapacity = 1)
+    val events = MutableSharedFlow<EditorOutcome>(extraBufferCapacity = 1)
 
     val eventFlow = events.asSharedFlow()
 
@@ -192,7 +192,7 @@ class EditorViewModel(
                         title = override?.title ?: event.title,
                         location = override?.location ?: event.location,
                         description = override?.description ?: event.description,
-                        span = override?.time ?: shiftToOccurrence(event.time, request.occurrenceStart),
+                        span = override?.span ?: shiftToOccurrence(event.time, request.occurrenceStart),
                     )
                     // occurrenceStart stays on the draft so the edited occurrence can be told
                     // apart from the series start.
@@ -206,7 +206,7 @@ class EditorViewModel(
                 val override = loaded.overrides.firstOrNull {
                     it.originalStart == request.occurrenceStart && !it.cancelled
                 }
-                val time = override?.time
+                val time = override?.span
                     ?: if (event.isRecurring()) shiftToOccurrence(event.time, request.occurrenceStart) else event.time
                 val calendar = syncManager.calendars.first().firstOrNull { it.id == event.calendarId }
                 // && binds tighter than ||. The original calendar is kept if it accepts events, or

@@ -1,0 +1,8 @@
+package com.dalletia.app.event;
+
+/**
+ * What the editor reports on its events flow when it is done: a saved event or task (SaveResult)
+ * or a deleted task (DeletedEvent).
+ */
+public interface EditorOutcome {
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.dalletia.app.CalendarsRoute;
+import com.dalletia.app.DesignRoute;
+import com.dalletia.app.GoogleTasksRoute;
+import com.dalletia.app.LicensesRoute;
+import com.dalletia.app.MainActivity;
+import com.dalletia.app.SettingsRoute;
+
+import kotlin.Unit;
+
+/**
+ * The app's root content inside the theme: the screen of the top route of the back stack (home
+ * at the bottom). A screen's onBack pops its route, its onOpenX pushes route X; a navigation event
+ * of the activity's launch requests brings home to the front. The view models are the screens' own
+ * defaults (from the view-model store owner the content sees).
+ */
+public final class AppContent implements SuspendFunction2 {
+    public final MainActivity activity;
+
+    public AppContent(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        int flags = (Integer) second;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composition.EMPTY) {
+                remembered = new RouteStack();
+                composer.updateRememberedValue(remembered);
+            }
+            RouteStack stack = (RouteStack) remembered;
+            CalendarUiUtils.launchedEffect(RootEffects.homeRequests(stack, activity.getLaunchRequests()), composer, stack);
+            RouteAction back = new RouteAction(stack, null);
+            Object route = stack.top();
+            // Each route's screen in a group of its own, so a screen's remembered values stay with it.
+            composer.startReplaceGroup(route.getClass().getName().hashCode());
+            if (route instanceof SettingsRoute) {
+                // The fourth callback is the About row's (SettingsScreen's aboutAction): the licences.
+                SettingsScreensKt.CalendarSettingsScreen(back, new RouteAction(stack, DesignRoute.INSTANCE),
+                        new RouteAction(stack, CalendarsRoute.INSTANCE), new RouteAction(stack, LicensesRoute.INSTANCE),
+                        new RouteAction(stack, GoogleTasksRoute.INSTANCE), null, composer, 0);
+            } else if (route instanceof DesignRoute) {
+                DesignSettingsKt.designSettingsScreen(back, null, composer, 0);
+            } else if (route instanceof CalendarsRoute) {
+                AppUtils.Companion.CalendarListSection(back, null, composer, 0);
+            } else if (route instanceof GoogleTasksRoute || route instanceof LicensesRoute) {
+                // The Google Tasks and licences screens are not written yet: these routes show nothing.
+            } else {
+                AppUi.homeScreen(new RouteAction(stack, SettingsRoute.INSTANCE), null, composer, 0);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

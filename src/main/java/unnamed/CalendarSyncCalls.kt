@@ -1,0 +1,66 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/*
+ * The database calls of CalendarSyncManager: the change flow of some tables, a suspend block run
+ * in one transaction, the first value of a flow.
+ */
+
+/** Emits each change of [tables] (the tracker's flow), mapped by [mapper]. */
+fun observeTables(db: RoomTransactor, tables: Array<String>, mapper: Transform): Flow<Any?> =
+    db.f().a(tables).map { mapper.transform(it) }
+
+/** Runs [block] in one transaction of [db]: its writes land together or not at all. */
+suspend fun withDatabaseTransaction(db: RoomTransactor, block: suspend () -> Unit) {
+    db.withTransaction(block)
+}
+
+/** The first value [flow] emits. */
+suspend fun <T> awaitFirst(flow: Flow<T>): T = flow.first()
+
+/** The mapping of a table change, selected by kind. Kind 1: the change itself carries nothing. */
+class TableChangeMapper(private val kind: Byte) : Transform {
+    override fun transform(value: Any?): Any? = when (kind.toInt()) {
+        1 -> Unit
+        else -> throw IllegalStateException("TableChangeMapper kind $kind")
+    }
+}
+
+/**
+ * Suspend blocks run in a database transaction, selected by kind. Kind 2 (CalendarSyncManager
+ * .runInTransaction, the Undo of the sample data): the sample events, tasks and calendars are
+ * removed.
+ */
+class TransactionBlock(
+    private val kind: Byte,
+    completion: Any?,
+    private val captured: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        when (kind.toInt()) {
+            2 -> {
+                val manager = captured as CalendarSyncManager
+                manager.settings.deleteSamples()
+                performSuspending(manager.clock.db, false, true) { TypeConverter(25.toByte()).transform(it) }
+                performSuspending(manager.calendarStore.db, false, true) { connection ->
+                    val statement = connection.prepare("DELETE FROM calendars WHERE isSample = ?")
+                    try {
+                        statement.bindLong(1, 1L)
+                        statement.step()
+                    } finally {
+                        statement.close()
+                    }
+                }
+            }
+            else -> throw IllegalStateException("TransactionBlock kind $kind")
+        }
+    }
+
+    /** The block in the frames' continuation-passing form (CaseSuspendLambda kind 9 runs it in the transaction). */
+    fun run(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        startCoroutineUninterceptedOrReturn(continuation)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The emoji metadata a load gives to its LoadCallback.
+ */
+public interface LoadResult {
+}

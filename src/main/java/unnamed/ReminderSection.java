@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The reminders editor under the name the editor's section (EditorSection)
+ * calls; see ReminderEditor.
+ */
+public final class ReminderSection {
+    private ReminderSection() {
+    }
+
+    public static void show(List reminders, boolean allDay, boolean isTask, DateTimeFormatters formatters, Transform onChange, Object notice,
+            int maxReminders, boolean uncapped, String note, String title, ComposerImpl composer, int changed, int defaults) {
+        ReminderEditor.show(reminders, allDay, isTask, formatters, onChange, notice, maxReminders, uncapped, note, title, composer, changed, defaults);
+    }
+}

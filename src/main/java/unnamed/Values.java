@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Value comparisons.
+ */
+public final class Values {
+    private Values() {
+    }
+
+    /** True when both are null or a equals b. */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}
