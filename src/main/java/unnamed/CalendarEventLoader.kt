@@ -5,6 +5,7 @@ import android.provider.CalendarContract.Events
 import android.provider.CalendarContract.Reminders
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import unnamed.CalendarDispatchers as CalendarRepository
 
 // Ids of events from the device calendar provider are stored offset by this base.
 private const val DEVICE_ID_BASE = 1099511627776L

@@ -227,7 +227,7 @@ class CalendarEventRepository(
                 true,
                 dispatchers
             )
-        ) as SnapshotState?)
+        ) as CalendarEventDetails?)
             ?: throw SaveException(findCalendarName(null), null)
         val snapshot = state.event
         // device event ids are offset by 2^40

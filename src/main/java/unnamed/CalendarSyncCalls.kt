@@ -46,15 +46,7 @@ class TransactionBlock(
                 val manager = captured as CalendarSyncManager
                 manager.settings.deleteSamples()
                 performSuspending(manager.clock.db, false, true) { TypeConverter(25.toByte()).transform(it) }
-                performSuspending(manager.calendarStore.db, false, true) { connection ->
-                    val statement = connection.prepare("DELETE FROM calendars WHERE isSample = ?")
-                    try {
-                        statement.bindLong(1, 1L)
-                        statement.step()
-                    } finally {
-                        statement.close()
-                    }
-                }
+                performSuspending(manager.calendarStore.db, false, true) { CalendarTransactionBlock(29).transform(it) }
             }
             else -> throw IllegalStateException("TransactionBlock kind $kind")
         }
@@ -63,4 +55,27 @@ class TransactionBlock(
     /** The block in the frames' continuation-passing form (CaseSuspendLambda kind 9 runs it in the transaction). */
     fun run(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/**
+ * The statement form of the transaction blocks (SyncTaskRunner), run on a connection inside a
+ * transaction: kind 17 clears the snoozes, kind 25 removes the sample tasks (TypeConverter's kinds).
+ */
+fun TransactionBlock(kind: Int): Transform = TypeConverter(kind.toByte())
+
+/** The statement form of the calendars' block (SyncTaskRunner): kind 29 removes the sample calendars. */
+fun CalendarTransactionBlock(kind: Int): Transform = object : Transform {
+    override fun transform(input: Any?): Any? = when (kind) {
+        29 -> {
+            val statement = (input as DatabaseConnection).prepare("DELETE FROM calendars WHERE isSample = ?")
+            try {
+                statement.bindLong(1, 1L)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+            Unit
+        }
+        else -> throw IllegalStateException("CalendarTransactionBlock kind $kind")
+    }
 }

@@ -11,4 +11,9 @@ public final class CollectorActions {
     public static void collect(Collector2 receiver) {
         ((SemanticsReceiver) receiver).heading = true;
     }
+
+    /** Merges the semantics of all the node's descendants into it (read as one item). */
+    public static void collectAll(Collector2 receiver) {
+        ((SemanticsReceiver) receiver).mergeDescendants = true;
+    }
 }

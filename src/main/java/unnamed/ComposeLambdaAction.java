@@ -320,7 +320,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                     }
                     else {
                         composer5.X(714572479);
-                        aq1.b(notificationSettingsOpener, false, null, composer5, 48);
+                        ProgressRenderer.notice(notificationSettingsOpener, false, null, composer5, 48);
                     }
                     composer5.p(false);
                 }

@@ -1,12 +1,15 @@
 package unnamed
 
 import android.Manifest
+import android.content.ContentResolver
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import android.provider.CalendarContract
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +28,7 @@ import kotlinx.coroutines.withContext
  * id) where set. Nothing is read without READ_CALENDAR. [state] is a counter raised on each change
  * of the provider ([markChanged]); [updates] emits once per provider change while collected.
  */
-class DeviceCalendars(private val context: Context, private val eventSync: EventSync) {
+class DeviceCalendars(private val context: Context, private val eventSync: EventSync) : CalendarDispatchers {
 
     private val version = MutableStateFlow(0L)
 
@@ -38,12 +41,31 @@ class DeviceCalendars(private val context: Context, private val eventSync: Event
     }.map { }
 
     /** The phone's calendars, read again on each provider change and each change of their prefs. */
-    val deviceCalendars: FlowSource = FlowBridge.asRegistry(
-        combine(
-            updates.onStart { emit(Unit) },
-            eventSync.db.f().a(arrayOf("device_calendar_prefs")),
-        ) { _, _ -> read() }.flowOn(Dispatchers.IO)
-    )
+    override val registry: Flow<List<EventCalendar>> = combine(
+        updates.onStart { emit(Unit) },
+        eventSync.db.f().a(arrayOf("device_calendar_prefs")),
+    ) { _, _ -> read() }.flowOn(Dispatchers.IO)
+
+    /** [registry] as the copy flow its other readers take. */
+    val deviceCalendars: FlowSource = FlowBridge.asRegistry(registry)
+
+    /** The phone-calendar event reads run on the IO threads, apart from their callers' jobs. */
+    override val snapshotScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    override val exclusions: ExclusionStore = ExclusionStore()
+
+    /** Read once per provider change: none without READ_CALENDAR, ACTIVE with WRITE_CALENDAR too. */
+    override val accessState: Flow<CalendarAccessState> = version.map {
+        when {
+            !granted() -> CalendarAccessState.DENIED
+            context.checkSelfPermission(Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED -> CalendarAccessState.ACTIVE
+            else -> CalendarAccessState.READ_ONLY
+        }
+    }
+
+    override fun contentResolver(): ContentResolver = context.contentResolver
+
+    override fun colorKeyOf(color: Int): String = String.format("#%06X", color and 0xFFFFFF)
 
     fun markChanged() {
         version.value = version.value + 1

@@ -98,7 +98,7 @@ public final class DispatchLambda implements Transform {
 				return Unit.INSTANCE;
 			}
 			case 4 : {
-				HandlerHolder holder = (HandlerHolder) this.first;
+				LooperDispatcher holder = (LooperDispatcher) this.first;
 				DelayedCallback callback = (DelayedCallback) this.second;
 				Throwable cause = (Throwable) p0;
 				// The cause is not used. The pending callback is removed whatever the throwable
@@ -370,7 +370,7 @@ public final class DispatchLambda implements Transform {
 				return Unit.INSTANCE;
 			}
 			case 23 : {
-				Layout2 layout = (Layout2) this.first;
+				Style layout = (Style) this.first;
 				Table table = (Table) this.second;
 				EventHolder holder = (EventHolder) p0;
 				boolean relative = layout.relative;

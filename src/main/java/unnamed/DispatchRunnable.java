@@ -303,9 +303,9 @@ public final class DispatchRunnable implements Runnable {
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
-                        ((ImeController) ((OutputBuffer) textFieldState.buffer).value).show();
+                        ((ImeController) ((LazyValue) textFieldState.buffer).getValue()).show();
                     } else {
-                        ((ImeController) ((OutputBuffer) textFieldState.buffer).value).hide();
+                        ((ImeController) ((LazyValue) textFieldState.buffer).getValue()).hide();
                     }
                 }
                 if (ComposeUtils.safeEquals(restartInput, Boolean.FALSE)) {

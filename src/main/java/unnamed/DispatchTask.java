@@ -255,7 +255,7 @@ public final class DispatchTask implements Action, vw0 {
                 PanelBuilder isVirtualReality4 = (PanelBuilder) this.arg2;
                 PanelLayoutFactory recurrenceState = (PanelLayoutFactory) this.arg3;
                 ComposerScope panelList = (ComposerScope) currentWeekStart.getValue();
-                Value selector = (Value) isVirtualReality4.state.range;
+                DayFormatter selector = (DayFormatter) isVirtualReality4.state.range;
                 Bounds position = new Bounds((IndexRange) selector.getValue(), panelList);
                 return new PanelResult(isVirtualReality4, panelList, recurrenceState, position);
             }

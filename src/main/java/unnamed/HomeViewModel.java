@@ -163,6 +163,15 @@ public final class HomeViewModel extends ExceptionReporterBase {
         long id = item.task.id;
         CoroutineLauncher.launchCoroutineDefault(ScopeHolder.scopeOf(this), null, null, new TaskCompletionJob(completed, this, item, id, null), 3);
     }
+    public final void openDay(LocalDate date) {
+        // A tapped day opens in the day view.
+        selectDay(date);
+        setDestination(CalendarType.DAY);
+    }
+    public final void onMonthDayTapped(LocalDate date) {
+        // A day tapped in the month view becomes the selected day.
+        selectDay(date);
+    }
     public final void quickAddTask(String title) {
         // The new task goes into the default task list, in a coroutine bound to this view model's scope.
         CoroutineLauncher.launchCoroutineDefault(ScopeHolder.scopeOf(this), null, null, new WorkerCoroutine(this, title, null, (byte) 5), 3);

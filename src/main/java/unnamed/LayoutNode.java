@@ -31,6 +31,8 @@ public class LayoutNode extends an1 {
     public Object locals;
     public int compositeKeyHash;
     public boolean placed;
+    /** The node's semantics configuration (RecordInserter.isTopLevelNode reads its bridging flag). */
+    public final SemanticsConfiguration config = new SemanticsConfiguration();
     /**
      * The modifier elements as given, outermost first, and the node each was made into (a
      * ModifierNode for a NodeElement, the element itself otherwise).

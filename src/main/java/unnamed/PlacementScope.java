@@ -25,6 +25,11 @@ public class PlacementScope extends LayoutScope implements EventHolder {
         return this.density.roundToPx(dp);
     }
 
+    @Override
+    public int width() {
+        return this.parentWidth;
+    }
+
     public final void place(Table placeable, int x, int y) {
         placeable.placeAt(x, y);
     }

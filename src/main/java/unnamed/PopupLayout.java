@@ -38,7 +38,6 @@ public class PopupLayout extends FrameLayout {
         this.params.width = WindowManager.LayoutParams.WRAP_CONTENT;
         this.params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         this.params.format = PixelFormat.TRANSLUCENT;
-        this.params.token = ownerView.getApplicationWindowToken();
         ownerView.getLocationOnScreen(this.locationCache);
     }
 
@@ -52,6 +51,8 @@ public class PopupLayout extends FrameLayout {
             flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         }
         this.params.flags = flags;
+        // the owner's window, read when showing (the owner is attached by then)
+        this.params.token = this.ownerView.getApplicationWindowToken();
         setFocusable(properties.focusable);
         setFocusableInTouchMode(properties.focusable);
         if (getParent() == null) {

@@ -3,24 +3,14 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.Flow
 
 /*
- * What CalendarEventRepository runs its phone-calendar work with: the scope the work belongs to,
- * the phone's calendars, and runSuspending, which runs a block in a scope and waits for it.
+ * What CalendarEventRepository runs its phone-calendar work with: the scope the work belongs to
+ * and runSuspending, which runs a block in a scope and waits for it (the phone calendars: CalendarDispatchers.kt).
  */
 
 /** The scope CalendarEventRepository's provider reads and writes belong to (the application's). */
 typealias DispatchContext = kotlinx.coroutines.CoroutineScope
-
-/** The phone's calendars, and the scope the reads of their events run in. */
-interface CalendarDispatchers {
-    /** The phone's calendars as the app shows them (id = provider id + 2^40, name). */
-    val registry: Flow<List<EventCalendar>>
-
-    /** The scope the event reads run in. */
-    val snapshotScope: kotlinx.coroutines.CoroutineScope
-}
 
 /**
  * Runs [block] in [scope] and returns its result once it is done. The work belongs to [scope], so

@@ -86,7 +86,7 @@ class ReminderSyncContinuation : nh3, kx0 {
         val captured = this.captured
         return when (kind.toInt()) {
             0 -> {
-                val copy = ReminderSyncContinuation(0.toByte(), completion, captured as e60)
+                val copy = ReminderSyncContinuation(0.toByte(), completion, captured as StoreImpl)
                 copy.secondary = value
                 copy
             }
@@ -133,7 +133,7 @@ class ReminderSyncContinuation : nh3, kx0 {
 
     private fun runCase0(result: Any?): Any? {
         val unit = bu3.a
-        val store = captured as e60
+        val store = captured as StoreImpl
         val collector = secondary as kr0
         val suspended = e30.COROUTINE_SUSPENDED
         val state: ve3
@@ -148,7 +148,7 @@ class ReminderSyncContinuation : nh3, kx0 {
                         ds1.v(result)
                         // Hr.k runs only on the first entry. A resume with label 1 repeats the
                         // read without it.
-                        hr.k(store.b.f)
+                        hr.k(store.scopeContext)
                         secondary = collector
                         label = 1
                     } else {
@@ -156,7 +156,7 @@ class ReminderSyncContinuation : nh3, kx0 {
                     }
                     secondary = collector
                     label = 2
-                    read = store.i(this)
+                    read = store.readState(this)
                     if (read === suspended) {
                         return suspended
                     }
@@ -167,7 +167,7 @@ class ReminderSyncContinuation : nh3, kx0 {
                 if (state !is l40) {
                     if (state !is qt3) {
                         if (state is uq2) {
-                            throw state.b
+                            throw state.error
                         }
                         if (state is nq0) {
                             return unit
@@ -204,7 +204,7 @@ class ReminderSyncContinuation : nh3, kx0 {
                 return null
             }
         }
-        val cacheFlow = store.g.a
+        val cacheFlow = store.cache.stateFlow
         val startAction = w40(store, null, 1.toByte())
         val withStart = wr0(startAction, cacheFlow)
         val filterAction = a50(2, null, 0.toByte())
@@ -698,22 +698,22 @@ class ReminderSyncContinuation : nh3, kx0 {
     private fun runDefault(result: Any?): Any? {
         val worker = secondary as yu1
         val wrapper = primary as r34
-        val spec = wrapper.a
+        val spec = wrapper.workSpec
         val suspended = e30.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 ds1.v(result)
-                val context = wrapper.b
+                val context = wrapper.appContext
                 val foregroundUpdater = captured as a24
-                val taskExecutor = wrapper.d
+                val taskExecutor = wrapper.taskExecutor
                 // Label is set before the optional switch, so resuming with label 1 continues at
                 // the log line.
                 label = 1
                 var outcome: Any? = bu3.a
-                // The wf0 step runs on the task executor only when spec.q is set and the SDK level
+                // The wf0 step runs on the task executor only when spec.expedited is set and the SDK level
                 // is below 31. Otherwise work starts straight away.
-                if (spec.q && Build.VERSION.SDK_INT < 31) {
-                    val executor = taskExecutor.e
+                if (spec.expedited && Build.VERSION.SDK_INT < 31) {
+                    val executor = taskExecutor.mainExecutor
                     val switched = c3.e0(pw2.r(executor), wf0(worker, spec, foregroundUpdater, context, null, 12.toByte()), this)
                     if (switched === suspended) {
                         outcome = switched
@@ -733,7 +733,7 @@ class ReminderSyncContinuation : nh3, kx0 {
                 return null
             }
         }
-        yv1.d().a(s34.a, "Starting work for " + spec.c)
+        yv1.d().a(s34.a, "Starting work for " + spec.workerClassName)
         val future = worker.b()
         label = 2
         // With label 2 the result of s34.a is returned as is, also after resuming at 660.

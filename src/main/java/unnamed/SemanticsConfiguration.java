@@ -8,4 +8,6 @@ import java.util.Map;
  */
 public final class SemanticsConfiguration {
     public final Map<SemanticsKey, Object> props = new LinkedHashMap<>();
+    /** Set on a node that counts as top level even under an attached parent (RecordInserter.isTopLevelNode). */
+    public boolean bridging;
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -87,6 +89,13 @@ class StoreImpl(@JvmField val storage: FileStorage, @JvmField val scopeContext: 
      * path, WorkerCoroutine kind 3).
      */
     fun writeScope(): StoreWriteScope = StoreWriteScope(lock)
+
+    /**
+     * The cached state, the file read first if needed (under [lock]), in the frames' form: the
+     * first read of the copied data flow (ReminderSyncContinuation kind 0).
+     */
+    fun readState(continuation: Continuation<Any?>): Any? =
+        (suspend { lock.withLock { readIfNeeded() } }).startCoroutineUninterceptedOrReturn(continuation)
 
     /** Reads the file unless the data is loaded already; call with [lock] held. */
     suspend fun readIfNeeded(): DataState {

@@ -33,12 +33,12 @@ public final class TaskRunnable implements Runnable  {
         byte kind = this.kind;
         switch (kind) {
             case 0: {
-                ActionHost host = (ActionHost) this.first;
+                ActionModeController host = (ActionModeController) this.first;
                 ActionCallback callback = (ActionCallback) this.second;
-                ClosableHandle closer = (ClosableHandle) this.third;
-                host.activeMode = host.activity.startActionMode(new ActionModeCallbackAdapter(callback), 1);
+                ActionModeResult closer = (ActionModeResult) this.third;
+                host.actionMode = host.view.startActionMode(new ActionModeCallbackAdapter(callback), 1);
                 // A null mode means none was started, and the handle is closed right away.
-                if (host.activeMode == null) {
+                if (host.actionMode == null) {
                     closer.close();
                     return;
                 }

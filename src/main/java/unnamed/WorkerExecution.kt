@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.work.impl.WorkDatabase
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

@@ -33,4 +33,9 @@ public final class hr {
     public static jr0 i(Object source) {
         return new KotlinxFlow(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(KotlinxFlow.of(source)));
     }
+
+    /** Throws the cancellation of context's job when it is no longer active (kotlinx's ensureActive). */
+    public static void k(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

@@ -37,4 +37,9 @@ public final class pw2 {
     public static List i(ku1 builder) {
         return ListUtils.build((ListBuilder) builder);
     }
+
+    /** An executor as a coroutine dispatcher (kotlinx's asCoroutineDispatcher). */
+    public static kotlinx.coroutines.CoroutineDispatcher r(java.util.concurrent.Executor executor) {
+        return kotlinx.coroutines.ExecutorsKt.from(executor);
+    }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The background-work log under its short name: d() gives it, h logs a warning with its cause.
+ * The background-work log under its short name: d() gives it, a logs a debug line, h a warning
+ * with its cause.
  * Its work is in WorkLogger.
  */
 public final class yv1 {
@@ -12,6 +13,10 @@ public final class yv1 {
 
     public static yv1 d() {
         return INSTANCE;
+    }
+
+    public final void a(String tag, String message) {
+        WorkLogger.get().debug(tag, message);
     }
 
     public final void h(String tag, String message, Throwable error) {

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.coroutines.sync.Mutex;
+
+/**
+ * A node that runs gesture blocks one at a time under its mutex in its gesture scope, inProgress
+ * true while one runs (CaseSuspendLambda kind 15).
+ */
+public interface GestureNode {
+    MutableState getInProgress();
+
+    Mutex getMutex();
+
+    Object getGestureScope();
+}
