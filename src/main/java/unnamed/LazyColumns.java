@@ -18,7 +18,7 @@ public final class LazyColumns {
         composer.startReplaceGroup(0x4C617A79);
         ComposerScope scope = new ComposerScope();
         ((Transform) content).transform(scope);
-        Modifier2 listModifier = ComposeSupport.clip(modifier, RectShape.INSTANCE).then(new VerticalScrollElement());
+        Modifier2 listModifier = ComposeSupport.clip(modifier, RectShape.INSTANCE).then(new ScrollContainerElement());
         Interactions.emitNode(ColumnPolicies.columnPolicy(SpacedArrangement.ARRANGE_TOP, HorizontalAlign.START, composer, 0), listModifier, composer);
         for (int i = 0; i < scope.contents.size(); i++) {
             Object key = scope.keys.get(i);

@@ -24,7 +24,7 @@ public final class ScrollUtils {
      * node and scrolled by drags along that axis, its offset kept in state.
      */
     public static Modifier2 scrollable(Modifier modifier, ScrollState state, boolean vertical) {
-        return ComposeSupport.clip(modifier, RectShape.INSTANCE).then(vertical ? new VerticalScrollElement(state) : new HorizontalScrollElement(state));
+        return ComposeSupport.clip(modifier, RectShape.INSTANCE).then(new ScrollContainerElement(state, vertical));
     }
 
     /**
