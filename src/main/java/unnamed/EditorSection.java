@@ -38,7 +38,7 @@ public final class EditorSection implements lx0 {
     /**
      * Variant 0: the agenda screen. Items are shown on the anchor day.
      */
-    public EditorSection(Resources resources, DateTimeFormatters dateTimeFormatters, LocalDate localDate, Context context, UiState uiState, ZoneId zoneId, we3 eventsState, LocalDate localDate2, List list) {
+    public EditorSection(Resources resources, DateTimeFormatters dateTimeFormatters, LocalDate localDate, Context context, UiState uiState, ZoneId zoneId, DayFormatter eventsState, LocalDate localDate2, List list) {
         this.variant = (byte) 0;
         this.resources = resources;
         this.formats = dateTimeFormatters;
@@ -94,7 +94,7 @@ public final class EditorSection implements lx0 {
                 Context context = (Context) this.context;
                 UiState uiState = (UiState) this.uiState;
                 ZoneId zoneId = (ZoneId) this.zone;
-                we3 eventsState = (we3) this.stateRef;
+                DayFormatter eventsState = (DayFormatter) this.stateRef;
                 LocalDate endDate = (LocalDate) this.endDate;
                 List items = (List) this.items;
                 yu scope = (yu) obj;
