@@ -36,10 +36,10 @@ public final class ActionDispatcher2 implements Transform {
             case 0:
                 ProgressSource source = (ProgressSource) this.first;
                 DismissEvent dismissEvent = (DismissEvent) this.second;
-                // The error is ignored, and the event is removed from the source whatever the
+                // The error is ignored, and the event is reported to the source whatever the
                 // cause.
                 Throwable error = (Throwable) obj;
-                source.remove(dismissEvent);
+                source.tryEmit(dismissEvent);
                 return unit;
             case 1:
                 BiTransform transform = (BiTransform) this.first;
@@ -87,10 +87,10 @@ public final class ActionDispatcher2 implements Transform {
                 Registrar registrar = (Registrar) this.first;
                 Listener listener = (Listener) this.second;
                 EffectScope effectScope2 = (EffectScope) obj;
-                // The listener is registered at once, and the returned Wrapper keeps the registrar
+                // The listener is registered at once, and the returned EffectRegistration keeps the registrar
                 // and listener together.
                 registrar.register(listener);
-                return new Wrapper(registrar, listener, (byte) 0);
+                return new EffectRegistration(registrar, listener, (byte) 0);
             case 6:
                 Table table = (Table) this.first;
                 BlockGraphicsLayerModifier layerModifier = (BlockGraphicsLayerModifier) this.second;
@@ -98,16 +98,16 @@ public final class ActionDispatcher2 implements Transform {
                 return unit;
             case 7:
                 TintColorHazeEffect tintColorHazeEffect = (TintColorHazeEffect) this.first;
-                Cell cell = (Cell) this.second;
+                du1 cell = (du1) this.second;
                 DrawScope2 drawScope2 = (DrawScope2) obj;
                 drawScope2.getClass();
                 // The tint is filled first so the cell is drawn on top of it.
-                DrawScope2.fillColor(drawScope2, tintColorHazeEffect.color, 0L, 3, 62);
-                DrawScope2.drawCell(drawScope2, cell, 0L, 0L, 0.0f, null, 62);
+                DrawScope2.fillRect(drawScope2, tintColorHazeEffect.color, 0L, 3, 62);
+                DrawScope2.drawSeries(drawScope2, cell, 0L, 0L, 0.0f, null, 62);
                 return unit;
             case 8:
                 Spec spec = (Spec) this.first;
-                Cell cell2 = (Cell) this.second;
+                du1 cell2 = (du1) this.second;
                 Scope2 scope2 = (Scope2) obj;
                 // Content is drawn first and the cell over it.
                 scope2.drawContent();
@@ -115,7 +115,7 @@ public final class ActionDispatcher2 implements Transform {
                 return unit;
             case 9:
                 Action action = (Action) this.first;
-                Cell cell3 = (Cell) this.second;
+                du1 cell3 = (du1) this.second;
                 Scope2 scope22 = (Scope2) obj;
                 scope22.drawContent();
                 DrawScope2.drawCellWith(scope22, action.spec, cell3, 0.0f, null, 60);
@@ -152,12 +152,12 @@ public final class ActionDispatcher2 implements Transform {
                 return unit;
             case 13:
                 ViewState viewState = (ViewState) this.first;
-                Cell cell4 = (Cell) this.second;
+                du1 cell4 = (du1) this.second;
                 Scope2 scope23 = (Scope2) obj;
                 scope23.drawContent();
                 // The cell overlay is drawn only while highlighted or selected.
                 if (((Boolean) viewState.highlighted.getValue()).booleanValue() || ((Boolean) viewState.selected.getValue()).booleanValue()) {
-                    DrawScope2.drawCell(scope23, cell4, 0L, 0L, 0.0f, null, 126);
+                    DrawScope2.drawSeries(scope23, cell4, 0L, 0L, 0.0f, null, 126);
                 }
                 return unit;
             case 14:
@@ -330,7 +330,7 @@ public final class ActionDispatcher2 implements Transform {
                 ProgressSource source2 = (ProgressSource) this.first;
                 ChangeEvent changeEvent = (ChangeEvent) this.second;
                 Throwable error2 = (Throwable) obj;
-                source2.remove(changeEvent);
+                source2.tryEmit(changeEvent);
                 return unit;
             default:
                 AtomicBoolean done = (AtomicBoolean) this.first;

@@ -75,7 +75,7 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 
 				final ut0 boxes = focus.g();
 
-				final st0 state = st0.Inactive;
+				final FocusState state = FocusState.Inactive;
 
 				if (boxes != null) {
 					if (boxes.s) {
@@ -83,7 +83,7 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 							boxes.X0();
 						}
 
-						final st0 state3 = boxes.W0();
+						final FocusState state3 = boxes.W0();
 						if (!(boxes.f.s)) {
 							te1.b("visitAncestors called on an unattached node");
 						}
@@ -111,7 +111,7 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 												if (i <= 1) {
 													((dt0) nodesAtTick).X(state3);
 												} else {
-													((dt0) nodesAtTick).X(st0.ActiveParent);
+													((dt0) nodesAtTick).X(FocusState.ActiveParent);
 												}
 												// Removing it here means the sweep below resets only
 												// pending targets that were not on the ancestor
@@ -164,7 +164,7 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 										// A byte below 128 marks an occupied slot, and its element
 										// sits at index*8 + j.
 										if ((n & 0xFFL) < 128L) {
-											((dt0) array[(index << 3) + j]).X(st0.Inactive);
+											((dt0) array[(index << 3) + j]).X(FocusState.Inactive);
 										}
 										n >>= 8;
 										++j;
@@ -201,7 +201,7 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 								long n2 = atIndex2;
 								while (k < bitCount2) {
 									if ((n2 & 0xFFL) < 128L) {
-										((dt0) array3[(num << 3) + k]).X(st0.Inactive);
+										((dt0) array3[(num << 3) + k]).X(FocusState.Inactive);
 									}
 
 									n2 >>= 8;

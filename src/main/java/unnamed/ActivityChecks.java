@@ -9,6 +9,16 @@ public final class ActivityChecks {
     private ActivityChecks() {
     }
 
+    /** value sp as a packed text unit (TextStyleHolder.sp). */
+    public static long toUnit(int value) {
+        return TextStyleHolder.sp(value);
+    }
+
+    /** value sp (a fraction allowed) as a packed text unit (TextStyleHolder.sp). */
+    public static long toSp(double value) {
+        return TextStyleHolder.sp((float) value);
+    }
+
     public static Object checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException("null reference");

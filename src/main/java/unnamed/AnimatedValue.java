@@ -18,6 +18,8 @@ public final class AnimatedValue implements RememberedEntry, Choreographer.Frame
     AnimVector velocity;
     long startNanos = -1L;
     boolean running;
+    /** Callers of the suspend animateTo waiting for the run to end. */
+    final java.util.ArrayList<kotlin.coroutines.Continuation<Object>> endWaiters = new java.util.ArrayList<>();
 
     public AnimatedValue(Object initialValue) {
         this.state = new MutableState(initialValue);
@@ -52,6 +54,29 @@ public final class AnimatedValue implements RememberedEntry, Choreographer.Frame
         }
     }
 
+    /**
+     * animateTo in the frames' suspend form (an Animatable's animateTo with its defaults: block and
+     * mask are those): starts the run to target with spec (a TimedAnimation) and returns Unit when
+     * the value is there, COROUTINE_SUSPENDED until the run has ended.
+     */
+    public static Object animateTo(AnimatedValue value, float target, AnimationSpecHolder spec, Object block,
+            kotlin.coroutines.Continuation<Object> continuation, int mask) {
+        value.animateTo(Float.valueOf(target), (TimedAnimation) spec);
+        if (!value.running) {
+            return kotlin.Unit.INSTANCE;
+        }
+        value.endWaiters.add(continuation);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    private void resumeWaiters() {
+        java.util.ArrayList<kotlin.coroutines.Continuation<Object>> waiters = new java.util.ArrayList<>(endWaiters);
+        endWaiters.clear();
+        for (kotlin.coroutines.Continuation<Object> waiter : waiters) {
+            waiter.resumeWith(kotlin.Unit.INSTANCE);
+        }
+    }
+
     @Override
     public void doFrame(long frameTimeNanos) {
         if (!running) {
@@ -64,6 +89,7 @@ public final class AnimatedValue implements RememberedEntry, Choreographer.Frame
         if (playTime >= (spec.delayMillis() + (long) spec.durationMillis()) * 1_000_000L) {
             running = false;
             state.setValue(target);
+            resumeWaiters();
             return;
         }
         state.setValue(fromVector(spec.valueAt(playTime, initial, targetVector, velocity)));
@@ -75,6 +101,7 @@ public final class AnimatedValue implements RememberedEntry, Choreographer.Frame
             running = false;
             Choreographer.getInstance().removeFrameCallback(this);
         }
+        resumeWaiters();
     }
 
     private static AnimVector toVector(Object value) {

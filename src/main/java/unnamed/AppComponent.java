@@ -29,6 +29,10 @@ public final class AppComponent implements ApplicationInjector, ReminderReceiver
     public final GraphProvider launchQueueProvider;
     public final GraphProvider deviceCalendarsProvider;
     public final GraphProvider errorDialogProvider;
+    public final GraphProvider eventRepositoryProvider;
+    public final GraphProvider entryRepositoryProvider;
+    public final GraphProvider tasksRepositoryProvider;
+    public final GraphProvider syncManagerProvider;
 
     public AppComponent(Context context) {
         this.context = context.getApplicationContext();
@@ -48,6 +52,10 @@ public final class AppComponent implements ApplicationInjector, ReminderReceiver
         launchQueueProvider = new GraphProvider(this, 10);
         deviceCalendarsProvider = new GraphProvider(this, 11);
         errorDialogProvider = new GraphProvider(this, 12);
+        eventRepositoryProvider = new GraphProvider(this, 13);
+        entryRepositoryProvider = new GraphProvider(this, 14);
+        tasksRepositoryProvider = new GraphProvider(this, 15);
+        syncManagerProvider = new GraphProvider(this, 16);
     }
 
     public DalletiaDatabase database() {
@@ -112,6 +120,26 @@ public final class AppComponent implements ApplicationInjector, ReminderReceiver
             case 12:
                 // The one snackbar message queue the view models share.
                 return new ErrorDialog();
+            case 13:
+                // The phone calendars' events, written through the provider in the application scope.
+                return new CalendarEventRepository(context, (DeviceCalendars) deviceCalendarsProvider.get(), scope());
+            case 14: {
+                // The events repository: local events from the database, phone-calendar events from case 13.
+                DalletiaDatabase database = database();
+                CalendarEventRepository events = (CalendarEventRepository) eventRepositoryProvider.get();
+                return new EntryRepository(database, database.store(), database.aggregator(), dates(), events, events);
+            }
+            case 15: {
+                DalletiaDatabase database = database();
+                return new TasksRepository(database, database.clock(), database.googleTasksApi(), dates());
+            }
+            case 16: {
+                // The sample-data manager (loads and clears the sample calendar, events and tasks).
+                DalletiaDatabase database = database();
+                return new CalendarSyncManager(context, database, database.calendarStore(), database.store(), database.clock(),
+                        (SyncRepository) repositoryProvider.get(), (EntryRepository) entryRepositoryProvider.get(),
+                        (TasksRepository) tasksRepositoryProvider.get(), settings(), dates());
+            }
             default:
                 throw new AssertionError(id);
         }

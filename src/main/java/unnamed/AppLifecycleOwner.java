@@ -11,12 +11,17 @@ import android.os.Bundle;
  */
 public final class AppLifecycleOwner implements LifecycleOwner {
     public static final AppLifecycleOwner instance = new AppLifecycleOwner();
-    public final LifecycleTracker lifecycle = new LifecycleTracker(this);
+    public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public int startedCount;
     public int resumedCount;
     public boolean attached;
 
     private AppLifecycleOwner() {
+    }
+
+    @Override
+    public LifecycleRegistry getLifecycle() {
+        return lifecycle;
     }
 
     public synchronized void attach(Context context) {

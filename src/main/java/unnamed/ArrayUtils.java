@@ -123,4 +123,37 @@ public final class ArrayUtils {
                 "Difference", "Exclusion", "Multiply", "Hue", "Saturation", "Color", "Luminosity"};
         return mode >= 0 && mode < names.length ? names[mode] : "Unknown";
     }
+
+    /** A copy context (Pipeline) of one element less the key: nothing when the element has that key. */
+    public static Pipeline wrap(Result2 element, Context2 key) {
+        return element.getKey() == key ? EmptyPipeline.INSTANCE : element;
+    }
+
+    /** The element of a one-element context under the key, or null. */
+    public static Result2 compile(Result2 element, Context2 key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /**
+     * The context with the other's elements added; an element of the other replaces one with the
+     * same key.
+     */
+    public static Pipeline combine(Pipeline context, Pipeline other) {
+        if (other == EmptyPipeline.INSTANCE) {
+            return context;
+        }
+        return (Pipeline) other.transform(new PipelineAdder(), context);
+    }
+
+    public static Pipeline rewriteFormula(Result2 element, Context2 key) {
+        return wrap(element, key);
+    }
+
+    public static Result2 evaluateFormula(Result2 element, Context2 key) {
+        return compile(element, key);
+    }
+
+    public static Pipeline combineFormulas(Pipeline context, Pipeline other) {
+        return combine(context, other);
+    }
 }

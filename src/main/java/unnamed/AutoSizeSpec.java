@@ -15,6 +15,11 @@ public final class AutoSizeSpec {
         this.stepSize = stepSize;
     }
 
+    /** The same from packed sp text units (TextStyleHolder.sp): min, max and step. */
+    public AutoSizeSpec(long minFontSize, long maxFontSize, long stepSize) {
+        this(Float.intBitsToFloat((int) minFontSize), Float.intBitsToFloat((int) maxFontSize), Float.intBitsToFloat((int) stepSize));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof AutoSizeSpec && ((AutoSizeSpec) other).minFontSize == this.minFontSize

@@ -15,7 +15,7 @@ import java.util.UUID;
 public final class BackStackEntry extends BackEntryState implements ScreenState, BackEntry {
     public final String id = UUID.randomUUID().toString();
     public final Bundle arguments;
-    public final LifecycleTracker lifecycle = new LifecycleTracker(this);
+    public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public final ViewModelStore viewModelStore = new ViewModelStore();
     public LifecycleState hostLifecycleState;
     public LifecycleState maxLifecycle = LifecycleState.RESUMED;
@@ -42,7 +42,7 @@ public final class BackStackEntry extends BackEntryState implements ScreenState,
     }
 
     @Override
-    public SourceHolder currentLifecycle() {
+    public LifecycleRegistry currentLifecycle() {
         return lifecycle;
     }
 

@@ -34,19 +34,19 @@ public final class BackgroundTask extends nh3 implements kx0 {
      * argument.
      */
     public BackgroundTask(Object subject, Object captured, j10 continuation, byte kind) {
+        super(2, continuation);
         this.kind = kind;
         this.subject = subject;
         this.captured = captured;
-        super(2, continuation);
     }
 
     /**
      * Used by the kinds that take their subject from the argument passed to u.
      */
     public BackgroundTask(byte kind, j10 continuation, Object captured) {
+        super(2, continuation);
         this.kind = kind;
         this.captured = captured;
-        super(2, continuation);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class BackgroundTask extends nh3 implements kx0 {
             case 8:
                 return new BackgroundTask((GoogleTasksAuthorizer) this.subject, (String) this.captured, continuation, (byte) 8);
             case 9: {
-                BackgroundTask backgroundTask = new BackgroundTask((byte) 9, continuation, (CalendarQuery) this.captured);
+                BackgroundTask backgroundTask = new BackgroundTask((byte) 9, continuation, (DeviceCalendarQuery) this.captured);
                 backgroundTask.subject = argument;
                 return backgroundTask;
             }
@@ -183,7 +183,7 @@ public final class BackgroundTask extends nh3 implements kx0 {
                 String requestText = editorRequest.toString();
                 EditorDraft editorDraft = (EditorDraft) editorViewModel.draftState.getValue();
                 if (!c3.u(editorDraft != null ? editorDraft.requestKey : null, requestText)) {
-                    c3.O(m7.D(editorViewModel), null, null, new CoroutineLambda(editorViewModel, editorRequest, requestText, null, (byte) 12), 3);
+                    c3.O(m7.D(editorViewModel), null, null, new EditorLoadJob(editorViewModel, editorRequest, requestText, null, (byte) 12), 3);
                 }
                 return bu3.a;
             }
@@ -317,7 +317,7 @@ public final class BackgroundTask extends nh3 implements kx0 {
             case 8:
                 ds1.v(result);
                 try {
-                    TokenFileWriter.write(((GoogleTasksAuthorizer) this.subject).context, (String) this.captured);
+                    TokenFileWriter.write(((GoogleTasksAuthorizer) this.subject).getContext(), (String) this.captured);
                     return bu3.a;
                 } catch (IOException | TokenException e) {
                     return bu3.a;
@@ -332,15 +332,15 @@ public final class BackgroundTask extends nh3 implements kx0 {
                     try {
                         // "sync_events = 1" limits the result to calendars whose events are
                         // synced.
-                        Cursor query = ((CalendarQuery) this.captured).resolver().query(CalendarContract.Calendars.CONTENT_URI, CalendarQuery.PROJECTION, "sync_events = 1", null, null);
+                        Cursor query = ((DeviceCalendarQuery) this.captured).resolver().query(CalendarContract.Calendars.CONTENT_URI, DeviceCalendarQuery.PROJECTION, "sync_events = 1", null, null);
                         if (query != null) {
                             Object records;
                             try {
                                 ku1 recordBuilder = pw2.m();
                                 while (query.moveToNext()) {
                                     // The column indices 0 to 12 must follow the order of
-                                    // CalendarQuery.PROJECTION.
-                                    recordBuilder.add(new AccountRecord(query.getLong(0), CalendarQuery.readString(query, 1), CalendarQuery.readString(query, 2), CalendarQuery.readString(query, 3), CalendarQuery.readString(query, 4), CalendarQuery.readString(query, 5), CalendarQuery.readInt(query, 6), CalendarQuery.readInt(query, 7), CalendarQuery.readString(query, 8), CalendarQuery.readInt(query, 9), CalendarQuery.readInt(query, 10), CalendarQuery.readInt(query, 11), CalendarQuery.readString(query, 12)));
+                                    // DeviceCalendarQuery.PROJECTION.
+                                    recordBuilder.add(new AccountRecord(query.getLong(0), DeviceCalendarQuery.readString(query, 1), DeviceCalendarQuery.readString(query, 2), DeviceCalendarQuery.readString(query, 3), DeviceCalendarQuery.readString(query, 4), DeviceCalendarQuery.readString(query, 5), DeviceCalendarQuery.readInt(query, 6), DeviceCalendarQuery.readInt(query, 7), DeviceCalendarQuery.readString(query, 8), DeviceCalendarQuery.readInt(query, 9), DeviceCalendarQuery.readInt(query, 10), DeviceCalendarQuery.readInt(query, 11), DeviceCalendarQuery.readString(query, 12)));
                                 }
                                 records = pw2.i(recordBuilder);
                             } catch (Throwable e) {

@@ -14,18 +14,23 @@ import java.util.ArrayList;
 
 /**
  * The activity base with the owners the screens need (a ComponentActivity): a lifecycle that
- * follows the activity's callbacks (LifecycleTracker), a view-model store cleared when the activity
+ * follows the activity's callbacks (LifecycleRegistry), a view-model store cleared when the activity
  * finishes (kept across configuration changes), the default view-model factory and creation
  * extras, and listeners run when the context is available (in onCreate, before anything else).
  */
 public abstract class BaseComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner,
         HasDefaultViewModelProviderFactory, InjectionEvent {
-    public final LifecycleTracker lifecycle = new LifecycleTracker(this);
+    public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ArrayList<Injector> contextListeners = new ArrayList<>();
     private ViewModelStoreRef store;
     private MutableViewModelExtras extras;
     private final android.util.SparseArray<ActivityLauncher> permissionRequests = new android.util.SparseArray<>();
     private int nextRequestCode = 1;
+
+    @Override
+    public LifecycleRegistry getLifecycle() {
+        return lifecycle;
+    }
 
     public final void addOnContextAvailableListener(Injector listener) {
         contextListeners.add(listener);

@@ -21,4 +21,9 @@ public final class BindingUtil {
     public static int countChanges(DatabaseConnection db) {
         return ConnectionUtils.changes(db);
     }
+
+    /** A size packed into a long: width's float bits high, height's low (see PackedSize). */
+    public static long packSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

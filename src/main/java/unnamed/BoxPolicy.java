@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The measure policy of a box: every child is measured under the box's constraints (with the
  * minimums dropped unless propagateMinConstraints), the box is as large as its largest child,
- * and each child is placed by the alignment.
+ * and each child is placed by the alignment (or by its own, when it has an align modifier).
  */
 public final class BoxPolicy implements MeasurePolicy, BoxMeasurePolicy, py1, PairState {
     public final BoxAlignment alignment;
@@ -20,10 +20,15 @@ public final class BoxPolicy implements MeasurePolicy, BoxMeasurePolicy, py1, Pa
     public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         long childConstraints = this.propagateMinConstraints ? constraints : Constraints.loosen(constraints);
         final Table[] placeables = new Table[measurables.size()];
+        // A child with an align modifier (BoxChildAlignment) is placed by its own alignment.
+        final BoxAlignment[] childAlignments = new BoxAlignment[placeables.length];
         int width = Constraints.minWidth(constraints);
         int height = Constraints.minHeight(constraints);
         for (int i = 0; i < placeables.length; i++) {
-            placeables[i] = ((MeasurableNode) measurables.get(i)).measure(childConstraints);
+            MeasurableNode measurable = (MeasurableNode) measurables.get(i);
+            Object data = measurable.getParentData();
+            childAlignments[i] = data instanceof BoxChildAlignment ? ((BoxChildAlignment) data).alignment : null;
+            placeables[i] = measurable.measure(childConstraints);
             width = Math.max(width, placeables[i].width);
             height = Math.max(height, placeables[i].height);
         }
@@ -33,9 +38,11 @@ public final class BoxPolicy implements MeasurePolicy, BoxMeasurePolicy, py1, Pa
         return scope.layout(width, height, null, new Transform() {
             @Override
             public Object transform(Object placementScope) {
-                for (Table placeable : placeables) {
-                    ((PlacementScope) placementScope).place(placeable, BoxPolicy.this.alignment.alignX(placeable.width, boxWidth, direction),
-                            BoxPolicy.this.alignment.alignY(placeable.height, boxHeight));
+                for (int i = 0; i < placeables.length; i++) {
+                    Table placeable = placeables[i];
+                    BoxAlignment alignment = childAlignments[i] != null ? childAlignments[i] : BoxPolicy.this.alignment;
+                    ((PlacementScope) placementScope).place(placeable, alignment.alignX(placeable.width, boxWidth, direction),
+                            alignment.alignY(placeable.height, boxHeight));
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -21,10 +21,10 @@ public final class CalendarContentLambda implements QuadFunction {
     public final byte caseIndex;
     /**
      * Case 0 stores EditorFormState here and case 1 stores CalendarEntry. The other fields also
-     * differ per case: draft holds EditorDraft or SizeSpec (the content padding), date holds LocalDate or
+     * differ per case: draft holds EditorDraft or ue2 (the content padding), date holds LocalDate or
      * DispatchFunction, viewModel holds Transform or HomeViewModel, callbacks holds
      * NotificationSettingsOpener or HapticHost, and eventHandler holds EditorViewModel or
-     * HomeIntentHandler.
+     * LongState (the focused day of the agenda, an epoch day).
      */
     public final Object state;
     public final Object draft;
@@ -69,10 +69,10 @@ public final class CalendarContentLambda implements QuadFunction {
      * callback.
      */
     public CalendarContentLambda(CalendarEntry calendarEntry, DayOfWeek dayOfWeek,
-            DateTimeFormatters formatters, SizeSpec uiState,
+            DateTimeFormatters formatters, ue2 uiState,
             DispatchFunction onHandleTimeGridAction,
             HomeViewModel homeViewModel, ZoneId zoneId, HapticHost hapticFeedbackManager,
-            HomeIntentHandler homeIntentHandler,
+            LongState homeIntentHandler,
             DayFormatter selectionState, DateSource activeFieldState) {
         this.caseIndex = (byte) 1;
         this.state = calendarEntry;
@@ -129,7 +129,7 @@ public final class CalendarContentLambda implements QuadFunction {
                     // then set the measure policy, local map, key hash and modifier. The setters
                     // must follow createNode or useNode.
                     LayoutPolicy columnPolicy =
-                            ColumnPolicies.measurePolicy(UtilsKt.columnArrangement,
+                            ColumnPolicies.measurePolicy(SpacerArrangement.top,
                                     WindowBoundsProvider.startAlignment, composer2, 0);
                     int i0 =
                             Long.hashCode(composer2.compoundKeyHash);
@@ -138,7 +138,7 @@ public final class CalendarContentLambda implements QuadFunction {
                     Modifier2 materialized =
                             FlowCollectKt.materialize(composer2,
                             EmptyModifier.INSTANCE);
-                    UiNodeSupport.companion.getClass();
+                    NodeConstructors.layoutNode.getClass();
                     composer2.startReusableNode();
                     // The composer is inserting when no node exists at this position yet, so one
                     // is created; otherwise the existing node is reused.
@@ -225,15 +225,15 @@ public final class CalendarContentLambda implements QuadFunction {
                 return UnitValue.INSTANCE;
             default:
                 CalendarEntry entry = (CalendarEntry) this.state;
-                SizeSpec uiState = (SizeSpec) this.draft;
+                ue2 uiState = (ue2) this.draft;
                 DispatchFunction onDispatch = (DispatchFunction) this.date;
                 HomeViewModel homeViewModel = (HomeViewModel) this.viewModel;
                 // The task flow is only observed in the agenda and tasks branches.
                 FusableFlow taskFlow = homeViewModel.destinationStateFlow;
                 HapticHost hapticFeedbackManager =
                         (HapticHost) this.callbacks;
-                HomeIntentHandler homeIntentHandler =
-                        (HomeIntentHandler) this.eventHandler;
+                LongState homeIntentHandler =
+                        (LongState) this.eventHandler;
                 DateSource activeFieldState2 = this.stateFlow;
                 DayFormatter selectionState2 = this.selectionFlow;
                 AnimatedScope scope2 = (AnimatedScope) scopeArg;
@@ -409,7 +409,7 @@ public final class CalendarContentLambda implements QuadFunction {
                             Object setDoneRef = composer3.rememberedValue();
                             if (invalid8 || setDoneRef ==
                                     CompositionDefaults.EMPTY) {
-                                setDoneRef = new TwoArgFunctionRef(2, homeViewModel,
+                                setDoneRef = new ReflectionLambda2(2, homeViewModel,
                                         HomeViewModel.class, "setTaskDone",
                                         "setTaskDone(Lcom/dalletia/app/core/model/TaskItem;Z)V",
                                         0, (byte) 1);
@@ -480,7 +480,7 @@ public final class CalendarContentLambda implements QuadFunction {
                             Object setDoneRef = composer3.rememberedValue();
                             if (invalid5 || setDoneRef ==
                                     CompositionDefaults.EMPTY) {
-                                setDoneRef = new TwoArgFunctionRef(2, homeViewModel,
+                                setDoneRef = new ReflectionLambda2(2, homeViewModel,
                                         HomeViewModel.class, "setTaskDone",
                                         "setTaskDone(Lcom/dalletia/app/core/model/TaskItem;Z)V",
                                         0, (byte) 2);
@@ -551,7 +551,7 @@ public final class CalendarContentLambda implements QuadFunction {
                             Object setDoneRef = composer3.rememberedValue();
                             if (invalid3 || setDoneRef ==
                                     CompositionDefaults.EMPTY) {
-                                setDoneRef = new TwoArgFunctionRef(2, homeViewModel,
+                                setDoneRef = new ReflectionLambda2(2, homeViewModel,
                                         HomeViewModel.class, "setTaskDone",
                                         "setTaskDone(Lcom/dalletia/app/core/model/TaskItem;Z)V",
                                         0, (byte) 3);
@@ -639,7 +639,7 @@ public final class CalendarContentLambda implements QuadFunction {
                             Object setDoneRef = composer3.rememberedValue();
                             if (invalid4 || setDoneRef ==
                                     CompositionDefaults.EMPTY) {
-                                setDoneRef = new TwoArgFunctionRef(2, homeViewModel,
+                                setDoneRef = new ReflectionLambda2(2, homeViewModel,
                                         HomeViewModel.class, "setTaskDone",
                                         "setTaskDone(Lcom/dalletia/app/core/model/TaskItem;Z)V",
                                         0, (byte) 4);

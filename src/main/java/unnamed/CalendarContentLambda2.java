@@ -53,7 +53,7 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte classId = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object captured5 = this.captured5;
         Object captured4 = this.captured4;
         Object captured3 = this.captured3;
@@ -65,9 +65,9 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
                 {
                     HomeViewModel viewModel = (HomeViewModel) captured0;
                     CalendarEntry state = (CalendarEntry) captured1;
-                    Alignments insets = (Alignments) captured2;
+                    ScrollState insets = (ScrollState) captured2;
                     Activity activity = (Activity) captured3;
-                    StateValue formatterState = (StateValue) captured4;
+                    DayFormatter formatterState = (DayFormatter) captured4;
                     ActionCallable onToolbarAction = (ActionCallable) captured5;
                     UiComposer composer = (UiComposer) obj;
                     int intValue = (Integer) obj2;
@@ -77,7 +77,7 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Root box node of the home screen
                         FillModifier fillMaxSize = Modifiers.base;
-                        AlignmentValue topStart = WindowBoundsProvider.topStart;
+                        BoxAlignment topStart = WindowBoundsProvider.topStart;
                         LayoutPolicy rootPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
@@ -87,7 +87,7 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
                         // written to it, and the same sequence repeats for each layout node below.
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
-                        LocalValueProvider nodeFactory = ComposeNodes.nodeFactory;
+                        NodeFactory nodeFactory = ComposeNodes.nodeFactory;
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -110,7 +110,7 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
                         // When this is true, the loading indicator and an error message with a
                         // retry action are shown instead of the calendar.
                         boolean loadFailed = (Boolean) AppUtils.observeAsState(viewModel.uiStateFlow, composer).getValue();
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        Object empty = ComposerDefaults.EMPTY;
                         BoxAligner boxAligner = BoxAligner.INSTANCE;
                         if (loadFailed) {
                             composer.startGroup(1738440116);
@@ -153,8 +153,8 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
                                 ZoneId zoneId = viewModel.zoneId;
                                 // The formatters are remembered by language, and the first day of
                                 // the week follows their locale.
-                                DateTimeFormatters formatters = ViewHelpers.rememberFormatters(settings.language, composer);
-                                DayOfWeek firstDayOfWeek = settings.firstDayOfWeek(formatters.locale);
+                                DateTimeFormatters formatters = CalendarUiUtils.rememberLocaleConfig(settings.locale, composer);
+                                DayOfWeek firstDayOfWeek = settings.weekStart(formatters.locale);
                                 HapticHost hapticHost = FlowCollectKt.rememberHapticHost(composer);
                                 Object[] focusedDayInputs = new Object[0];
                                 boolean stateChanged = composer.changedInstance(state);
@@ -208,29 +208,29 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
                                     // and adds an 8 dp gap. For example, 120 at density 3 gives 40
                                     // + 8 = 48 dp. The height state starts at 0 and is handed to
                                     // the banner content further down.
-                                    bannerInset = ((ScreenDensity) composer.consume(LocalsHolder.density)).toDp(bannerHeight.floatValue()) + 8.0F;
+                                    bannerInset = ((ScreenDensity) composer.consume(UiLocals.DENSITY)).toDp(bannerHeight.floatValue()) + 8.0F;
                                     composer.endGroup(false);
                                 } else {
                                     composer.startGroup(748872153);
                                     composer.endGroup(false);
                                     bannerInset = 0.0F;
                                 }
-                                CompositionLocalKey motionKey = ComposeLocals.motion;
-                                DecayConfig insetSpec = ((MotionConfig) composer.consume(motionKey)).defaultSpec();
+                                CompositionLocalKey motionKey = ThemeLocals.motion;
+                                FiniteSpec insetSpec = ((MotionConfig) composer.consume(motionKey)).getSpatialSpec();
                                 AnimationDefaults defaults = InsetsHolder.defaults;
                                 // The inset is animated, so the content's bottom padding moves
                                 // toward the new value instead of jumping when the banner appears
                                 // or goes.
-                                StateValue welcomeInset = InsetsHolder.animateDp(new SizeDp(bannerInset), RecordInserter.thirdPair, insetSpec, null, "welcomeInset", composer, 24576, 8);
+                                DayFormatter welcomeInset = InsetsHolder.animateDp(new SizeDp(bannerInset), RecordInserter.thirdPair, insetSpec, null, "welcomeInset", composer, 24576, 8);
                                 // The top padding below is the status bar inset + 56 + 4 dp. The
                                 // bottom padding is the navigation bar inset + 60 + 24 dp plus the
                                 // animated banner inset. For example, insets of 24 and 48 with a
                                 // 48 dp banner inset give 84 on top and 180 at the bottom.
-                                WeakHashMap cache = WeakRegistry.cache;
+                                WeakHashMap cache = x04.w;
                                 // Leaves room for the top bar, the bottom bar and the banner
-                                SizeSpec contentPadding = SpacerArrangement.paddingValues(AppUtils.rememberPresenter(SystemInsets.current(composer).statusBars, composer).topPadding() + 56.0F + 4.0F,
+                                ue2 contentPadding = SpacerArrangement.paddingValues(AppUtils.rememberPresenter(SystemInsets.current(composer).statusBars, composer).topPadding() + 56.0F + 4.0F,
                                         AppUtils.rememberPresenter(SystemInsets.current(composer).navigationBars, composer).bottomPadding() + 60.0F + 24.0F + ((SizeDp) welcomeInset.getValue()).value, 5);
-                                ShapeSpec cutout = SystemInsets.current(composer).cutout;
+                                PresenterSource cutout = SystemInsets.current(composer).cutout;
                                 ShapeModifier cutoutPadding = new ShapeModifier(cutout, 15);
                                 boolean backClosesMonth = destination == month && monthExpanded;
                                 boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -268,7 +268,7 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
                                 // The animated content switches on destination, and the transition
                                 // spec is rebuilt only when the motion config changes.
                                 EventEditorHost.animatedContent(destination, contentArea, (Transform) transitionSpec, null, "destination", null,
-                                        ViewHelpers.composableLambda(-1492474393,
+                                        CalendarUiUtils.composableLambda(-1492474393,
                                         new CalendarContentLambda(state, firstDayOfWeek, formatters, contentPadding, dispatch, viewModel, zoneId, hapticHost, focusedEpochDay, formatterState, weekShowsToday), composer),
                                         composer, 1597440, 40);
                                 // Ends the content box node that holds the animated destination
@@ -444,7 +444,7 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
                                     onTitle = new ViewModelAction(viewModel, (byte) 1);
                                     composer.updateRememberedValue(onTitle);
                                 }
-                                ToolbarActions.toolbar(title, toolbarToday, showTodayButton, onTodayAction, (ActionCallable) onTitle, onToolbarAction, null, composer, 0);
+                                ToolbarActions.topBar(title, toolbarToday, showTodayButton, onTodayAction, (ActionCallable) onTitle, onToolbarAction, null, (dy0) composer, 0);
                                 // Ends the top bar column node.
                                 composer.endGroup(true);
                                 boolean selectChanged = composer.changedInstance(viewModel);
@@ -484,17 +484,17 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
                                     composer.updateRememberedValue(newEntry);
                                 }
                                 ActionCallable onNewEntry = (ActionCallable) newEntry;
-                                AlignmentValue bottomCenter = WindowBoundsProvider.bottomCenter;
+                                BoxAlignment bottomCenter = WindowBoundsProvider.bottomCenter;
                                 Modifier2 barModifier = SpacerArrangement.padding(ModifierChains.then(ModifierChains.then(Modifiers.weight(boxAligner.align(bottomCenter), 1.0F), SystemInsets.current(composer).navigationBars), cutoutPadding), 8.0F, 12.0F);
                                 DestinationBar.show(destination, CalendarType.entries, labels, onSelectDestination, onPickDate, onNewEntry, barModifier, composer, 0);
-                                VisibilityAnimations.visibleContent(state.overlayVisible, null, ((MotionConfig) composer.consume(motionKey)).enterTransition(-16), ((MotionConfig) composer.consume(motionKey)).exitTransition(-16), null,
-                                        ViewHelpers.composableLambda(-2048720225, new SwitchedContentLambda(state, zoneId, formatters, viewModel, formatterState), composer), composer, 196608, 18);
-                                StateValue snackbarState = AppUtils.observeAsState(viewModel.snackbar, composer);
+                                VisibilityAnimations.visibleContent(state.overlayVisible, null, ((MotionConfig) composer.consume(motionKey)).slideEnterTransition(-16), ((MotionConfig) composer.consume(motionKey)).slideExitTransition(-16), null,
+                                        CalendarUiUtils.composableLambda(-2048720225, new SwitchedContentLambda(state, zoneId, formatters, viewModel, formatterState), composer), composer, 196608, 18);
+                                DayFormatter snackbarState = AppUtils.observeAsState(viewModel.snackbar, composer);
                                 // Bottom column holding the snackbar and the banner
                                 Modifier2 bottomModifier = SpacerArrangement.paddingEdges(ModifierChains.then(ModifierChains.then(Modifiers.weight(boxAligner.align(bottomCenter), 1.0F), SystemInsets.current(composer).navigationBars), cutoutPadding), 12.0F, 0.0F,
                                         12.0F, 84.0F, 2);
                                 HorizontalAlign centerHorizontally = WindowBoundsProvider.centerHorizontally;
-                                ColumnPolicy bottomPolicy = RowLayouts.columnPolicy(new DpSpec(8.0F, true, new Logger2((byte) 2)), centerHorizontally, composer, 48);
+                                ColumnPolicy bottomPolicy = RowLayouts.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), centerHorizontally, composer, 48);
                                 int bottomHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalsMap bottomLocals = composer.currentLocals();
                                 Modifier2 bottomMaterialized = FlowCollectKt.materialize(composer, bottomModifier);
@@ -529,8 +529,8 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
                                 SharedUtils2.snackbarHost(snackbarMessage, onSnackbarAction, (Transform) snackbarTimeout, null, composer, 0, 8);
                                 // The banner's visibility uses the same showBanner that sets the
                                 // inset, so padding and banner stay in step.
-                                VisibilityAnimations.visibleIf(showBanner, null, ((MotionConfig) composer.consume(motionKey)).enterTransition(3), ((MotionConfig) composer.consume(motionKey)).exitTransition(3), null,
-                                        ViewHelpers.composableLambda(-1609212462, new ComposableSwitchLambda(viewModel, bannerHeight, (byte) 4), composer), composer, 1572870);
+                                VisibilityAnimations.visibleIf(showBanner, null, ((MotionConfig) composer.consume(motionKey)).slideEnterTransition(3), ((MotionConfig) composer.consume(motionKey)).slideExitTransition(3), null,
+                                        CalendarUiUtils.composableLambda(-1609212462, new ComposableSwitchLambda(viewModel, bannerHeight, (byte) 4), composer), composer, 1572870);
                                 // Ends the bottom column node that holds the snackbar and the
                                 // banner.
                                 composer.endGroup(true);

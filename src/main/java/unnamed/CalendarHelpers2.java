@@ -1345,10 +1345,10 @@ public abstract class CalendarHelpers2 {
         return text;
     }
 
-    public static final StateWrapper wrapWithState(Function2 combine, Function1 mapper) {
+    public static final SaverImpl wrapWithState(Function2 combine, Function1 mapper) {
         FunctionAdapter adapter = new FunctionAdapter(combine, (byte) 20);
         cs3.f0(1, mapper);
-        return new StateWrapper((byte) 21, adapter, mapper, false);
+        return new SaverImpl((byte) 21, adapter, mapper, false);
     }
 
     public static lg2 createStateHolder(Object o) {

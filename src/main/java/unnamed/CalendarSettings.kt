@@ -27,6 +27,11 @@ data class CalendarSettings(
     /** firstDayOfWeek under the name the settings screen reads. */
     @JvmField val weekStartMode: FirstDayOfWeek = firstDayOfWeek
 
+    /** The three default reminder lists under the names the reminder settings read. */
+    @JvmField val events: List<Int> = eventReminders
+    @JvmField val allDay: List<Int> = allDayReminders
+    @JvmField val tasks: List<Int> = taskReminders
+
     /** eventReminders under the name the settings screen reads. */
     @JvmField val reminders: List<Int> = eventReminders
 

@@ -121,6 +121,23 @@ public final class CalendarUiUtils {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 
+    /**
+     * The task list's "Done (count)" header: a full-width row that shows or hides the done tasks.
+     * A tap reports the opposite of done to onToggle; the chevron points down while they are hidden
+     * and up while they are shown.
+     */
+    public static void DrawDoneToggle(int count, boolean done, Transform onToggle, Modifier2 modifier, ComposerImpl composer, int changed) {
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
+        TypeScale type = (TypeScale) composer.consume(TypeLocals.TYPE_SCALE);
+        Modifier2 rowModifier = Paddings.padding(DelayKt.toggleable(Sizes.fillMaxWidth(modifier, 1.0F), done, new SemanticsRole(0), onToggle),
+                16.0F, 12.0F);
+        Interactions.emitNode(RowLayouts.rowPolicy(SpacedArrangement.ARRANGE_START, VerticalAlignment.CENTER, composer, 0), rowModifier, composer);
+        String label = ResourceStrings.formattedString(com.dalletia.app.R.string.tasks_done_header, new Object[]{count}, composer);
+        TextViews.text(label, new LayoutWeight(1.0F, true), colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, type.labelStyle, composer, 0, 0, 131064);
+        IconViews.icon(IconSet.expandMore(), null, Rotations.rotate(done ? 180.0F : 0.0F), colors.textSecondary, composer, 48, 0);
+        composer.end(true);
+    }
+
     /** The density of a context's display and its font scale. */
     public static Density createDensity(Context context) {
         return new ScreenDensity(context.getResources().getDisplayMetrics().density,

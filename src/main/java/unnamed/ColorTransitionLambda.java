@@ -10,7 +10,7 @@ public final class ColorTransitionLambda implements Transform
   public final byte kind;
   public final MotionConfig colors;
   @Override
-  public final Object invoke(final Object obj)
+  public final Object transform(final Object obj)
   {
     boolean forward = true;
     switch (this.kind) {
@@ -20,7 +20,7 @@ public final class ColorTransitionLambda implements Transform
         return scope.withSize(Transitions.together(
           EnterExitFactory.enter(colors.getSpatialSpec(), 2),
           EnterExitFactory.exit(colors.getEffectsSpec(), 2)),
-          new SizeSpec(false));
+          new SizeTransform(false));
       }
       case 1:
       {
@@ -36,8 +36,8 @@ public final class ColorTransitionLambda implements Transform
             EnterExitFactory.enter(AppUtils.createStateFlow(150, 6, null), 2),
             EnterExitFactory.exit(AppUtils.createStateFlow(150, 6, null), 2));
         } else {
-          final AnimSpec spatial = colors.getSpatialSpec();
-          final AnimSpec effects = colors.getEffectsSpec();
+          final FiniteSpec spatial = colors.getSpatialSpec();
+          final FiniteSpec effects = colors.getEffectsSpec();
           // Moving to a higher rank enters from 0.92 scale and exits to 1.06. The lower-rank
           // branch swaps the scales, so zoom direction follows rank.
           if (CalendarRanks.rank(bkType) > CalendarRanks.rank(frType)) {
@@ -52,12 +52,12 @@ public final class ColorTransitionLambda implements Transform
             // same rank: slide in the direction of the ordinal change
             final boolean later = bkType.ordinal() > frType.ordinal();
             final EnterSpec fade = EnterExitFactory.enter(spatial, 2);
-            final AnimSpec slideSpec = colors.getSpatialSpec();
+            final FiniteSpec slideSpec = colors.getSpatialSpec();
             // later selects the slide direction through offset kind 2.
             final OffsetLambda offset = new OffsetLambda((byte) 2, later);
-            final OffsetAdapter adapter = new OffsetAdapter(offset, (byte) 0);
+            final SlideLambda adapter = new SlideLambda(offset, (byte) 0);
             swap = Transitions.together(
-              fade.plus(new EnterSpec(new TransitionData(null, new SlideSpec(adapter, slideSpec), null, null, null, 125))),
+              fade.plus(new EnterSpec(new TransitionData(null, new Slide(adapter, slideSpec), null, null, null, 125))),
               EnterExitFactory.exit(effects, 2));
           }
         }
@@ -81,19 +81,19 @@ public final class ColorTransitionLambda implements Transform
             EnterExitFactory.enter(AppUtils.createStateFlow(150, 6, null), 2),
             EnterExitFactory.exit(AppUtils.createStateFlow(150, 6, null), 2));
         } else {
-          final AnimSpec spatial = colors.getSpatialSpec();
+          final FiniteSpec spatial = colors.getSpatialSpec();
           final OffsetLambda enterOffset = new OffsetLambda((byte) 3, forward);
           final OffsetValue shared = EnterExitFactory.SHARED;
-          final OffsetAdapter enterAdapter = new OffsetAdapter(enterOffset, (byte) 0);
-          final EnterSpec enter = new EnterSpec(new TransitionData(null, new SlideSpec(enterAdapter, spatial), null, null, null, 125))
+          final SlideLambda enterAdapter = new SlideLambda(enterOffset, (byte) 0);
+          final EnterSpec enter = new EnterSpec(new TransitionData(null, new Slide(enterAdapter, spatial), null, null, null, 125))
             .plus(EnterExitFactory.enter(colors.getSpatialSpec(), 2));
-          final AnimSpec effects = colors.getEffectsSpec();
+          final FiniteSpec effects = colors.getEffectsSpec();
           // The exit slide uses offset kind 4 and adapter kind 2, against kind 3 and adapter 0 for
           // the enter slide, with the same forward flag.
           final OffsetLambda exitOffset = new OffsetLambda((byte) 4, forward);
-          final OffsetAdapter exitAdapter = new OffsetAdapter(exitOffset, (byte) 2);
+          final SlideLambda exitAdapter = new SlideLambda(exitOffset, (byte) 2);
           swap = Transitions.together(enter,
-            new ExitSpec(new TransitionData(null, new SlideSpec(exitAdapter, effects), null, null, null, 125))
+            new ExitSpec(new TransitionData(null, new Slide(exitAdapter, effects), null, null, null, 125))
               .plus(EnterExitFactory.exit(colors.getEffectsSpec(), 2)));
         }
         return swap;

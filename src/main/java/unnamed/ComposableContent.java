@@ -113,9 +113,9 @@ public final class ComposableContent implements SuspendFunction2 {
                 Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) obj2;
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
-                    // find may return null, which means no event: the cap stays 4,
-                    // reminderCapDisabled is true and message stays null.
-                    CalendarEvent event = ((CalendarRepository) this.first).find();
+                    // The limits are null for a calendar of the app's own (no phone calendar): the
+                    // cap stays 4, reminderCapDisabled is true and message stays null.
+                    CalendarReminderLimits event = (CalendarReminderLimits) ((DayFormatter) this.first).getValue();
                     List reminderIds = ((EditorDraft) this.second).reminders;
                     boolean allDay = ((EditorDraft) this.second).allDay;
                     boolean changed2 = composer3.changed((EditorViewModel) this.fourth);

@@ -42,8 +42,8 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
         byte caseIndex = this.caseIndex;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
-        EmptyValue empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = ComposerDefaults.EMPTY;
+        Object unit = UnitValue.INSTANCE;
         // Stays 0 for the whole call. It is the default font style in case 9, and every "i != 0"
         // test below is false.
         int i = 0;
@@ -86,7 +86,7 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                     NodeUpdater.updateCompositeKey(composer);
                     NodeUpdater.set(UiDefaults.SET_MODIFIER, composer, materialized);
                     String emptyText = ResourceStrings.stringResource(R.string.agenda_today_empty, composer);
-                    TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge;
+                    TextStyle style = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge;
                     long color = ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).secondaryText;
                     TextComposables.text(emptyText, new WeightModifier(1.0F, true), color, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                     String actionLabel = ResourceStrings.stringResource(R.string.action_new_event, composer);
@@ -139,7 +139,7 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                 int flags = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
+                    TextStyle style = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
                     long color = colors.inactiveText;
                     Modifier modifier = LayoutModifiers.padding(BaseModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     // Created only once, with no keys, because nothing from this call is captured.
@@ -189,14 +189,14 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                         composer.updateRememberedValue(reference);
                         onDisconnect = reference;
                     }
-                    ComposeSlot.AlertDialog(title, null, summary, summaryColor, (ActionCallable) (MethodReference) onDisconnect, composer, 0, 98);
+                    ComposeSlot.SettingsRow(title, null, summary, summaryColor, (ActionCallable) (MethodReference) onDisconnect, composer, 0, 98);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                EntriesViewModel viewModel = (EntriesViewModel) captured1;
+                HomeViewModel viewModel = (HomeViewModel) captured1;
                 FloatState floatState = (FloatState) captured2;
                 ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
@@ -208,7 +208,7 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                     boolean newEntryInvalid = composer.changedInstance(viewModel);
                     Object newEntry = composer.rememberedValue();
                     if (newEntryInvalid || newEntry == empty) {
-                        ActionDispatcher3 reference = new ActionDispatcher3(0, viewModel, EntriesViewModel.class, "newEntry", "newEntry()V", 0, (byte) 17);
+                        ActionDispatcher3 reference = new ActionDispatcher3(0, viewModel, HomeViewModel.class, "newEntry", "newEntry()V", 0, (byte) 17);
                         composer.updateRememberedValue(reference);
                         newEntry = reference;
                     }
@@ -216,7 +216,7 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                     boolean samplesInvalid = composer.changedInstance(viewModel);
                     Object loadSamples = composer.rememberedValue();
                     if (samplesInvalid || loadSamples == empty) {
-                        ActionDispatcher3 reference = new ActionDispatcher3(0, viewModel, EntriesViewModel.class, "loadSampleData", "loadSampleData()V", 0, (byte) 18);
+                        ActionDispatcher3 reference = new ActionDispatcher3(0, viewModel, HomeViewModel.class, "loadSampleData", "loadSampleData()V", 0, (byte) 18);
                         composer.updateRememberedValue(reference);
                         loadSamples = reference;
                     }
@@ -408,7 +408,7 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                     // to that cap.
                     Modifier columnModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(base, 640.0F, 1), 1.0F), 16.0F, 8.0F);
                     VerticalArrangement arrangement = LayoutModifiers.TOP_ARRANGEMENT;
-                    HorizontalAlignment alignment = UiDefaults.START;
+                    HorizontalAlign alignment = UiDefaults.START;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
@@ -432,7 +432,7 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                     NodeUpdater.updateCompositeKey(composer);
                     NodeSetter setModifier = UiDefaults.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
-                    TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
+                    TextStyle style = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
                     long color = ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).secondaryText;
                     Modifier titleModifier = LayoutModifiers.padding(base, 8.0F, 0.0F, 0.0F, 8.0F, 6);
                     Object semantics = composer.rememberedValue();
@@ -442,7 +442,7 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                     }
                     TextComposables.text(title, Clickable.clickable(titleModifier, false, (Transform) semantics), color, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                             131064);
-                    Modifier cardModifier = LayoutModifiers.paddingSymmetricMasked(ShapeModifiers.roundedBackground(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(18.0F), null, composer, 2), 0.0F, 4.0F, 1);
+                    Modifier cardModifier = LayoutModifiers.paddingSymmetricMasked(ShapeModifiers.roundedBackground(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(18.0F), null, composer, 2), 0.0F, 4.0F, 1);
                     ColumnMeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     int cardKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap cardLocalMap = composer.currentLocalMap();
@@ -477,20 +477,20 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                 int start = (Integer) obj2;
                 int end = (Integer) obj3;
                 FontFamilyRef fontFamily = fontInfo.fontFamily;
-                FontWeightValue weight = fontInfo.fontWeight;
+                FontWeightSpec weight = fontInfo.fontWeight;
                 // A missing weight falls back to NORMAL, a missing style to 0, and a missing
                 // synthesis to 65535.
-                FontWeightValue fontWeight = weight == null ? FontWeightValue.NORMAL : weight;
-                FontStyleValue style = fontInfo.fontStyle;
+                FontWeightSpec fontWeight = weight == null ? FontWeightSpec.NORMAL : weight;
+                FontStyleSpec style = fontInfo.fontStyle;
                 int fontStyle = style != null ? style.value : i;
-                FontSynthesisValue synthesis = fontInfo.fontSynthesis;
+                FontSynthesisSpec synthesis = fontInfo.fontSynthesis;
                 int fontSynthesis = synthesis != null ? synthesis.value : 65535;
-                FontCache fontCache = (FontCache) fontInfoLookup.delegate;
-                ResolvedFont resolved = ((FontResolver) fontCache.resolver).resolve(fontFamily, fontWeight, fontStyle, fontSynthesis);
+                TextIntrinsics fontCache = (TextIntrinsics) fontInfoLookup.delegate;
+                TypefaceState resolved = ((FontResolverImpl) fontCache.fontResolver).resolve(fontFamily, fontWeight, fontStyle, fontSynthesis);
                 Typeface typeface;
-                if (!(resolved instanceof ResolvedFont)) {
-                    TypefaceHolder previous = fontCache.lastResolved;
-                    Object holderTypeface = (fontCache.lastResolved = new TypefaceHolder(resolved, previous)).typeface;
+                if (!(resolved instanceof TypefaceState)) {
+                    TypefaceTracker previous = fontCache.typefaceTracker;
+                    Object holderTypeface = (fontCache.typefaceTracker = new TypefaceTracker(resolved, previous)).typeface;
                     holderTypeface.getClass();
                     typeface = (Typeface) holderTypeface;
                 } else {
@@ -504,7 +504,7 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                 return unit;
             }
             case 10: {
-                ItemList itemList = (ItemList) captured1;
+                TaskSection itemList = (TaskSection) captured1;
                 DateSource doneState = (DateSource) captured2;
                 PanelLayoutFactory scope = (PanelLayoutFactory) obj;
                 Composer composer = (Composer) obj2;
@@ -546,8 +546,8 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                     if (icon == null) {
                         // Builds the rounded upward arrow icon once and caches it.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ArrowUpward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathDefaults.DEFAULT_FILL_TYPE;
-                        long black = ColorValues.BLACK;
+                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                        long black = ColorValue.BLACK;
                         SolidBrush brush = new SolidBrush(black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(13.0F, 19.0F);

@@ -308,12 +308,13 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
             }
             case 9: {
                 final EditorDraft editorDraft2 = (EditorDraft)this.firstArg;
-                final CalendarEvent calendarEvent = (CalendarEvent)this.secondArg;
+                final CalendarReminderLimits calendarEvent = (CalendarReminderLimits)this.secondArg;
                 final NotificationSettingsOpener notificationSettingsOpener = (NotificationSettingsOpener)this.thirdArg;
                 final Composer composer5 = (Composer)o;
                 if (composer5.N(((Integer)o2).intValue() & 0x1, (((Integer)o2).intValue() & 0x3) != 0x2)) {
                     // The notification settings prompt appears only when the draft has at least
-                    // one reminder and calendarEvent is null. Both arms still open a group for the
+                    // one reminder and calendarEvent (the phone calendar's reminder limits) is null:
+                    // the app's own reminders are notifications. Both arms still open a group for the
                     // shared p(false).
                     if (editorDraft2.reminders.isEmpty() || calendarEvent != null) {
                         composer5.X(676952655);

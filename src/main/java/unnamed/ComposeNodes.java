@@ -14,4 +14,9 @@ public final class ComposeNodes {
     public static Modifier2 materializeModifier(ComposerImpl composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** The welcome card's "Create" button icon: the plus icon (ComposeHelpers.addIcon). */
+    public static ImageVector buttonPadding() {
+        return ComposeHelpers.addIcon();
+    }
 }

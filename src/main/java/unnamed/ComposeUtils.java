@@ -1598,7 +1598,7 @@ public final class ComposeUtils {
     * remembered once and shared by the surface and its content.
     */
    public static final void IconMenuButton(ImageVector icon, String description, Callback0 onClick, Modifier modifier, long tint,
-         SuspendFunction2 menuContent, Composer composer, int changed, int defaults) {
+         SuspendFunction2 menuContent, ComposerImpl composer, int changed, int defaults) {
       composer.startRestartGroup(434780704);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2859,7 +2859,7 @@ public final class ComposeUtils {
     * color defaults to accent (bit 8) and modifier to empty (bit 4). The label gets 12 by 8 of
     * padding.
     */
-   public static final void TextButton(String text, Callback0 onClick, Modifier modifier, long color, Composer composer, int changed,
+   public static final void TextButton(String text, Callback0 onClick, Modifier modifier, long color, ComposerImpl composer, int changed,
          int defaults) {
       composer.startRestartGroup(2116758183);
       int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);

@@ -4,7 +4,7 @@ package unnamed;
  * Holds Composition.EMPTY, what a remembered slot holds before anything was stored in it.
  */
 public final class ComposerKt {
-    public static final Object Empty = Composition.EMPTY;
+    public static final EmptyMarker Empty = Composition.EMPTY;
 
     private ComposerKt() {
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * uses them to lay out and draw again).
  */
 public final class Composition {
-    public static final Object EMPTY = new ya() {
+    public static final ya EMPTY = new ya() {
         @Override
         public String toString() {
             return "Empty";

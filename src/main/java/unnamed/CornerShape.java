@@ -6,7 +6,7 @@ import android.graphics.Path;
  * A rectangle with rounded corners: each corner's radius is in dp, or a percent of the shorter
  * side when percent is set (50 percent on every corner is a circle or a pill).
  */
-public final class CornerShape implements ShapeOption {
+public final class CornerShape implements ShapeOption, RoundedShape {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;

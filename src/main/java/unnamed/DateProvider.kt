@@ -38,5 +38,15 @@ open class DateProvider @JvmOverloads constructor(@JvmField val kind: Byte = 24)
                 delay(Duration.between(now, midnight).toMillis().coerceAtLeast(1L))
             }
         }.distinctUntilChanged()
+
+        /** The current instant, and again at the start of every minute. */
+        @JvmStatic
+        fun minuteFlow(provider: DateProvider): Flow<Instant> = flow {
+            while (true) {
+                val now = provider.now()
+                emit(now)
+                delay(60_000L - now.toEpochMilli() % 60_000L)
+            }
+        }
     }
 }

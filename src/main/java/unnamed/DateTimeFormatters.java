@@ -29,6 +29,13 @@ public final class DateTimeFormatters {
     public final java.time.format.DateTimeFormatter dateMonthYearFormatter;
     public final java.time.format.DateTimeFormatter dayMonthNameFormatter;
     public final java.time.format.DateTimeFormatter mediumDateFormatter;
+    /** Month and year, short month name ("MMMy"): the short label of the month views. */
+    public final java.time.format.DateTimeFormatter shortFormatter;
+    /** Month and year (monthYearFormatter) under the names the home screen's labels and title read. */
+    public final java.time.format.DateTimeFormatter longFormatter;
+    public final java.time.format.DateTimeFormatter titleFormatter;
+    /** Day name, day and month (fullDayMonthFormatter) under the name the day title reads. */
+    public final java.time.format.DateTimeFormatter dayFormatter;
 
     public DateTimeFormatters(Locale locale, boolean use24Hour) {
         this.locale = locale;
@@ -55,7 +62,7 @@ public final class DateTimeFormatters {
         this.standaloneMonthFormatter = this.getBestPatternFormatter("LLLL");
         this.standaloneShortMonthFormatter = this.getBestPatternFormatter("LLL");
         this.monthYearFormatter = this.getBestPatternFormatter("MMMMy");
-        this.getBestPatternFormatter("MMMy");
+        this.shortFormatter = this.getBestPatternFormatter("MMMy");
         this.fullDateFormatter = this.getBestPatternFormatter("EEEEdMMMMy");
         this.fullDayMonthFormatter = this.getBestPatternFormatter("EEEEdMMMM");
         this.shortDateFormatter = this.getBestPatternFormatter("EEEdMMM");
@@ -66,6 +73,9 @@ public final class DateTimeFormatters {
         java.time.format.DateTimeFormatter mediumDateFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
                 .withLocale(locale);
         this.mediumDateFormatter = mediumDateFormatter;
+        this.longFormatter = this.monthYearFormatter;
+        this.titleFormatter = this.monthYearFormatter;
+        this.dayFormatter = this.fullDayMonthFormatter;
     }
 
     /**
@@ -154,6 +164,16 @@ public final class DateTimeFormatters {
     /** A day name as a summary shows it: capitalized, so "lundi" becomes "Lundi". */
     public final String formatDay(String dayName) {
         return capitalize(dayName);
+    }
+
+    /** getFullDayName under the name the home screen's labels call. */
+    public final String longDayName(DayOfWeek day) {
+        return getFullDayName(day);
+    }
+
+    /** getShortDayName under the name the home screen's labels call. */
+    public final String shortDayName(DayOfWeek day) {
+        return getShortDayName(day);
     }
 
     public final String getShortDayName(DayOfWeek day) {

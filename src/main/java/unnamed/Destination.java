@@ -5,6 +5,8 @@ package unnamed;
  */
 public class Destination extends NavDestination {
     public final String navigatorName;
+    /** Matches route strings against this destination's route. */
+    public final RouteMatcher routeMatcher = new RouteMatcher(this);
 
     public Destination(String navigatorName) {
         this.navigatorName = navigatorName;

@@ -155,8 +155,8 @@ public final class DispatchFunction implements QuadFunction {
 				boolean enabled = (Boolean) p1;
 				DrawScope drawScope = (DrawScope) p2;
 				Offset position = (Offset) p3;
-				AdjustmentMode edgeTreatment = (AdjustmentMode) p4;
-				long drawSize = drawScope.getSize();
+				SeekListener edgeTreatment = (SeekListener) p4;
+				long drawSize = drawScope.packedSize();
 				float leftCornerPx = (float) ((int) (drawSize >> 32));
 				float bottomCornerPx = (float) ((int) (drawSize & 0xffffffffL));
 				long packedPosition = position.packedValue;
@@ -188,14 +188,14 @@ public final class DispatchFunction implements QuadFunction {
 					clampedPosition = (long) Float.floatToRawIntBits(leftCornerPx) << 32
 							| Float.floatToRawIntBits(bottomCornerPx) & 0xffffffffL;
 				}
-				long topLeftInsetPx = this_4.convertPosition(drawScope, clampedPosition);
+				long topLeftInsetPx = this_4.resolveOffset(drawScope, clampedPosition);
 				// both components NaN marks an unspecified offset
 				if ((0x7fffffff7fffffffL & topLeftInsetPx) != 9205357640488583168L) {
 					// Reached only for a specified position. The pending selection is cleared
 					// before the new selection is applied and dragging is set.
-					this_4.updateEnabled(enabled);
+					this_4.setActive(enabled);
 					this_4.pendingSelection = null;
-					this_4.updateSelection(topLeftInsetPx, 9205357640488583168L, false, edgeTreatment);
+					this_4.lerpOffset(topLeftInsetPx, 9205357640488583168L, false, edgeTreatment);
 					FocusSupport.request(this_4.focusTarget);
 					this_4.setToolbarVisible(false);
 					this_4.dragging = true;
@@ -204,7 +204,7 @@ public final class DispatchFunction implements QuadFunction {
 			}
 			default -> {
 				ColorScheme this_5 = (ColorScheme) textInputScrollerPosition;
-				ItemScope currentType = (ItemScope) p1;
+				AnimatedScope currentType = (AnimatedScope) p1;
 				String localDate = (String) p2;
 				Composer $composer = (Composer) p3;
 				int $composer_changed = (Integer) p4;
@@ -218,12 +218,12 @@ public final class DispatchFunction implements QuadFunction {
 				// unchanged, bit 0x80 set and bit 1 clear.
 				if ($composer.shouldExecute($composer_changed & 1, ($composer_changed & 0x91) != 144)) {
 					LocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-					TextStyleHolder style = TextStyleHolder.copy(((EnterpriseDeviceManager) $composer.consume(typographyLocal)).bodyStyle,
+					TextStyleHolder style = TextStyleHolder.copy(((TypeScale) $composer.consume(typographyLocal)).bodyStyle,
 							this_5.labelColor, 0L, null, null, 0L, 0L, null, 16744446);
 					long white = ToolbarActions.contentPadding;
-					long textStyle2 = ((EnterpriseDeviceManager) $composer.consume(typographyLocal)).bodyStyle.spanStyle.fontSize;
+					long textStyle2 = ((TypeScale) $composer.consume(typographyLocal)).bodyStyle.fontSize;
 					long step = ActivityChecks.toSp(0.25);
-					StepAutoSize shape = new StepAutoSize(white, textStyle2, step);
+					AutoSizeSpec shape = new AutoSizeSpec(white, textStyle2, step);
 					Object $this$items = $composer.rememberedValue();
 					// The semantics action is created once and reused on later recompositions.
 					if ($this$items == launcher) {
@@ -233,7 +233,7 @@ public final class DispatchFunction implements QuadFunction {
 					SingleArgFunction semanticsBlock = (SingleArgFunction) $this$items;
 					// Shifting by 3 moves localDate's bits into the lowest parameter slot, so 32
 					// becomes 4 and 16 becomes 2.
-					ComposeUtils.basicText(localDate, SemanticsModifiers.semantics(BaseModifier.INSTANCE, false, semanticsBlock), style, 2,
+					ComposeUtils.SelectableChip(localDate, SemanticsModifiers.semantics(BaseModifier.INSTANCE, false, semanticsBlock), style, 2,
 							false, 1, 0, shape, $composer, $composer_changed >> 3 & 0xe | 0x186000, 424);
 				} else {
 					$composer.skipToGroupEnd();

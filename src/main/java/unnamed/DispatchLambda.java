@@ -407,7 +407,7 @@ public final class DispatchLambda implements Transform {
 				Item item = (Item) this.second;
 				Signal signal = (Signal) p0;
 				registrar.register(item);
-				return new Wrapper(registrar, item, (byte) 5);
+				return new EffectRegistration(registrar, item, (byte) 5);
 			}
 			case 27 : {
 				DeleteWrapper wrapper = (DeleteWrapper) this.first;

@@ -22,7 +22,7 @@ class DispatchSuspendLambda(
      * while the refresh is pending and Unit once it is done.
      */
     fun invokeTarget(j: Continuation): Any? {
-        val coordinator = target as Coordinator
+        val coordinator = target as StoreImpl
         // Reuse the caller's continuation when it is this function's own resumed frame
         val continuation: InvokeTargetContinuation
         // A set sign bit marks a frame being resumed. Clearing it restores the real state number,
@@ -47,12 +47,12 @@ class DispatchSuspendLambda(
         }
         Results.throwOnFailure(result)
         // In the error state no refresh is attempted and the call returns Unit at once.
-        if (coordinator.state.current() !is DataStoreError) {
+        if (coordinator.cache.getState() !is DataStoreError) {
             // The label is set before refresh so that a later resume enters the label-1 branch,
             // not a second refresh.
             continuation.label = 1
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-            if (coordinator.refresh(true, continuation) === suspended) {
+            if (coordinator.readState(continuation) === suspended) {
                 return suspended
             }
         }

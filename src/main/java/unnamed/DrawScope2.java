@@ -43,9 +43,13 @@ public interface DrawScope2 extends Density {
 
     /**
      * Fills a rectangle of the given size at the top left corner with color. The last argument
-     * marks which optional arguments were left out; the blend mode is always source-over here.
+     * marks which optional arguments were left out (4: the size, then the whole area); the blend
+     * mode is always source-over here.
      */
     static void fillRect(DrawScope2 scope, long color, long size, int blendMode, int defaults) {
+        if ((defaults & 4) != 0) {
+            size = scope.size();
+        }
         scope.getCanvas().drawRect(0.0F, 0.0F, width(size), height(size), PaintSpec.ofColor(color));
     }
 
@@ -80,6 +84,24 @@ public interface DrawScope2 extends Density {
         float top = height(topLeft);
         float w = width(size);
         float h = height(size);
+        scope.getCanvas().drawRect(left, top, left + w, top + h, gradientPaint(brush, left, top, w, h, alpha));
+    }
+
+    /**
+     * Fills path with a gradient brush (drawPath with a brush); the gradient spans the whole
+     * drawing area, as a brush on a path does. mask is Kotlin's default mask: 4 = alpha 1; the
+     * style, colour filter and blend mode are always a source-over fill here.
+     */
+    static void drawCellWith(DrawScope2 scope, Spec path, du1 brush, float alpha, Object colorFilter, int mask) {
+        if ((mask & 4) != 0) {
+            alpha = 1.0F;
+        }
+        long area = scope.size();
+        scope.getCanvas().drawPath(path, gradientPaint(brush, 0.0F, 0.0F, width(area), height(area), alpha));
+    }
+
+    /** The paint of a gradient brush over the rectangle at (left, top) of size w x h. */
+    private static PaintSpec gradientPaint(du1 brush, float left, float top, float w, float h, float alpha) {
         int count = brush.colors.size();
         int[] colors = new int[count];
         float[] positions = new float[count];
@@ -95,7 +117,7 @@ public interface DrawScope2 extends Density {
         paint.paint.setShader(new android.graphics.LinearGradient(left + startX, top + startY, left + endX, top + endY,
                 colors, positions, android.graphics.Shader.TileMode.CLAMP));
         paint.paint.setAlpha(Math.round(alpha * 255.0F));
-        scope.getCanvas().drawRect(left, top, left + w, top + h, paint);
+        return paint;
     }
 
     /** A gradient coordinate within an extent: an infinite one is the extent itself. */

@@ -5,7 +5,7 @@ package unnamed
  * Mode 0 collects primaryState and mode 1 collects secondaryState.
  */
 class DualJobRunner(
-    @JvmField val repository: ComposeLocals2,
+    @JvmField val repository: LaunchRequests,
     @JvmField val viewModel: HomeViewModel,
     completion: Continuation?,
     @JvmField val mode: Byte,

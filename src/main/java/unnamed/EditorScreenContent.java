@@ -22,9 +22,9 @@ public final class EditorScreenContent implements ComposableIconLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.type;
-        VoidResult unit = VoidResult.INSTANCE;
-        PlatformAdapter empty = ComposerSlots.EMPTY;
-        LocalValueProvider nodeFactory = LayoutNodes.constructor;
+        Object unit = VoidResult.INSTANCE;
+        Object empty = ComposerSlots.EMPTY;
+        NodeFactory nodeFactory = LayoutNodes.constructor;
         ColorScheme colorScheme = this.theme;
         switch (b) {
             case 0:

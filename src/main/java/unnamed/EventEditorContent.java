@@ -59,7 +59,7 @@ public final class EventEditorContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerIn, Object flags) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.switchId) {
             case 0: {
                 boolean changed;

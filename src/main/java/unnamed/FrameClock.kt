@@ -31,6 +31,9 @@ class FrameClock(private val clock: MonotonicFrameClock?) {
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 
+    /** awaitFrame under its short name (SuspendStepContinuation kind 8, ZeroAnimator). */
+    suspend fun x(onFrame: (Long) -> Any?): Any? = awaitFrame(onFrame)
+
     /** awaitFrame under the name of the clock's withFrameNanos. */
     fun withFrameNanos(onFrame: (Long) -> Any?, continuation: Continuation): Any? = awaitFrame(onFrame, continuation)
 

@@ -10,7 +10,7 @@ import android.content.Intent;
  * Receiver of one widget type: renders its placed widgets on update, runs click callbacks sent
  * to it (RemoteViewsTranslator's callback broadcasts) and drops a removed widget's state.
  */
-public abstract class GlanceWidgetReceiver extends AppWidgetProvider {
+public abstract class GlanceWidgetReceiver extends AppWidgetProvider implements uz0 {
 
     public abstract GlanceWidget getGlanceWidget();
 

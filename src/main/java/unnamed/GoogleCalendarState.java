@@ -10,10 +10,19 @@ public final class GoogleCalendarState {
     public final CalendarAccessLevel access;
     public final int calendarCount;
     public final List calendars;
+    /** The Google account whose calendars the phone syncs (the first listed if none is synced); null with no account. */
+    public final CalendarConnection connection;
 
     public GoogleCalendarState(CalendarAccessLevel access, int calendarCount, List calendars) {
         this.access = access;
         this.calendarCount = calendarCount;
         this.calendars = calendars;
+        CalendarConnection found = null;
+        for (Object account : calendars) {
+            if (found == null || !found.isActive()) {
+                found = (CalendarConnection) account;
+            }
+        }
+        this.connection = found;
     }
 }

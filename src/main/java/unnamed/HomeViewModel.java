@@ -9,6 +9,9 @@ import com.dalletia.app.calendar.HomeSheet$EventDetail;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
@@ -24,7 +27,7 @@ public final class HomeViewModel extends ExceptionReporterBase {
     public final SyncRepository eventSource;
     public final StateHandle stateHandle;
     public final CombinedFlow sheetFlow;
-    public final Repository repository;
+    public final EntryRepository repository;
     public final TasksRepository settings;
     public final ErrorDialog errorDialog;
     public final FusableFlow searchOpenFlow;
@@ -43,8 +46,12 @@ public final class HomeViewModel extends ExceptionReporterBase {
     public final ViewPagerState pageFlow;
     public final FusableFlow snackbar;
     public boolean dirty;
+    /** The current instant, again at the start of every minute (the views' now). */
+    public final FusableFlow nowFlow;
+    /** Ids of the tasks being marked done: shown as done until the write lands (AgendaItems' set). */
+    public final MutableValueFlow completingTasks;
 
-    public HomeViewModel(StateHandle stateHandle, SettingsLoader settings, Repository repository, TasksRepository tasksRepository, SyncRepository syncRepository, CalendarSyncManager syncManager, ErrorDialog errorDialog, FlowSource flowSource, DateProvider dateProvider) {
+    public HomeViewModel(StateHandle stateHandle, SettingsLoader settings, EntryRepository repository, TasksRepository tasksRepository, SyncRepository syncRepository, CalendarSyncManager syncManager, ErrorDialog errorDialog, LaunchRequests flowSource, DateProvider dateProvider) {
 
         this.stateHandle = stateHandle;
         this.repository = repository;
@@ -84,14 +91,16 @@ public final class HomeViewModel extends ExceptionReporterBase {
         WrappedFlow uiStateFlow = new WrappedFlow(FlowFunctions.switchLatest(this.searchOpenChannel, new UiStateJob(null, this, settings, dateProvider)),(byte)3);
         this.pageState = FlowSupport.stateIn(uiStateFlow, ScopeHolder.scopeOf(this), SharingPolicies.whileSubscribed(), null);
 
-        ChangeFlow tasksChangeFlow = tasksRepository.tasksFlow;
-        ComposedFlow syncFlow = syncRepository.eventsFlow;
+        ChangeFlow tasksChangeFlow = tasksRepository.getTasksFlow();
+        ComposedFlow syncFlow = syncRepository.getEventsFlow();
         FlowCombiner combiner = new FlowCombiner(3, null, (byte)2);
         this.destinationStateFlow = FlowSupport.stateIn(new ComposedFlow(tasksChangeFlow, syncFlow, combiner, (byte)0), ScopeHolder.scopeOf(this), SharingPolicies.whileSubscribed(), null);
         this.uiStateChannel = ChannelHolder.create(Boolean.FALSE);
         this.uiStateFlow = FlowSupport.asStateFlow(this.uiStateChannel);
         this.pageFlow = new ViewPagerState(16, 0.75f, true);
         this.snackbar = FlowSupport.stateIn(errorDialog.getFirstMessage(), ScopeHolder.scopeOf(this), SharingPolicies.whileSubscribed(), null);
+        this.nowFlow = FlowSupport.stateIn(DateProvider.minuteFlow(dateProvider), ScopeHolder.scopeOf(this), SharingPolicies.whileSubscribed(), dateProvider.now());
+        this.completingTasks = ChannelHolder.create(Collections.emptySet());
     }
 
     public static void openNewEvent(HomeViewModel viewModel, LocalDate date, Integer id, int mask) {
@@ -171,6 +180,16 @@ public final class HomeViewModel extends ExceptionReporterBase {
     public final void onMonthDayTapped(LocalDate date) {
         // A day tapped in the month view becomes the selected day.
         selectDay(date);
+    }
+    /** Adds id to (or removes it from) the set of tasks being marked done. */
+    public final void setCompleting(long id, boolean completing) {
+        Set<Object> ids = new HashSet<>((Set<?>) completingTasks.getValue());
+        if (completing) {
+            ids.add(id);
+        } else {
+            ids.remove(id);
+        }
+        completingTasks.setValue(Collections.unmodifiableSet(ids));
     }
     public final void quickAddTask(String title) {
         // The new task goes into the default task list, in a coroutine bound to this view model's scope.

@@ -342,7 +342,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                             0,
                             240
                     );
-                    ComposeUtils.ThinDivider(0, 1, composer, null);
+                    ComposeUtils.ThinDivider(0, 1, (Composer) composer, null);
 
                     String description = draft.description;
                     boolean forceUpdate2 = composer.changedInstance(editorViewModel);
@@ -448,7 +448,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 break;
             }
             case 16:
-                AppUi.homeScreen((ModifierHolder) firstArg, (HomeViewModel) secondArg, (UiComposer) first,
+                AppUi.homeScreen((vw0) firstArg, (HomeViewModel) secondArg, (UiComposer) first,
                         DefaultOption.updateChangedFlags(1));
                 result = UnitValue.INSTANCE;
                 break;

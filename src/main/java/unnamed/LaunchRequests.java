@@ -16,6 +16,10 @@ public final class LaunchRequests {
     public final MutableStateFlow sheet = StateFlowKt.MutableStateFlow(null);
     /** One buffered slot, oldest dropped, so tryEmit never fails. */
     public final MutableSharedFlow navigationEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    /** The destination requests as the home screen's view model collects them (DualJobRunner mode 0). */
+    public final RequestStream primaryState = new RequestStream(destination);
+    /** The sheet requests as the home screen's view model collects them (DualJobRunner mode 1). */
+    public final RequestStream secondaryState = new RequestStream(sheet);
 
     /** request is a HomeSheetHolder (a sheet of the home screen). */
     public final void openSheet(Object request) {

@@ -4,6 +4,8 @@ public abstract class LayoutDefaults {
 
     public static final Descriptor DEFAULT_START;
     public static final Descriptor DEFAULT_END;
+    /** No alignment lines (what a layout that reports none passes). */
+    public static final java.util.Map EMPTY = Empties.EMPTY_MAP;
 
     public static Modifier2 withBackground(Modifier2 modifier, LayoutState observer, Orientation orientation, boolean manageAlignment, ProgressSource fraction, boolean track,
                                     ComposableIconLambda icon, boolean isRepeating, int i) {

@@ -4,4 +4,9 @@ package unnamed;
  * Something with a lifecycle (an activity, the whole process).
  */
 public interface LifecycleOwner {
+    LifecycleRegistry getLifecycle();
+
+    default LifecycleRegistry lifecycle() {
+        return getLifecycle();
+    }
 }

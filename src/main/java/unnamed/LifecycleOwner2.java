@@ -5,10 +5,10 @@ package unnamed;
  * reads it under).
  */
 public interface LifecycleOwner2 extends LifecycleOwner, LifecycleHost {
-    SourceHolder currentLifecycle();
+    LifecycleRegistry currentLifecycle();
 
     @Override
-    default SourceHolder getLifecycle() {
+    default LifecycleRegistry getLifecycle() {
         return currentLifecycle();
     }
 }

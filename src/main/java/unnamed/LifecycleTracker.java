@@ -41,7 +41,7 @@ public class LifecycleTracker implements SourceHolder {
         }
     }
 
-    private static LifecycleEvent upFrom(LifecycleState state) {
+    static LifecycleEvent upFrom(LifecycleState state) {
         switch (state) {
             case INITIALIZED:
                 return LifecycleEvent.ON_CREATE;

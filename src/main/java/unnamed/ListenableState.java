@@ -42,7 +42,7 @@ public abstract class ListenableState {
                 this.value = newValue;
                 List listenersList = ListUtils.toList(this.listeners);
                 // Listeners run on the task executor, not on the thread that called setState.
-                this.taskExecutor.executor.execute(new DispatchTask(listenersList, this, (byte) 3));
+                this.taskExecutor.mainExecutor.execute(new TrackerNotifier(listenersList, this));
             }
         }
     }

@@ -404,6 +404,12 @@ abstract class MiscHelpers {
             return Math.pow(0.5689655172413793, 3.0).toFloat() * 100.0f
         }
 
+        /** The image composable under the name the welcome card calls; see ImageViews. */
+        @JvmStatic
+        fun image(drawable: android.graphics.drawable.Drawable, modifier: Modifier, description: String?, alignment: Any?, unused: Float, composer: ComposerImpl, changed: Int) {
+            ImageViews.image(drawable, modifier, description, alignment, unused, composer, changed)
+        }
+
         @JvmStatic
         fun HazeOverlay(state: u43, content: pw, composer: dy0, changed: Int) {
             composer.Z(-614342087)
@@ -804,16 +810,16 @@ abstract class MiscHelpers {
                 }
                 composer.q()
                 resolvedViewModel = viewModel
-                val uiState = AppUtils.observeAsState(viewModel.p, composer).value as CalendarEntry
-                val observedState = AppUtils.observeAsState(viewModel.i, composer)
+                val uiState = AppUtils.observeAsState(viewModel.pageState, composer).value as CalendarEntry?
+                val observedState = AppUtils.observeAsState(viewModel.nowFlow, composer)
                 val providedValues = arrayOfNulls<zo2>(2)
-                val selectedCalendars = AppUtils.observeAsState(viewModel.s, composer)
+                val selectedCalendars = AppUtils.observeAsState(viewModel.completingTasks, composer)
                 val windowSize = cs3.U0(composer)
                 val sizeLocal = ko3.d
                 val sizeInfo = h01.a(composer.j(sizeLocal) as h01, windowSize)
                 val activity = composer.j(gv1.a) as Activity
                 providedValues[0] = sizeLocal.a(sizeInfo)
-                providedValues[1] = li1.a.a(selectedCalendars.value as Set<*>)
+                providedValues[1] = AgendaItems.localTypographyKey.a(selectedCalendars.value as Set<*>)
                 cs3.P(
                     providedValues,
                     vf1.T(-1025739331, CalendarContentLambda2(viewModel, uiState, windowSize, activity, observedState, onBack, 0.toByte()), composer),

@@ -29,6 +29,17 @@ public final class MotionConfig
         return PresetSpecs.spring(0.78f, 320.0f, null, 4);
     }
     
+    /**
+     * The spec of quick spatial moves (a label sliding in): a stiffer spring than the spatial one,
+     * or the reduced tween.
+     */
+    public static FiniteSpec getFastSpatialSpring(final MotionConfig config) {
+        if (config.reduced) {
+            return PresetSpecs.tween(150, 2, Easings.standard);
+        }
+        return PresetSpecs.spring(0.9f, 1400.0f, null, 4);
+    }
+
     public final FiniteSpec getEffectsSpec() {
         if (this.reduced) {
             return PresetSpecs.tween(97, 2, EmphasizedEasings.decelerate);

@@ -13,6 +13,22 @@ public class Navigator extends NavigationHost {
     public final NavigatorProvider navigatorProvider = new NavigatorProvider();
     public LifecycleOwner owner;
 
+    /**
+     * The route string of route: a String as it is; a route object (a serializable route class
+     * with serializer()) gives its serial name, as routes without arguments are named.
+     */
+    public String routeString(Object route) {
+        if (route instanceof String) {
+            return (String) route;
+        }
+        try {
+            Object serializer = route.getClass().getMethod("serializer").invoke(route);
+            return ((kotlinx.serialization.KSerializer<?>) serializer).getDescriptor().getSerialName();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("No route serializer for " + route, e);
+        }
+    }
+
     /** The destination of the top back-stack entry, or null when the back stack is empty. */
     public Destination peekBackStack() {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1).destination;

@@ -39,7 +39,7 @@ public final class NewEventAction implements SuspendFunction2 {
 					SnackbarHelper.show(
 							label,
 							actions,
-							ResultKt.wrap(FormattersKt.formatDate(context, date)),
+							ResultKt.wrap(NewEventIntents.forDate(context, date)),
 							composer,
 							0
 					);
@@ -58,7 +58,7 @@ public final class NewEventAction implements SuspendFunction2 {
 					SnackbarHelper.show(
 							label,
 							actions,
-							ResultKt.wrap(FormattersKt.formatDate(context, date)),
+							ResultKt.wrap(NewEventIntents.forDate(context, date)),
 							composer,
 							0
 					);

@@ -13,4 +13,14 @@ public final class PackedSize {
     public static boolean same(long a, long b) {
         return a == b;
     }
+
+    /** The width of a packed size. */
+    public static float width(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** The height of a packed size. */
+    public static float height(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }

@@ -7,13 +7,18 @@ package unnamed
  */
 
 /** A press that started at [position] (x and y packed in one long). */
-class PressStarted(@JvmField val position: Long)
+class PressStarted(@JvmField val position: Long) : MarkerEvent
 
 /** [press] ended with a release over the element. */
-class PressEnded(@JvmField val press: PressStarted)
+class PressEnded(@JvmField val press: PressStarted) : MarkerEvent
 
 /** [press] ended without a release over the element (focus lost, pointer left, ...). */
-class PressCancelled(@JvmField val press: PressStarted)
+class DismissEvent(@JvmField val press: PressStarted) : MarkerEvent
+
+/** The press interactions under the names the interaction collectors use (StateAction kinds 6, 7, 10). */
+typealias AddEvent = PressStarted
+typealias ChannelWrapper = PressEnded
+typealias PressCancelled = DismissEvent
 
 /** Where an element reports its interactions; whoever shows them (a ripple, a pressed state) reads them there. */
 interface InteractionSink {

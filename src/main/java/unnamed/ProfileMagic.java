@@ -78,4 +78,10 @@ public final class ProfileMagic {
     private static <T extends Throwable> T rethrow(Throwable e) throws T {
         throw (T) e;
     }
+
+    /** AnimatedContent under the name the toolbar title calls (see EventEditorHost.animatedContent). */
+    public static void animateContent(Object targetState, Modifier modifier, Transform transitionSpec, BoxAlignment contentAlignment, String label,
+            Transform contentKey, ComposableLambda content, ComposerImpl composer, int changed, int defaults) {
+        EventEditorHost.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
+    }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A two-argument reference to a home view model method (kind 5, the only one made): marks a task
- * done or not done (HomeViewModel.setTaskCompleted).
+ * A two-argument reference to a home view model method: marks a task done or not done
+ * (HomeViewModel.setTaskCompleted). Every kind made is this reference, from a different view:
+ * 1 month, 2 day, 3 agenda, 4 tasks list (CalendarContentLambda), 5 the day overlay.
  */
 public final class ReflectionLambda2 extends BaseCallable implements SuspendFunction2 {
     public final byte kind;

@@ -15,7 +15,7 @@ public final class ReminderActionCallback implements Transform {
     @Override
     public final Object transform(Object o) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         AnimatedProgress state = this.state;
         switch (kind) {
             case 0: {

@@ -19,7 +19,7 @@ public final class ReminderIntervalLambda implements TriFunction
   public final DateSource options;
   private Object render(final Object obj, final Object obj2, final Object obj3)
   {
-    final UnitValue unit = UnitValue.INSTANCE;
+    final Object unit = UnitValue.INSTANCE;
     final Sentinel empty = PlatformAdapter.EMPTY;
     int index = 0;
     // kind 0 lays out the chip row and the custom entry, any other kind emits one chip per offered interval

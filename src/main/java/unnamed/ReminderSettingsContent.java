@@ -40,7 +40,7 @@ public final class ReminderSettingsContent implements ComposableIconLambda {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         boolean alert = this.alert;
         // Every kind other than 0 runs the settings list. The constructors only ever set 0 or 1.
         switch (kind) {
@@ -117,8 +117,8 @@ public final class ReminderSettingsContent implements ComposableIconLambda {
                     Updater.set(setModifier, composer, rowMaterialized);
                     // The first action keeps the default color (0L). Only the second one switches
                     // between error and muted.
-                    UiHelpers.TitledMessage(firstLabel, firstAction, null, 0L, composer, 0, 12);
-                    UiHelpers.TitledMessage(secondLabel, secondAction, null, alert ? colors.error : colors.muted, composer, 0, 4);
+                    ComposeUtils.TextButton(firstLabel, firstAction, null, 0L, composer, 0, 12);
+                    ComposeUtils.TextButton(secondLabel, secondAction, null, alert ? colors.error : colors.muted, composer, 0, 4);
                     // The first end closes the row and the second closes the column, in the
                     // reverse of the order they were opened.
                     composer.endToggleGroup(true);
@@ -151,7 +151,7 @@ public final class ReminderSettingsContent implements ComposableIconLambda {
                     Object eventsCallback = composer.rememberedValue();
                     EmptyMarker empty = ComposerKt.Empty;
                     if (eventsChanged || eventsCallback == empty) {
-                        eventsCallback = new ReminderUpdateCallback(settingsViewModel, (byte) 6);
+                        eventsCallback = new SettingsUpdater(settingsViewModel, (byte) 6);
                         composer.updateRememberedValue(eventsCallback);
                     }
                     SettingsScreensKt.DurationSetting(eventsLabel, events, false, false, dateFormatters, (Transform) eventsCallback, composer, 3456);
@@ -161,7 +161,7 @@ public final class ReminderSettingsContent implements ComposableIconLambda {
                     boolean allDayChanged = composer.changed(settingsViewModel);
                     Object allDayCallback = composer.rememberedValue();
                     if (allDayChanged || allDayCallback == empty) {
-                        allDayCallback = new ReminderUpdateCallback(settingsViewModel, (byte) 7);
+                        allDayCallback = new SettingsUpdater(settingsViewModel, (byte) 7);
                         composer.updateRememberedValue(allDayCallback);
                     }
                     SettingsScreensKt.DurationSetting(allDayLabel, allDay, true, false, dateFormatters, (Transform) allDayCallback, composer, 3456);
@@ -171,7 +171,7 @@ public final class ReminderSettingsContent implements ComposableIconLambda {
                     boolean tasksChanged = composer.changed(settingsViewModel);
                     Object tasksCallback = composer.rememberedValue();
                     if (tasksChanged || tasksCallback == empty) {
-                        tasksCallback = new ReminderUpdateCallback(settingsViewModel, (byte) 8);
+                        tasksCallback = new SettingsUpdater(settingsViewModel, (byte) 8);
                         composer.updateRememberedValue(tasksCallback);
                     }
                     SettingsScreensKt.DurationSetting(tasksLabel, tasks, false, true, dateFormatters, (Transform) tasksCallback, composer, 3456);
@@ -245,7 +245,7 @@ public final class ReminderSettingsContent implements ComposableIconLambda {
                     boolean notificationsChanged = composer.changedBoolean(alert) | composer.changedInstance(settingsOpener) | composer.changed(reminderStatus);
                     Object notificationsAction = composer.rememberedValue();
                     if (notificationsChanged || notificationsAction == empty) {
-                        notificationsAction = new ReminderSettingsTimingHolder((byte) 3, settingsOpener, reminderStatus, alert);
+                        notificationsAction = new DeferredAction((byte) 3, settingsOpener, reminderStatus, alert);
                         composer.updateRememberedValue(notificationsAction);
                     }
                     SettingRows.SettingRow(notificationsLabel, null, notificationsText, notificationsColor, (ActionCallable) notificationsAction, composer, 0, 98);
@@ -274,7 +274,7 @@ public final class ReminderSettingsContent implements ComposableIconLambda {
                         boolean openerChanged = composer.changedInstance(settingsOpener);
                         Object openAction = composer.rememberedValue();
                         if (openerChanged || openAction == empty) {
-                            openAction = new ReminderSettingsOpenHolder(settingsOpener, (byte) 1);
+                            openAction = new NotificationSettingsProvider(settingsOpener, (byte) 1);
                             composer.updateRememberedValue(openAction);
                         }
                         timingAction = (ActionCallable) openAction;

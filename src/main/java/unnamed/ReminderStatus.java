@@ -14,6 +14,8 @@ public final class ReminderStatus {
     public final boolean backgroundRestricted;
     /** backgroundRestricted under the name the settings screen reads. */
     public final boolean restricted;
+    /** exactAlarms under the name the reminder settings read: the app may set exact alarms. */
+    public final boolean exactAvailable;
 
     public ReminderStatus(boolean permissionGranted, boolean notificationsEnabled, boolean eventChannelOn, boolean taskChannelOn, boolean exactAlarms, boolean backgroundRestricted) {
         this.permissionGranted = permissionGranted;
@@ -23,6 +25,7 @@ public final class ReminderStatus {
         this.exactAlarms = exactAlarms;
         this.backgroundRestricted = backgroundRestricted;
         this.restricted = backgroundRestricted;
+        this.exactAvailable = exactAlarms;
     }
 
     public final boolean isAllowed(boolean isTask) {
@@ -43,6 +46,11 @@ public final class ReminderStatus {
      */
     public final boolean isDisabled(boolean isTask) {
         return isAllowed(isTask);
+    }
+
+    /** isExactAlarmUsable under the name the reminder settings call: reminders may come late. */
+    public final boolean isAllowed() {
+        return isExactAlarmUsable();
     }
 
     /** isExactAlarmUsable under the name the settings screen calls: reminders may come late (no exact alarms, or the app is restricted in the background). */

@@ -24,7 +24,7 @@ public final class ReminderSyncCollector extends SuspendLambda2 implements Suspe
         final CoroutineScope scope = (CoroutineScope) o;
         // Each call works on a fresh copy from create, so every invocation gets its own receiver.
         final ReminderSyncCollector reminderSyncCollector = (ReminderSyncCollector) this.create((Continuation) o2, scope);
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Object unit = UnitValue.INSTANCE;
         reminderSyncCollector.invokeSuspend(unit);
         return unit;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.content.Intent;
+
 /**
- * Results.throwOnFailure under the name some suspend lambdas use.
+ * Results.throwOnFailure under the name some suspend lambdas use; wrap is a widget's click action
+ * that starts the activity of an intent (NewEventAction's new-event button).
  */
 public final class ResultKt {
     private ResultKt() {
@@ -9,5 +12,9 @@ public final class ResultKt {
 
     public static void throwOnFailure(Object result) {
         Results.throwOnFailure(result);
+    }
+
+    public static StartActivityAction wrap(Intent intent) {
+        return new StartActivityAction(intent);
     }
 }

@@ -33,4 +33,11 @@ public final class ScrollUtils {
     public static boolean isScrollable(SemanticsNode2 node) {
         return node.config.props.containsKey(SemanticsKeys.HORIZONTAL_SCROLL) || node.config.props.containsKey(SemanticsKeys.VERTICAL_SCROLL);
     }
+
+    /**
+     * The node is measured again (a switch thumb whose pressed state flipped changes its size).
+     */
+    public static void invalidate(ModifierNode node) {
+        node.invalidateLayout();
+    }
 }

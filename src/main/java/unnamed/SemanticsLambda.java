@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Semantics blocks by kind. Kind 12 (stepper value text): changes of the text are announced (a
+ * Semantics blocks by kind (Transforms: a semantics modifier runs them on its receiver). Kind 4 (the
+ * editor's discard card, CardSemantics): its text is announced when it shows (a polite live region).
+ * Kind 7 (a settings section title) and kind 11 (the welcome card's title, TitleSemantics): a heading. Kind 12 (stepper value text): changes of the text are announced (a
  * polite live region). Kind 24 (CalendarHelpers2's month header): a description and a labelled
  * click action.
  */
-public final class SemanticsLambda implements Callback1 {
+public class SemanticsLambda implements Transform {
     public final byte kind;
     public final String description;
     public final String label;
@@ -25,8 +27,20 @@ public final class SemanticsLambda implements Callback1 {
     }
 
     @Override
+    public Object transform(Object receiver) {
+        return invoke(receiver);
+    }
+
+    @Override
     public Object invoke(Object receiver) {
         switch (this.kind) {
+            case 4:
+                ((SemanticsReceiver) receiver).liveRegion = true;
+                break;
+            case 7:
+            case 11:
+                ((SemanticsReceiver) receiver).heading = true;
+                break;
             case 12:
                 ((SemanticsReceiver) receiver).liveRegion = true;
                 break;

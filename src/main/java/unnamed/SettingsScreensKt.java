@@ -85,6 +85,15 @@ public abstract class SettingsScreensKt {
         }
     }
 
+    /**
+     * One default reminder list of the reminder settings (events, all-day events or tasks) under its
+     * label: the reminders editor with the label as its title.
+     */
+    public static final void DurationSetting(String label, List reminders, boolean allDay, boolean isTask, DateTimeFormatters formatters,
+            Transform onChange, Composer composer, int changed) {
+        ReminderEditor.show(reminders, allDay, isTask, formatters, onChange, null, 0, false, null, label, composer, 0, 480);
+    }
+
     public static final void DurationSetting(int minutes, Transform onChange, Composer composer, int changed) {
         composer.startRestartGroup(-1150764153);
         int dirty = changed | (composer.changedInt(minutes) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);

@@ -25,6 +25,8 @@ class SettingsViewModel(
     @JvmField val messages: ErrorDialog,
     /** The phone-calendar permission state (the settings screen's permission request updates it). */
     @JvmField val calendarAccess: Permissions,
+    /** The sample data the settings screen loads and clears (SampleActionHandler). */
+    @JvmField val calendarContext: SampleDataRepository,
 ) : ExceptionReporterBase() {
 
     /**

@@ -17,4 +17,10 @@ public final class SharedBuilders {
         return new SignalChannel(ChannelKt.Channel((mask & 1) != 0 ? 0 : capacity, BufferOverflow.SUSPEND,
                 (mask & 4) != 0 ? null : (Function1<Object, kotlin.Unit>) onUndelivered));
     }
+
+    /** The flow row under the name the welcome card calls; see FlowRows. */
+    public static void flowRow(Modifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, Object overflow,
+            int maxItemsInEachRow, int maxLines, Object content, ComposerImpl composer, int changed, int defaults) {
+        FlowRows.flowRow(modifier, horizontal, vertical, overflow, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Shared screen parts: the snackbar host.
+ * Shared screen parts: the snackbar host, the error message with a retry button.
  */
 public final class SharedUtils2 {
     private SharedUtils2() {
@@ -15,6 +15,26 @@ public final class SharedUtils2 {
      */
     public static long resolveColor(CalendarColor color, Composer composer) {
         return SheetHelpers.colorOf(ColorValue.parse(color.hex), composer);
+    }
+
+    /**
+     * A load error: message centred in the body style, and under it a text button with retryLabel
+     * in the accent colour that calls retry.
+     */
+    public static void errorWithRetry(String message, String retryLabel, ActionCallable retry, Modifier modifier, ComposerImpl composer, int changed) {
+        composer.startReplaceGroup(0x45525254);
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
+        TypeScale type = (TypeScale) composer.consume(TypeLocals.TYPE_SCALE);
+        Interactions.emitNode(ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, false, null, SpacedArrangement.START), HorizontalAlign.CENTER,
+                composer, 0), DelayKt.paddingSymmetric(modifier == null ? EmptyModifier.INSTANCE : modifier, 24.0F, 0.0F), composer);
+        TextViews.text(message, null, colors.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, type.body, composer, 0, 0, 131066);
+        Modifier2 target = Clickables.clickable(ComposeSupport.clip(EmptyModifier.INSTANCE, CircleShapes.CIRCLE), true, new SemanticsRole(0), null,
+                CircleShapes.CIRCLE, 0.0F, retry, composer, 0, 0);
+        Interactions.emitNode(Boxes.boxPolicy(BoxAlignment.CENTER, false), DelayKt.paddingSymmetric(target, 16.0F, 8.0F), composer);
+        TextViews.text(retryLabel, null, colors.accent, 0L, 0L, null, null, 0L, 0, false, 0, 0, type.label, composer, 0, 0, 131066);
+        composer.end(true);
+        composer.end(true);
+        composer.end(false);
     }
 
     /**

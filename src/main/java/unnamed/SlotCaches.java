@@ -18,6 +18,14 @@ public abstract class SlotCaches {
         return new Wrapper2(value, null);
     }
 
+    /**
+     * Reports the node's measured size to onSize after each measure (the home banner's height:
+     * ComposableSwitchLambda 4 with FloatStateLambda 1).
+     */
+    public static final Modifier2 pointerInputOf(Modifier2 modifier, Transform onSize) {
+        return LayoutModifiers.layout(modifier, new SizeReportBlock(onSize));
+    }
+
     public static final Slot cacheSlotA = new Slot((byte) 22);
     public static final Slot cacheSlot = new Slot((byte) 22);
 }

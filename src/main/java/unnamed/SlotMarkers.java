@@ -4,7 +4,7 @@ package unnamed;
  * Holds Composition.EMPTY, what a remembered slot holds before anything was stored in it.
  */
 public final class SlotMarkers {
-    public static final Object EMPTY = Composition.EMPTY;
+    public static final ya EMPTY = (ya) Composition.EMPTY;
 
     private SlotMarkers() {
     }

@@ -1,9 +1,13 @@
 package unnamed
 
-import com.dalletia.app.calendar.HomeSheet
+import com.dalletia.app.calendar.`HomeSheet$Companion`
 import java.time.Instant
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.serialization.json.Json
+import kotlinx.coroutines.flow.SharingCommand as ShareCommand
+import unnamed.Interaction as ChangeEvent
 
 /**
  * Each kind expects its own state and target types and casts them on every call, so a mismatched
@@ -21,9 +25,10 @@ class StateAction(val state: Any, val target: Any, val kind: Byte) : SuspendActi
             }
         }
     }
-    override suspend fun transform(value: Any?) {
+    override fun transform(value: Any?, continuation: Continuation): Any? = suspend { transform(value) }.startCoroutineUninterceptedOrReturn(continuation)
+    suspend fun transform(value: Any?) {
         when (kind.toInt()) {
-            0 -> { val zh = value as SourceResult?; (target as StateFlowHolder).setValue(if (zh is DateSource) zh else null); (state as CompletionHolder).onResult?.invoke(true) }
+            0 -> { val zh = value as SourceResult?; (target as DateSource).setValue(if (zh is DateSource) zh else null); (state as CompletionHolder).onResult?.invoke(true) }
             // Values are dropped until count reaches 1; if count starts at 0, only the first value
             // is skipped.
             1 -> { val ds = state as FilterState; if (ds.count >= 1) (target as SuspendAction).transform(value) else ds.count++ }
@@ -36,18 +41,18 @@ class StateAction(val state: Any, val target: Any, val kind: Byte) : SuspendActi
             5 -> {
                 val kr = state as SuspendAction
                 val s = value as String?
-                target as HomeSheet.Companion
+                target as `HomeSheet$Companion`
                 // Null input and any deserialization failure both forward null instead of
                 // throwing.
-                kr.transform(s?.let { runCatching { HomeSheet.serializerLazy.deserialize(s, HomeSheet.instance.serializer()) as SheetRoute }.getOrNull() })
+                kr.transform(s?.let { runCatching { Json.Default.decodeFromString(`HomeSheet$Companion`.INSTANCE.serializer(), s) as HomeSheetHolder }.getOrNull() })
             }
             6 -> { val ug = value as ChangeEvent?; val list = state as ArrayList<ChangeEvent>
                 // Release and dismiss remove their paired add; the flag is recomputed for every
                 // event.
-                when (ug) { is AddEvent -> list.add(ug); is ChannelWrapper -> list.remove(ug.released); is DismissEvent -> list.remove(ug.cancelled) }
-                (target as StateFlowHolder).setValue(!list.isEmpty())
+                when (ug) { is AddEvent -> list.add(ug); is ChannelWrapper -> list.remove(ug.press); is DismissEvent -> list.remove(ug.press) }
+                (target as DateSource).setValue(!list.isEmpty())
             }
-            7 -> { val ug = value as ChangeEvent?; val na1 = state as HorizontalScrollModifier
+            7 -> { val ug = value as ChangeEvent?; val na1 = state as RippleNode
                 // Marker events are queued until the node is sized, then handled directly.
                 if (ug is MarkerEvent) { if (na1.sized) na1.addPress(ug) else na1.pending.add(ug) }
                 else {
@@ -117,12 +122,12 @@ class StateAction(val state: Any, val target: Any, val kind: Byte) : SuspendActi
                     }
                 }
             }
-            8 -> { val na = value as Offset; val a1 = na.packed; val dc = state as FlowRetrier
+            8 -> { val na = value as Offset; val a1 = na.packedValue; val dc = state as FlowRetrier
                 // animate only when both values are specified and their low components differ
-                if (((dc.current() as Offset).packed and 0x7fffffff7fffffffL) != 9205357640488583168L
+                if (((dc.current() as Offset).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L
                     && (a1 and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && Float.fromBits(((dc.current() as Offset).packed and 0xffffffffL).toInt()) != Float.fromBits((a1 and 0xffffffffL).toInt())) {
-                    ComposeUtils.launchCoroutineDefault(target as TaskScope, null, null, OffsetAnimation(dc, a1, null, 2), 3)
+                    && Float.fromBits(((dc.current() as Offset).packedValue and 0xffffffffL).toInt()) != Float.fromBits((a1 and 0xffffffffL).toInt())) {
+                    ComposeUtils.launchCoroutineDefault(target as TaskScope, null, null, AnimateOffsetLambda(dc, a1, null, 2), 3)
                 } else { suspendCoroutineUninterceptedOrReturn<Any?> { cont -> dc.snapTo(cont, na) } }
             }
             9 -> startIfNeeded((value as Number).toInt())

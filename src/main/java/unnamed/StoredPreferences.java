@@ -9,7 +9,7 @@ import java.util.Map;
  * String, Set of String or byte[]). The store hands out snapshots; an edit works on a copy from
  * toMutable.
  */
-public final class StoredPreferences {
+public final class StoredPreferences implements w32 {
     public final Map<String, Object> values;
 
     public StoredPreferences() {

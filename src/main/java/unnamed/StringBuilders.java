@@ -37,6 +37,11 @@ public final class StringBuilders {
         NodeUpdater.applyKeyHash(composer);
     }
 
+    /** The node's composite key hash set through setter (setKeyHash under another name). */
+    public static void applyKeyHash(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl sameComposer) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
     public static String concat(String first, String second, String third) {
         return concatParts(first, second, third);
     }

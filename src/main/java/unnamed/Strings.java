@@ -16,6 +16,11 @@ public abstract class Strings {
      * Adds the value's hash to the running total and then multiplies, wrapping on int overflow.
      * For example, hashBoolean(0, 31, true) gives (1231 + 0) * 31 = 38161.
      */
+    /** The title of a day view: the date in formatter, capitalized as a title shows it. */
+    public static String dayTitle(java.time.LocalDate date, java.time.format.DateTimeFormatter formatter, DateTimeFormatters formatters) {
+        return formatters.capitalize(date.format(formatter));
+    }
+
     public static int hashBoolean(int i, int i2, boolean z) {
         return (Boolean.valueOf(z).hashCode() + i) * i2;
     }

@@ -21,7 +21,7 @@ public final class SuspendBlockLambda extends SuspendLambda2 implements SuspendF
         switch (this.switchId) {
             case 0:
                 suspendBlockLambda = (SuspendBlockLambda) this.create(continuation, (CoroutineScopeRef) scope);
-                UnitValue unit = UnitValue.INSTANCE;
+                Object unit = UnitValue.INSTANCE;
                 suspendBlockLambda.invokeSuspend(unit);
                 return unit;
             case 1:
@@ -86,7 +86,7 @@ public final class SuspendBlockLambda extends SuspendLambda2 implements SuspendF
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit;
+        Object unit;
         switch (this.switchId) {
             // Commit kind.
             case 0:

@@ -40,9 +40,9 @@ class SuspendStepContinuation @JvmOverloads constructor(
                 val first = ds2()
                 val second = ds2()
                 val third = ds2()
-                val model = captured as z70
+                val model = captured as FocusHighlightNode
                 // Collecting the state flow never completes normally
-                k93.k(model.t.a, tr(first, second, third, model, 2))
+                k93.k(model.host.interactions, tr(first, second, third, model, 2))
             }
             2 -> {
                 (captured as bs0).a(g92.f)
@@ -143,7 +143,7 @@ class SuspendStepContinuation @JvmOverloads constructor(
             }
             15 -> {
                 val source = (captured as f22).g
-                t74.n(e72(3, null, source))
+                scopeRun(e72(3, null, source))
             }
             16 -> {
                 val monitor = captured as ReminderScheduler
@@ -177,7 +177,7 @@ class SuspendStepContinuation @JvmOverloads constructor(
             }
             20 -> {
                 val scopeOwner = captured as u30
-                t74.n(t30(0, null, scopeOwner))
+                scopeRun(t30(0, null, scopeOwner))
                 Unit
             }
             21 -> {

@@ -223,7 +223,7 @@ public final class SwipeContentLayout implements ComposableIconLambda {
             objRememberedValue16 = new SwipeSizeLambdaB(value, targetState, motionConfig, snapDistancePx, offset, scrollOffset, velocityState);
             composer.updateRememberedValue(objRememberedValue16);
         }
-        DragState dragState = LayoutDefaults.rememberDragState((Transform) objRememberedValue16, composer);
+        LayoutState dragState = LayoutDefaults.rememberLayoutState((Transform) objRememberedValue16, composer);
         float maxHeight = density.toDp(availableHeight);
         BoxAlignment topCenter = ScreenSizeProvider.topCenter;
         // The sheet is aligned top-center and fills the width, up to at most 640.
@@ -258,7 +258,7 @@ public final class SwipeContentLayout implements ComposableIconLambda {
         ComposableIconLambda onDragStopped = (ComposableIconLambda) objRememberedValue19;
         // draggable wraps the nested-scroll modifier. The scroll gesture and the drag gesture both
         // feed the same offset and velocity holders.
-        Modifier2 draggable = LayoutDefaults.draggable(scrolled, dragState, Orientation.Vertical, false, null, false, onDragStopped, false, 188);
+        Modifier2 draggable = LayoutDefaults.withBackground(scrolled, dragState, Orientation.Vertical, false, null, false, onDragStopped, false, 188);
         String title = this.title;
         // Semantics are rebuilt when the texts or any of the dismissal inputs change.
         boolean labelChanged = composer.changed(title) | composer.changed(label) | composer.changed(sheetState) | composer.changedInstance(scope) | composer.changed(motionConfig) | composer.changed(value) | composer.changedInstance(appearance) | composer.changed(peekOffset)

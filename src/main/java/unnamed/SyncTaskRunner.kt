@@ -14,8 +14,8 @@ class SyncTaskRunner(
             // after it.
             0 -> {
                 val state = handler as SyncRepository2
-                DbTransactions.perform(state.database.db, false, true, AccountTypeBlock("LOCAL", 1))
-                DbTransactions.perform(state.settings.db, false, true, TransactionBlock(17))
+                DbTransactions.perform(state.database, false, true, AccountTypeBlock("LOCAL", 1))
+                DbTransactions.perform(state.pendingSyncDao.db, false, true, TransactionBlock(17))
             }
             1 -> {
                 val handler = this.handler as ToggleAnimator

@@ -34,7 +34,7 @@ public final class TaskRunnable implements Runnable  {
         switch (kind) {
             case 0: {
                 ActionModeController host = (ActionModeController) this.first;
-                ActionCallback callback = (ActionCallback) this.second;
+                ActionModeSpec callback = (ActionModeSpec) this.second;
                 ActionModeResult closer = (ActionModeResult) this.third;
                 host.actionMode = host.view.startActionMode(new ActionModeCallbackAdapter(callback), 1);
                 // A null mode means none was started, and the handle is closed right away.
@@ -58,7 +58,7 @@ public final class TaskRunnable implements Runnable  {
             }
             case 2: {
                 ContextHolder holder = (ContextHolder) this.first;
-                FlowSupport listener = (FlowSupport) this.second;
+                LoadCallback listener = (LoadCallback) this.second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
                 try {
                     EmojiFontResult initResult = FlowCollectKt.createFontConfig((Context) holder.context);
@@ -75,7 +75,7 @@ public final class TaskRunnable implements Runnable  {
                     initResult.metadataLoader.load(new ShutdownOnCompleteCallback(listener, executor));
                     return;
                 } catch (Throwable e) {
-                    listener.onFailed(e);
+                    listener.onError(e);
                     executor.shutdown();
                     return;
                 }
@@ -95,7 +95,7 @@ public final class TaskRunnable implements Runnable  {
                 WorkGenerationalId id;
                 List listeners;
                 synchronized (processor.lock) {
-                    id = ReminderBundles.toGenerationalId(workerWrapper.workSpec);
+                    id = WorkSpecRecord.toGenerationalId(workerWrapper.workSpec);
                     String workId = id.workSpecId;
                     // Cleans up only if the registered wrapper is still this one. A newer wrapper
                     // for the same id is left in place.

@@ -13,9 +13,9 @@ class TimeRangeLoader(
         duration: Long,
         until: Long,
         timeStamp: FilterMode,
-    ): Any? =
+    ): Any? {
         // Values from 2^40 up are served by the range path.
-        if (duration >= 1_099_511_627_776L) {
+        return if (duration >= 1_099_511_627_776L) {
             this.fetchInRange(
                 duration = duration,
                 until = until,
@@ -24,7 +24,7 @@ class TimeRangeLoader(
         } else {
             val tracks = source
                 .loadSummaries(
-                    timeStamp = duration,
+                    id = duration,
                 )
                 ?: return null
             // Stored entries are queried when summaries already hold entries, or for ALL even when
@@ -44,9 +44,9 @@ class TimeRangeLoader(
                     0 -> {
                         source
                             .saveItem(
-                                entry = Row(
-                                    firstTimestamp = duration,
-                                    source = until,
+                                row = Row(
+                                    0L, duration, until, true,
+                                    null, null, null, null,
                                 ),
                             )
                     }
@@ -78,15 +78,16 @@ class TimeRangeLoader(
                 ) as Any
             }
         }
+    }
 
     suspend fun fetchInRange(
         duration: Long,
         until: Long,
         timeStamp: FilterMode,
     ): Any? {
-        val list = source.loadEntry(
-            epochSecondsUtc = duration,
-        ) ?: return null
+        val list = source.loadSummaries(
+            id = duration,
+        )?.entry ?: return null
         // A non-empty load widens the mode to ALL. An empty one keeps the caller's mode.
         val expr =
             if (list.isEmpty()) {

@@ -61,7 +61,7 @@ public final class ToggleAnimator {
             if (!isOpen) {
                 progressLayer.setProgress(0.0f);
             }
-            ComposeUtils.launchCoroutineDefault(launchScope, null, null, new ValidationFlowCollector(z2, this, syncTarget, progressLayer, null), 3);
+            ComposeUtils.launchCoroutineDefault(launchScope, null, null, new ValidationFlowCollector(z2, this, syncTarget, progressLayer), 3);
             return;
         }
         // Fallback: if already open, progress snaps to 1 and step 0 runs. If closed, nothing

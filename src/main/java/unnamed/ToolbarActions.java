@@ -51,7 +51,7 @@ public abstract class ToolbarActions {
             Object measurePolicy = composer.K();
             ya empty = SlotMarkers.EMPTY;
             if (measurePolicy == empty) {
-                measurePolicy = LayoutPolicies.container;
+                measurePolicy = Boxes.TOP_START;
                 composer.h0(measurePolicy);
             }
             // This folds the 64-bit value into an int. For example, 0x1_00000002 becomes 1 ^ 2 =
@@ -74,11 +74,11 @@ public abstract class ToolbarActions {
             NodeUpdater.set(WindowBoundsProvider.setModifier, composer, containerModifier);
             // The icon is built on first use and kept in the static field, so later calls reuse
             // the same object.
-            bd1 settingsIcon = WorkSpecMapper.settingsIcon;
+            ImageVector settingsIcon = WorkSpecMapper.settingsIcon;
             if (settingsIcon == null) {
                 IconBuilder builder = new IconBuilder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = PathDefaults.fillType;
-                SolidFill fill = new SolidFill(ColorValues.black);
+                int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                SolidFill fill = new SolidFill(ColorValue.BLACK);
                 PathCommands path = new PathCommands();
                 path.moveTo(19.43f, 12.98f);
                 path.curveBy(0.04f, -0.32f, 0.07f, -0.64f, 0.07f, -0.98f);
@@ -191,7 +191,7 @@ public abstract class ToolbarActions {
                 path.smoothCurveBy(-0.9f, 2.0f, -2.0f, 2.0f);
                 path.close();
                 IconBuilder.addPath(builder, path.nodes, fill);
-                bd1 build = builder.build();
+                ImageVector build = builder.build();
                 WorkSpecMapper.settingsIcon = build;
                 settingsIcon = build;
             }
@@ -222,15 +222,15 @@ public abstract class ToolbarActions {
             NodeUpdater.set(WindowBoundsProvider.setLocals, composer, rowCurrentCompositionLocalMap);
             StringBuilders.applyKeyHash(rowCompositeKeyHash, composer, WindowBoundsProvider.setKeyHash, composer);
             NodeUpdater.set(WindowBoundsProvider.setModifier, composer, rowModifier);
-            as3 spring = MotionConfig.getFastSpatialSpring(motionConfig);
-            boolean reducedMotion = motionConfig.reducedMotion;
+            FiniteSpec spring = MotionConfig.getFastSpatialSpring(motionConfig);
+            boolean reducedMotion = motionConfig.reduced;
             // Enter always fades. It adds a scale from 0.8, or with reducedMotion a second 150
             // tween fade instead. Exit mirrors this, and its own fade always uses the 150 tween.
             // isToday's bits (128 or 256) shifted right by 3 become 16 or 32 under mask 112.
             CalendarHelpers.animatedVisibilityDefault(isToday, null,
-                    TransitionBuilders.fadeEnter(spring, 2).combine(reducedMotion ? TransitionBuilders.fadeEnter(AppUtils.createStateFlow(150, 6, null), 2) : TransitionBuilders.scaleEnter(0.8f, motionConfig.getSlowSpatialSpec())),
-                    TransitionBuilders.fadeExit(AppUtils.createStateFlow(150, 6, null), 2).combine(reducedMotion ? TransitionBuilders.fadeExit(AppUtils.createStateFlow(150, 6, null), 2) : TransitionBuilders.scaleExit(motionConfig.getSlowSpatialSpec(), 0.8f, 4)),
-                    null, CalendarUiUtils.rememberLambdaCache(-538924675, new ComposableSwitchLambda(date, onDateClick, (byte) 12), composer), composer, ((flags >> 3) & 112) | 1572870);
+                    EnterExitFactory.enter(spring, 2).plus(reducedMotion ? EnterExitFactory.enter(AppUtils.createStateFlow(150, 6, null), 2) : EnterExitFactory.scaledEnter(0.8f, motionConfig.getSpatialSpec())),
+                    EnterExitFactory.exit(AppUtils.createStateFlow(150, 6, null), 2).plus(reducedMotion ? EnterExitFactory.exit(AppUtils.createStateFlow(150, 6, null), 2) : EnterExitFactory.scaledExit(motionConfig.getSpatialSpec(), 0.8f, 4)),
+                    null, CalendarUiUtils.rememberLambdaCache(-538924675, new ComposableSwitchLambda(date, onDateClick, (byte) 12), composer), (Composer) composer, ((flags >> 3) & 112) | 1572870);
             // Both branches open a group with their own key and close it with p(false). This keeps
             // the group sequence balanced whether or not the search button is shown.
             if (onSearchClick != null) {

@@ -7,6 +7,8 @@ import kotlin.Unit;
  */
 public final class UnitValue {
     public static final Unit INSTANCE = Unit.INSTANCE;
+    /** INSTANCE under the name DrawingLambda reads. */
+    public static final Unit instance = Unit.INSTANCE;
 
     private UnitValue() {
     }

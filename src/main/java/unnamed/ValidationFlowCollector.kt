@@ -7,7 +7,7 @@ class ValidationFlowCollector(
     private val stateLock: Any?,
     private val lifecycleState: Any?,
     private val windowSize: Any?
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * This constructor leaves stateLock null, so only validate works and collect fails its cast.
      */
@@ -23,18 +23,20 @@ class ValidationFlowCollector(
         return ValuePair(result, enabled)
     }
 
+    override suspend fun invoke(scope: CoroutineScope) = collect(scope)
+
     suspend fun collect(scope: CoroutineScope) {
-        val windowTransitionState = stateLock as ObservableState
-        val running = windowTransitionState.running
-        val progress = windowTransitionState.progress
+        val windowTransitionState = stateLock as ToggleAnimator
+        val running = windowTransitionState.isAnimatingState
+        val progress = windowTransitionState.scaleAnimation
 
         try {
             // With showConfigFlow, progress restarts from 0 instead of its current value.
             if (showConfigFlow) progress.snapTo(0.0f)
             progress.animateTo(
                 1.0f,
-                lifecycleState as ProgressSpec,
-                block = ProgressListener(windowSize as SizeSource, windowTransitionState, 0)
+                lifecycleState as FiniteSpec,
+                block = ProgressListener(windowSize as ProgressLayer, windowTransitionState, 0)
             )
         } finally {
             // Cleared in finally, so running resets even on cancellation or failure.

@@ -12,3 +12,6 @@ fun SuspendAction.emit(value: Any?, continuation: Continuation): Any? = transfor
 suspend fun SuspendAction.emit(value: Any?) {
     suspendCoroutineUninterceptedOrReturn<Any?> { cont -> transform(value, FlowBridge.frame(cont)) }
 }
+
+/** transform (emit) in the form Kotlin suspend code calls it, without the continuation: [emit]. */
+suspend fun SuspendAction.transform(value: Any?) = emit(value)

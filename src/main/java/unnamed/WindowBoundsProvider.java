@@ -31,6 +31,9 @@ public final class WindowBoundsProvider {
     public static final Key LocalContent = UiConstants.setModifier;
     // The box alignment (top start, a box's default) a surface-like box of ComposableContent reads here.
     public static final BoxAlignment LocalDensity = BoxAlignment.TOP_START;
+    public static final BoxAlignment topStart = BoxAlignment.TOP_START;
+    public static final BoxAlignment center = BoxAlignment.CENTER;
+    public static final BoxAlignment bottomCenter = BoxAlignment.BOTTOM_CENTER;
     // Row and column alignments some screens read from here.
     public static final HorizontalAlign startAlignment = HorizontalAlign.START;
     public static final VerticalAlignment centerVertically = VerticalAlignment.CENTER;

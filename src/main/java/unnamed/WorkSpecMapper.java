@@ -19,6 +19,9 @@ import java.util.LinkedHashSet;
  * view-model store owner of a view tree.
  */
 public final class WorkSpecMapper {
+    /** The toolbar's settings icon, built on first use (ToolbarActions.topBar). */
+    public static ImageVector settingsIcon;
+
     private WorkSpecMapper() {
     }
 
@@ -197,5 +200,23 @@ public final class WorkSpecMapper {
             current = parent;
         }
         return null;
+    }
+
+    /**
+     * The hash code of a generated class descriptor (SerializerProvider's default kind): its serial
+     * name, its type parameters' descriptors, and its elements' names and descriptors.
+     */
+    public static Integer createDescriptor(kotlinx.serialization.descriptors.SerialDescriptor descriptor,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        int result = descriptor.getSerialName().hashCode();
+        result = 31 * result + java.util.Arrays.hashCode(typeParameters);
+        int names = 1;
+        int kinds = 1;
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            names = 31 * names + descriptor.getElementName(i).hashCode();
+            kinds = 31 * kinds + descriptor.getElementDescriptor(i).getSerialName().hashCode();
+        }
+        result = 31 * result + names;
+        return 31 * result + kinds;
     }
 }

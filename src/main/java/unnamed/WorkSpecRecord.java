@@ -74,6 +74,13 @@ public final class WorkSpecRecord {
     }
 
     /**
+     * The id of this generation of the spec.
+     */
+    public static WorkGenerationalId toGenerationalId(WorkSpecRecord spec) {
+        return new WorkGenerationalId(spec.id, spec.generation);
+    }
+
+    /**
      * Periodic work has a non-zero interval.
      */
     public final boolean isPeriodic() {

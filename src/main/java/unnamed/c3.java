@@ -42,6 +42,16 @@ public final class c3 {
         return job;
     }
 
+    /**
+     * async(scope, block): block (a suspend function of the scope: a frame or a Kotlin suspend
+     * lambda) starts at once in a job of scope's context; the result's v() awaits its value.
+     */
+    public static ov v(kotlinx.coroutines.CoroutineScope scope, Object block) {
+        DeferredJob job = new DeferredJob(DelayKt.newContext(scope, Dispatchers.EMPTY), true);
+        job.start(StartMode.DEFAULT, job, (Function2) block);
+        return new ov(job);
+    }
+
     /** Throws Kotlin's error for a lateinit property read before it was set. */
     public static void a0(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");

@@ -16,6 +16,11 @@ public final class iy1 {
     private iy1() {
     }
 
+    /** Closes a cursor after a use block; a failure to close is added to cause when the block threw. */
+    public static void H(android.database.Cursor cursor, Throwable cause) {
+        MiscSupport.closeFinally(cursor, cause);
+    }
+
     /** The nearest int (Kotlin's roundToInt); NaN cannot be rounded and fails. */
     public static int Z(float value) {
         return kotlin.math.MathKt.roundToInt(value);
@@ -24,5 +29,11 @@ public final class iy1 {
     /** Canvas(modifier, onDraw): an empty node that draws with onDraw (given its draw scope). */
     public static void e(int changed, kotlin.jvm.functions.Function1 onDraw, ComposerImpl composer, Modifier modifier) {
         Boxes.spacer(modifier.then(new DrawBehindElement(onDraw)), composer, 0);
+    }
+
+    /** AnimatedContent under its short name (the date pill's label; see EventEditorHost.animatedContent). */
+    public static void b(Object targetState, Modifier modifier, Transform transitionSpec, BoxAlignment contentAlignment, String label,
+            Transform contentKey, ComposableLambda content, ComposerImpl composer, int changed, int defaults) {
+        EventEditorHost.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
     }
 }

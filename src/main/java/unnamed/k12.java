@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class k12 {
     public static final SemanticsKind y = SemanticsKind.STRUCTURAL_EQUAL;
+    /** The key of a context's animation duration scale. */
+    public static final MotionScale.Key g = MotionScale.Key;
 
     private k12() {
     }

@@ -14,6 +14,9 @@ import java.util.List;
  * receivers) and the ids of the widgets placed for them.
  */
 public final class mz0 {
+    /** The key under which the widget manager stores the names of the app's widget receivers. */
+    public static final rm2 g = new PreferenceKey("list::Providers");
+
     public final Context context;
 
     public mz0(Context context) {

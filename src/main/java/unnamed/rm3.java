@@ -16,6 +16,8 @@ public class rm3 {
     public ValueConsumer callback;
     /** Which selection handles are shown. */
     public g61 handleState;
+    /** The field's undo manager (a cut asks it for a fresh snapshot). */
+    public final TextUndoManager a = new TextUndoManager();
 
     public rm3(ym3 value, qs1 d, gx0 onValueChange) {
         this.value = value;

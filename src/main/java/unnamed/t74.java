@@ -8,6 +8,15 @@ public final class t74 {
     private t74() {
     }
 
+    /**
+     * coroutineScope(block) in the frames' form: block (a suspend function of the scope: a frame or
+     * a Kotlin suspend lambda) runs in a new scope that ends when it and all its children have.
+     */
+    public static Object n(Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(
+                SuspendLambda2.startable((kotlin.jvm.functions.Function2) block), continuation);
+    }
+
     /** value in unit as a duration (wg0's encoding). */
     public static long T(long value, ah0 unit) {
         return wg0.of(value, unit);

@@ -8,6 +8,15 @@ public final class u70 {
     private u70() {
     }
 
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold) with defaults: bits 1, 2 and 4 of
+     * defaults select damping 1, stiffness 1500 and no threshold (AppUtils.createSpringSpec's).
+     */
+    public static SpringSpec F(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpec((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+
     /** The insets as padding in dp at the composition's density (asPaddingValues). */
     public static PresenterHandle i(PresenterSource insets, ComposerImpl composer) {
         return new PresenterHandle(insets, (Density) composer.consume(UiLocals.DENSITY));

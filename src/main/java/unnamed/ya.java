@@ -4,5 +4,5 @@ package unnamed;
  * The empty-slot sentinel's type under its short name (ViewHelpers, DesignSettingsKt, EntityMappers
  * hold tx.a in a ya); Composition.EMPTY is one.
  */
-public interface ya {
+public interface ya extends EmptyMarker {
 }

@@ -21,6 +21,11 @@ public final class yt {
         return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
+    /** toSet: a read-only set of the items, in first-seen order. */
+    public static <T> java.util.Set<T> K0(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
     /** toList: a read-only list of the items, in order. */
     public static <T> java.util.List<T> G0(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.toList(items);

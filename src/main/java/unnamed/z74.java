@@ -9,6 +9,9 @@ public final class z74 {
     private z74() {
     }
 
+    /** The Float converter of animations. */
+    public static final FloatConverter m = FloatConverter.INSTANCE;
+
     /** The smaller of the width and height ratios, so the whole source fits the destination. */
     public static float n(long srcSize, long dstSize) {
         float widthScale = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));

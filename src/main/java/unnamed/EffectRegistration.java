@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * What a disposable effect that registered an item returns: dispose takes the item back out of
+ * the registrar it was given to (kind 0: ActionDispatcher2 kind 5's listener; kind 5:
+ * DispatchLambda kind 26's item).
+ */
+public final class EffectRegistration implements EffectResult {
+    public final Object owner;
+    public final Object item;
+    public final byte kind;
+
+    public EffectRegistration(Object owner, Object item, byte kind) {
+        this.owner = owner;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        ((Registrar) this.owner).unregister(this.item);
+    }
+}

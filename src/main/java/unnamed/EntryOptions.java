@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options of a navigation (NavOptions), handed with the entries a navigator pushes.
+ */
+public interface EntryOptions {
+}

@@ -1,0 +1,157 @@
+package unnamed
+
+import com.dalletia.app.core.database.DalletiaDatabase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.update
+
+/*
+ * The pieces of TimeRangeLoader, which deletes an event, a series from one occurrence on, or one
+ * occurrence (FilterMode), and gives back a flow of what the delete took away, so that it can be
+ * put back. A reading of TimeRangeLoader.kt's calls (nothing calls it yet): a stored event is
+ * changed at once; a phone-calendar delete waits, its occurrence kept in SnapshotState.keys,
+ * until the returned flow runs its RangeLoadStep.
+ */
+
+/**
+ * The phone-calendar deletes of TimeRangeLoader.fetchInRange that have not run yet: [keys] holds
+ * each from the call until its RangeLoadStep has run.
+ */
+class SnapshotState {
+    val keys = MutableStateFlow<Set<RangeKey>>(emptySet())
+}
+
+/** One waiting delete: the event, the start of the occurrence and the mode. */
+data class RangeKey(val eventId: Long, val start: Long, val mode: FilterMode)
+
+/** Runs [query] in one transaction of [db] and gives its result. */
+suspend fun runInDatabase(db: DalletiaDatabase, query: StoredEntryQuery): DeviceEventRequest? =
+    db.withTransaction { query.run() }
+
+/** The exception row of the occurrence that starts at [start], if there is one. */
+fun matchingEntry(rows: List<Row>, start: Long): Row? = rows.firstOrNull { it.originalStartUtc == start }
+
+/** The rows of the occurrences before [start]: those a series cut there keeps. */
+fun entriesUntil(rows: List<Row>, start: Long): List<Row> = rows.filter { it.originalStartUtc < start }
+
+/**
+ * Cuts the series of [match]'s event so that it ends before [match]'s occurrence, and keeps
+ * [rows] as its exception rows (one transaction). Nothing changes when the event is gone or
+ * cannot be cut there.
+ */
+suspend fun EntryRepository.updateEntries(match: Row, rows: List<Row>) {
+    val event = loadEntry(match.eventId) ?: return
+    val split = Recurrences.find(event, match.originalStartUtc) ?: return
+    runInTransaction(event.copy(rrule = split.rrule), rows)
+}
+
+/**
+ * A flow that runs [first] and then [second] with the same collector (the two-step form of the
+ * copies' flow builder, TimeRangeLoader.fetchInRange).
+ */
+fun ValueFlow(first: Function2<Any?, Any?, Any?>, second: Function2<Any?, Any?, Any?>): ObserverRegistry =
+    FlowBridge.asRegistry(flow<Any?> {
+        val action = FlowBridge.action(this)
+        suspendCoroutineUninterceptedOrReturn<Any?> { first.invoke(action, FlowBridge.frame(it)) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { second.invoke(action, FlowBridge.frame(it)) }
+    })
+
+/**
+ * Reads the stored event [eventId] with its exception rows and deletes both; gives what it read,
+ * or null when there is no such event. Run inside runInDatabase's transaction.
+ */
+class StoredEntryQuery(
+    private val eventId: Long,
+    private val repository: EntryRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) {
+    suspend fun run(): DeviceEventRequest? {
+        val snapshot = repository.loadSummaries(eventId) ?: return null
+        repository.entryDao.deleteForEvent(eventId)
+        repository.sessionDao.deleteById(eventId)
+        return snapshot
+    }
+}
+
+/** A flow block (collector, continuation) of TimeRangeLoader's flows, run as a coroutine. */
+abstract class TimeRangeStep : Function2<Any?, Any?, Any?> {
+    override fun invoke(collector: Any?, continuation: Any?): Any? {
+        val downstream = FlowBridge.collector(collector as SuspendAction)
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(downstream) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    abstract suspend fun run(collector: FlowCollector<Any?>): Any?
+}
+
+/**
+ * Gives the deleted event with its rows ([snapshot]). Kind 0: the whole event was deleted (it had
+ * exception rows, or the mode was ALL); kind 1: the series could not be cut, so it was deleted.
+ */
+class LoaderStep(
+    private val owner: TimeRangeLoader,
+    private val snapshot: DeviceEventRequest,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @JvmField val kind: Int,
+) : TimeRangeStep() {
+    override suspend fun run(collector: FlowCollector<Any?>): Any? {
+        collector.emit(snapshot)
+        return Unit
+    }
+}
+
+/**
+ * Gives the event as it was before a single occurrence was cancelled or the series was cut:
+ * [request]'s event with [rows] (kind 1).
+ */
+class CachedEntryStep(
+    private val owner: TimeRangeLoader,
+    private val rows: List<Row>,
+    private val request: DeviceEventRequest,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @JvmField val kind: Int,
+) : TimeRangeStep() {
+    override suspend fun run(collector: FlowCollector<Any?>): Any? {
+        collector.emit(DeviceEventRequest(request.event, rows))
+        return Unit
+    }
+}
+
+/** Gives the waiting phone-calendar delete [key] (kind 1), so that it can be taken back. */
+class RangeRequestStep(
+    private val owner: TimeRangeLoader,
+    private val key: RangeKey,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @JvmField val kind: Int,
+) : TimeRangeStep() {
+    override suspend fun run(collector: FlowCollector<Any?>): Any? {
+        collector.emit(key)
+        return Unit
+    }
+}
+
+/**
+ * Runs the waiting phone-calendar delete of [eventId] at [start] in [mode] through the provider
+ * repository; [key] leaves the owner's waiting set afterwards, also when the delete fails.
+ */
+class RangeLoadStep(
+    private val owner: TimeRangeLoader,
+    private val eventId: Long,
+    private val start: Long,
+    private val mode: FilterMode,
+    private val key: RangeKey,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : TimeRangeStep() {
+    override suspend fun run(collector: FlowCollector<Any?>): Any? {
+        try {
+            owner.source.scope.updateEventSchedule(eventId, start, mode)
+        } finally {
+            owner.rangeState.keys.update { it - key }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Animation calls under a short name: k animates [animatable] to [target] with [spec] and returns
+ * when it is there (an Animatable's animateTo with its defaults: [block] and [defaults] are the
+ * call's, [flag] is not used by this runtime's animated value).
+ */
+object kq1 {
+    @JvmStatic
+    suspend fun k(
+        animatable: AnimatedValue,
+        target: Float,
+        spec: AnimationSpecHolder?,
+        flag: Boolean,
+        block: Any?,
+        defaults: Int,
+    ): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
+        AnimatedValue.animateTo(animatable, target, spec, block, cont, defaults)
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The animated value (AnimatedValue) under its short name. */
+typealias od = AnimatedValue
