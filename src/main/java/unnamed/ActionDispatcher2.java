@@ -114,7 +114,7 @@ public final class ActionDispatcher2 implements Transform {
                 DrawScope2.drawCellWith(scope2, spec, cell2, 0.0f, null, 60);
                 return unit;
             case 9:
-                Action action = (Action) this.first;
+                GenericOutline action = (GenericOutline) this.first;
                 du1 cell3 = (du1) this.second;
                 Scope2 scope22 = (Scope2) obj;
                 scope22.drawContent();
@@ -328,7 +328,7 @@ public final class ActionDispatcher2 implements Transform {
                 return arrayList;
             case 28:
                 ProgressSource source2 = (ProgressSource) this.first;
-                ChangeEvent changeEvent = (ChangeEvent) this.second;
+                Interaction changeEvent = (Interaction) this.second;
                 Throwable error2 = (Throwable) obj;
                 source2.tryEmit(changeEvent);
                 return unit;

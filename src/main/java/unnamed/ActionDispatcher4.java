@@ -237,23 +237,23 @@ public final class ActionDispatcher4 implements ActionCallable {
                 return new LongState(((CalendarEntry) this.target).date.toEpochDay());
 
             case 22:
-                return RangeUtilsKt.of(((CoroutineScope) this.target).context());
+                return RangeUtilsKt.of(((CoroutineScope) this.target).getCoroutineContext());
 
             case 23: {
-                Slot slot = (Slot) this.target;
+                ImeController slot = (ImeController) this.target;
 
                 // If getSystemService returns null, getClass() throws here instead of returning
                 // null.
-                Object systemService = ((View) slot.owner).getContext().getSystemService("input_method");
+                Object systemService = ((View) slot.view).getContext().getSystemService("input_method");
                 systemService.getClass();
 
                 return (InputMethodManager) systemService;
             }
 
             case 24: {
-                ColorBuffer buffer = (ColorBuffer) this.target;
+                TextFieldState buffer = (TextFieldState) this.target;
 
-                Object systemService2 = ((View) buffer.owner).getContext().getSystemService("input_method");
+                Object systemService2 = ((View) buffer.view).getContext().getSystemService("input_method");
                 systemService2.getClass();
 
                 return (InputMethodManager) systemService2;

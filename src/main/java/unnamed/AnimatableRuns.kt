@@ -9,11 +9,12 @@ import kotlinx.coroutines.android.awaitFrame
  * the target along a TimedAnimation, one step on each Choreographer frame (the clock the compose
  * view draws with), and the call returns when it is there. A run started later on the same
  * animatable, or a snapTo, cancels the one in progress (the Animatable's mutator). Floats have one
- * component, offsets (Offset, OffsetValue: x and y packed) two.
+ * component, offsets (Offset, OffsetValue: x and y packed) two. [block], when given, runs with the
+ * animatable after each step (Animatable.animateTo's block).
  */
 object AnimatableRuns {
     @JvmStatic
-    suspend fun animateTo(animatable: FlowRetrier, target: Any, spec: TimedAnimation) {
+    suspend fun animateTo(animatable: FlowRetrier, target: Any, spec: TimedAnimation, block: ((FlowRetrier) -> Unit)? = null) {
         val job = coroutineContext[Job]
         val previous = animatable.running
         if (previous != null && previous !== job) previous.cancel()
@@ -30,8 +31,10 @@ object AnimatableRuns {
                 val playTime = frame - start
                 if (playTime >= total) break
                 animatable.state.setValue(fromVector(spec.valueAt(playTime, initial, end, velocity), target))
+                block?.invoke(animatable)
             }
             animatable.state.setValue(target)
+            block?.invoke(animatable)
         } finally {
             if (animatable.running === job) animatable.running = null
         }

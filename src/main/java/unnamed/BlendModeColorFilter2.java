@@ -14,7 +14,7 @@ public final class BlendModeColorFilter2 {
       // API 29 and up gets a BlendMode filter. Older releases fall back to PorterDuffColorFilter
       // with the matching PorterDuff mode.
       if (Build.VERSION.SDK_INT >= 29) {
-         GraphicsCompat.preload();
+         GraphicsCompat.noOp();
          filter = GraphicsCompat.createBlendModeFilter(ColorUtils.toArgb(color), PlatformHelpers.toBlendMode(blendMode));
       } else {
          filter = new PorterDuffColorFilter(ColorUtils.toArgb(color), PlatformHelpers.toPorterDuffMode(blendMode));
@@ -37,20 +37,20 @@ public final class BlendModeColorFilter2 {
          return false;
       } else {
          BlendModeColorFilter2 that = (BlendModeColorFilter2)other;
-         int marker = ColorSupport.classMarker;
-         return UnsignedLong.areEqual(this.color, that.color) && this.blendMode == that.blendMode;
+         int marker = ColorFormats.stableFlags;
+         return UnsignedLongs.areEqual(this.color, that.color) && this.blendMode == that.blendMode;
       }
    }
 
    @Override
    public int hashCode() {
-      int marker = ColorSupport.classMarker;
+      int marker = ColorFormats.stableFlags;
       int hash = Long.hashCode(this.color) * 31;
       return Integer.hashCode(this.blendMode) + hash;
    }
 
    @Override
    public String toString() {
-      return TextJoiner.concat("BlendModeColorFilter(color=", ColorSupport.format(this.color), ", blendMode=", ArrayUtils.blendModeName(this.blendMode), ")");
+      return DataClassSupport.concat("BlendModeColorFilter(color=", ColorFormats.colorToString(this.color), ", blendMode=", ArrayUtils.blendModeToString(this.blendMode), ")");
    }
 }

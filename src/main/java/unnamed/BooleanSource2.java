@@ -46,6 +46,11 @@ public final class BooleanSource2 {
         return email != null;
     }
 
+    /** isConnected under the name the Google Tasks list reads: the account's items show while one is connected. */
+    public boolean isActive() {
+        return isConnected();
+    }
+
     /** isConnected under the name the settings screen reads: Google Tasks is on while an account is connected. */
     public boolean isEnabled() {
         return isConnected();

@@ -22,6 +22,15 @@ enum class CalendarColor(@JvmField val hex: String, @JvmField val labelRes: Int)
     /** The key under the name the repository stores for a new calendar. */
     val value: String get() = hex
 
+    /**
+     * The colour as a packed colour (ColorUtils) for the light theme (g) and the dark theme (h), as
+     * the widgets tint with it (CalendarTypeFilter.a(g, h)). The palette has one value per colour,
+     * so both are the same.
+     */
+    @JvmField val g: Long = ColorUtils.color((0xFF000000L or hex.substring(1).toLong(16)).toInt())
+
+    @JvmField val h: Long = g
+
     companion object {
         /** The colour of a calendar created without a choice (the first default calendar). */
         @JvmStatic

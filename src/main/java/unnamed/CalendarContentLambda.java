@@ -325,7 +325,7 @@ public final class CalendarContentLambda implements QuadFunction {
                             Instant now = (Instant) selectionState2.getValue();
                             // These values are read from the entry at composition and passed by
                             // value, not as state.
-                            boolean optionEnabled = entry.viewOptions.enabled;
+                            boolean optionEnabled = entry.viewOptions.showWeekNumbers;
                             boolean panelOpen = entry.panelOpen;
                             int scrollHour = entry.scrollHour;
                             boolean invalid = composer3.changedInstance(homeViewModel) |
@@ -645,7 +645,7 @@ public final class CalendarContentLambda implements QuadFunction {
                                         0, (byte) 4);
                                 composer3.updateRememberedValue(setDoneRef);
                             }
-                            CalendarUiUtils.DrawTasksScreen(tasks, today,
+                            TasksScreen.show(tasks, today,
                                     now, this.zone, this.host, uiState,
                                     onQuickAdd, onNewTask, onEditTask,
                                     (SuspendFunction2) setDoneRef, null,

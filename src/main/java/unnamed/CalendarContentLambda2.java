@@ -687,14 +687,14 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         String nextMonthLabel = resources.getString(R.string.action_next_month);
-                        ColorProviderValue iconColor = widgetState.iconColor;
+                        DurationProvider iconColor = widgetState.iconColor;
                         ParamPair[] params = new ParamPair[1];
                         Integer delta = 1;
                         // A single action parameter, a month delta of 1, for the next-month
                         // button.
                         params[0] = new ParamPair(ShiftMonthAction.deltaKey, delta);
                         Class<ShiftMonthAction> actionClass = ShiftMonthAction.class;
-                        ActionParams actionParams = ViewHelpers.actionParametersOf(Arrays.copyOf(params, 1));
+                        ActionParams actionParams = ActionParams.of(Arrays.copyOf(params, 1));
                         WidgetButtons.iconButton(R.drawable.widget_ic_chevron_right, nextMonthLabel, iconColor, new CallbackAction(actionClass, actionParams), composer, 0);
                         String newEventLabel = resources.getString(R.string.action_new_event);
                         // A new event defaults to the first day of the shown month unless it is the current one

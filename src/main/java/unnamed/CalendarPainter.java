@@ -258,7 +258,7 @@ public final class CalendarPainter implements Transform {
     /**
      * kind 1, the day and task list builder.
      */
-    public CalendarPainter(ArrayList model, DayContent label, LocalDate text, DateTimeFormatters context, Instant zone, ZoneId range, Transform target, DayFormatterState formatter, TwoArgCallback activity, Transform extra) {
+    public CalendarPainter(ArrayList model, DayContent label, LocalDate text, DateTimeFormatters context, Instant zone, ZoneId range, Transform target, DayFormatter formatter, TwoArgCallback activity, Transform extra) {
         this.kind = 1;
         this.model = model;
         this.label = label;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Tints an image node with a color.
  */
-public final class ColorFilterSpec {
+public class ColorFilterSpec {
     public final DurationProvider colorProvider;
 
     public ColorFilterSpec(DurationProvider colorProvider) {

@@ -97,7 +97,7 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                     // The empty sentinel marks the first composition, when nothing has been
                     // remembered yet.
                     if (invalid || action == empty) {
-                        action = new NewEventAction(transform, emptyToday, (byte) 0);
+                        action = new ValueCallback(transform, emptyToday, (byte) 0);
                         composer.updateRememberedValue(action);
                     }
                     ComposeUtils.TextButton(actionLabel, (ActionCallable) action, null, 0L, composer, 0, 12);

@@ -4,7 +4,7 @@ package unnamed;
  * A text decoration: a mask of lines drawn with the text (1 underline, 2 line-through). Several
  * combine by or-ing their masks.
  */
-public final class DecorationSpec {
+public final class DecorationSpec implements yl3 {
     public static final DecorationSpec NONE = new DecorationSpec(0);
     public static final DecorationSpec UNDERLINE = new DecorationSpec(1);
     public static final DecorationSpec LINE_THROUGH = new DecorationSpec(2);

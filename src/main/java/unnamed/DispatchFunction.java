@@ -34,13 +34,13 @@ public final class DispatchFunction implements QuadFunction {
 		switch (type) {
 			case 0 -> {
 				TextIntrinsics this_ = (TextIntrinsics) textInputScrollerPosition;
-				FontWeightSpec fontWeight = (FontWeightSpec) p1;
-				FontStyleSpec fontStyle = (FontStyleSpec) p2;
-				FontSynthesisSpec fontSynthesis = (FontSynthesisSpec) p3;
-				FontLoadingSpec fontLoadingStrategy = (FontLoadingSpec) p4;
+				FontFamilyRef fontFamily = (FontFamilyRef) p1;
+				FontWeightSpec fontWeight = (FontWeightSpec) p2;
+				FontStyleSpec fontStyle = (FontStyleSpec) p3;
+				FontSynthesisSpec fontSynthesis = (FontSynthesisSpec) p4;
+				int style = fontStyle.value;
 				int synthesis = fontSynthesis.value;
-				int loadingStrategy = fontLoadingStrategy.value;
-				TypefaceState asyncTypefaceResult = ((FontResolverImpl) this_.fontResolver).resolve(fontWeight, fontStyle, synthesis, loadingStrategy);
+				TypefaceState asyncTypefaceResult = ((FontResolverImpl) this_.fontResolver).resolve(fontFamily, fontWeight, style, synthesis);
 				if (!(asyncTypefaceResult instanceof TypefaceState)) {
 					this_.typefaceTracker = new TypefaceTracker(asyncTypefaceResult, this_.typefaceTracker);
 					Object typeface = this_.typefaceTracker.typeface;
@@ -102,7 +102,7 @@ public final class DispatchFunction implements QuadFunction {
 				LocalDate endDate = (LocalDate) p2;
 				Composer $composer = (Composer) p3;
 				$composer.startReplaceGroup(453132796);
-				int result = ((Number) AppUtils.observeAsState(this_2.state, $composer).getValue()).intValue();
+				int result = ((Number) AppUtils.observeAsState(this_2.searchOpenFlow, $composer).getValue()).intValue();
 				// The non-short-circuit | makes changed() run for both dates on every pass, so the
 				// composer records both values each time.
 				boolean letText = $composer.changed(startDate) | $composer.changed(endDate);
@@ -111,7 +111,7 @@ public final class DispatchFunction implements QuadFunction {
 				// The flow is looked up again when either date or the observed int changes, or
 				// when nothing has been remembered yet.
 				if (changed || it == launcher) {
-					RangeFlowCache rangeFlows = this_2.rangeFlows;
+					ViewPagerState rangeFlows = this_2.pageFlow;
 					AccountHolder accountHolder = new AccountHolder(startDate, endDate);
 					// The cache is keyed by the date pair. An equal range reuses the flow stored
 					// on the first miss instead of starting another query.

@@ -131,10 +131,10 @@ public final class DispatchLambda implements Transform {
 				Table table = (Table) this.second;
 				EventHolder holder = (EventHolder) p0;
 				holder.getClass();
-				// Spacing layout needs both owner children and layout items. If either is empty,
+				// Placing with a layer needs both owner children and layout items. If either is empty,
 				// the compact layout at zero offset is used.
 				if (!group.owner.children.isEmpty() && !group.layoutState.items.isEmpty()) {
-					EventHolder.layoutWithSpacing(holder, table, null, 12);
+					EventHolder.place(holder, table, null, 12);
 				} else {
 					EventHolder.layoutCompact(holder, table, 0, 0);
 				}
@@ -269,11 +269,11 @@ public final class DispatchLambda implements Transform {
 				return value;
 			}
 			case 16 : {
-				MatchResult match = (MatchResult) this.first;
+				BackCallbackDispatcher match = (BackCallbackDispatcher) this.first;
 				BackStackState entry = (BackStackState) this.second;
 				Signal signal = (Signal) p0;
-				MatchResult.attach(match, entry);
-				return new ResultWrapper(entry, (byte) 9);
+				BackCallbackDispatcher.attach(match, entry);
+				return new EffectRegistration(match, entry, (byte) 9);
 			}
 			case 17 : {
 				DayFormatter formatter = (DayFormatter) this.first;
@@ -392,7 +392,7 @@ public final class DispatchLambda implements Transform {
 			case 25 : {
 				DayFormatter state = (ComputedValue) this.first;
 				ArrayList children = (ArrayList) this.second;
-				EventHolder holder = (EventHolder) p0;
+				PlacementScope holder = (PlacementScope) p0;
 				ChildLayoutAction action = new ChildLayoutAction(children, (byte) 1);
 				// pending is true only while the child layout action runs. The state is read after
 				// that.

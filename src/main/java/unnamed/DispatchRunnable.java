@@ -156,14 +156,14 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 try {
-                    FontInfo fontInfo = fontRequestLoader.fetchFonts();
+                    ProviderFontInfo fontInfo = fontRequestLoader.fetchFonts();
                     int resultCode = fontInfo.resultCode;
                     if (resultCode == 2) {
                         synchronized (fontRequestLoader.lock) {
                         }
                     }
                     // Any result other than 0 becomes a RuntimeException, which the outer catch
-                    // reports through onFailed.
+                    // reports through onError.
                     if (resultCode != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
@@ -172,7 +172,7 @@ public final class DispatchRunnable implements Runnable {
                         int traceValue = TraceConstants.value;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         Context context = fontRequestLoader.context;
-                        FontInfo[] fonts = new FontInfo[]{fontInfo};
+                        ProviderFontInfo[] fonts = new ProviderFontInfo[]{fontInfo};
                         Trace.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
@@ -203,18 +203,18 @@ public final class DispatchRunnable implements Runnable {
                     Trace.endSection();
                     // The callback is re-read under the lock, and a null one receives nothing.
                     synchronized (fontRequestLoader.lock) {
-                        ArrayUtils arrayUtils = fontRequestLoader.callback;
+                        LoadCallback arrayUtils = fontRequestLoader.callback;
                         if (arrayUtils != null) {
-                            arrayUtils.onMetadataLoaded(matchResult);
+                            arrayUtils.onNext(matchResult);
                         }
                     }
                     fontRequestLoader.clear();
                     return;
                 } catch (Throwable th) {
                     synchronized (fontRequestLoader.lock) {
-                        ArrayUtils arrayUtils = fontRequestLoader.callback;
+                        LoadCallback arrayUtils = fontRequestLoader.callback;
                         if (arrayUtils != null) {
-                            arrayUtils.onFailed(th);
+                            arrayUtils.onError(th);
                         }
                     }
                     fontRequestLoader.clear();

@@ -40,4 +40,9 @@ public interface DrawContext {
     void transform(float[] matrix);
 
     void enableAntiAlias();
+
+    /** save() under its short name (a draw context's canvas, se.s()). */
+    default void m() {
+        save();
+    }
 }

@@ -4,7 +4,13 @@ package unnamed;
  * The scope draw code runs in: the canvas, the size of the area being drawn (two floats packed
  * in a long, width in the high 32 bits), the density and the layout direction.
  */
-public interface DrawScope2 extends Density {
+public interface DrawScope2 extends Density, pg0 {
+    /** Its draw context under the short name (pg0): the canvas with this scope's size. */
+    @Override
+    default se G() {
+        return new se(getCanvas(), size());
+    }
+
     long size();
 
     DrawContext getCanvas();

@@ -45,4 +45,20 @@ public final class FlowCollectKt {
     public static Modifier2 composed(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
         return ModifierMaterializer.composed(modifier, factory);
     }
+    /**
+     * A widget image (ComposeLambdaAction 6: the tasks widget's task icon): the drawable of
+     * provider with modifier, content scale and colour filter, emitted as an image node
+     * (WidgetApplier's tree). defaults is the caller's default-argument mask (no argument here
+     * has a default that differs from what is passed).
+     */
+    public static void a(ImageSource provider, xz0 modifier, int contentScale, ColorFilterSpec colorFilter, ComposerImpl composer, int changed, int defaults) {
+        composer.startGroup(-1174232410);
+        WidgetComposeNodes.startNode(composer, WidgetComposeNodes.IMAGE);
+        composer.apply(WidgetComposeNodes.SET_MODIFIER, (WidgetModifier) modifier);
+        composer.apply(WidgetComposeNodes.SET_IMAGE, provider.resId);
+        composer.apply(WidgetComposeNodes.SET_TINT, colorFilter != null ? colorFilter.colorProvider : null);
+        composer.apply(WidgetComposeNodes.SET_CONTENT_SCALE, contentScale);
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
 }

@@ -23,6 +23,11 @@ public final class FlowUtils {
         return bytes;
     }
 
+    /** stateIn under the name DispatchFunction calls (FlowSupport.stateIn). */
+    public static FusableFlow stateIn(Object upstream, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initial) {
+        return FlowSupport.stateIn(upstream, scope, started, initial);
+    }
+
     /** A read-only view of the state channel (kotlinx asStateFlow: the value and collect, no writes). */
     public static FusableFlow readOnly(Channel2 channel) {
         return new FusableFlow(channel, null);

@@ -4,14 +4,18 @@ import android.graphics.Typeface;
 import android.os.Build;
 
 /**
- * Resolves text fonts to the platform's default family at the asked weight and style. The platform
- * synthesizes bold and italic where the font lacks them; there are no downloadable fonts, so the
- * loading strategy changes nothing.
+ * Resolves text fonts to the platform's default family at the asked weight and style (0 upright,
+ * 1 italic). The platform synthesizes bold and italic where the font lacks them. The only family
+ * is the platform's default, so the family changes nothing; there are no downloadable fonts.
  */
 public final class FontResolverImpl implements FontFamily {
 
-    public TypefaceState resolve(FontWeightSpec fontWeight, FontStyleSpec fontStyle, int synthesis, int loadingStrategy) {
-        boolean italic = fontStyle.value == 1;
+    /**
+     * As a paragraph's typeface callback (DispatchFunction 0) and a text's font spans
+     * (ComposableSwitchLambda 9) ask for it.
+     */
+    public TypefaceState resolve(FontFamilyRef family, FontWeightSpec fontWeight, int fontStyle, int synthesis) {
+        boolean italic = fontStyle == 1;
         Typeface typeface;
         if (Build.VERSION.SDK_INT >= 28) {
             typeface = Typeface.create(Typeface.DEFAULT, fontWeight.weight, italic);
@@ -20,13 +24,5 @@ public final class FontResolverImpl implements FontFamily {
             typeface = Typeface.create(Typeface.DEFAULT, style);
         }
         return new TypefaceState(typeface);
-    }
-
-    /**
-     * The same for a family, as a text's font spans ask for it (ComposableSwitchLambda 9): style
-     * 0 upright, 1 italic. The only family is the platform's default, so the family changes nothing.
-     */
-    public TypefaceState resolve(FontFamilyRef family, FontWeightSpec fontWeight, int fontStyle, int synthesis) {
-        return resolve(fontWeight, new FontStyleSpec(fontStyle), synthesis, 0);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FusableFlow implements ValueFlow, ObserverRegistry, FusibleSource {
+public final class FusableFlow implements ValueFlow, StateStream, ObserverRegistry, FusibleSource {
     public final ValueFlow delegate;
     private final StorageProvider job;
 

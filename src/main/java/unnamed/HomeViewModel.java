@@ -10,9 +10,10 @@ import com.dalletia.app.calendar.HomeSheet$EventDetail;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
@@ -48,8 +49,10 @@ public final class HomeViewModel extends ExceptionReporterBase {
     public boolean dirty;
     /** The current instant, again at the start of every minute (the views' now). */
     public final FusableFlow nowFlow;
-    /** Ids of the tasks being marked done: shown as done until the write lands (AgendaItems' set). */
-    public final MutableValueFlow completingTasks;
+    /** Ids of the tasks being marked done: shown as done (AgendaItems) while UndoMessageJob runs. */
+    public final MutableStateFlow<Set<Long>> tasksState;
+    /** tasksState as the value flow the home screen observes. */
+    public final Channel2 completingTasks;
 
     public HomeViewModel(StateHandle stateHandle, SettingsLoader settings, EntryRepository repository, TasksRepository tasksRepository, SyncRepository syncRepository, CalendarSyncManager syncManager, ErrorDialog errorDialog, LaunchRequests flowSource, DateProvider dateProvider) {
 
@@ -100,7 +103,8 @@ public final class HomeViewModel extends ExceptionReporterBase {
         this.pageFlow = new ViewPagerState(16, 0.75f, true);
         this.snackbar = FlowSupport.stateIn(errorDialog.getFirstMessage(), ScopeHolder.scopeOf(this), SharingPolicies.whileSubscribed(), null);
         this.nowFlow = FlowSupport.stateIn(DateProvider.minuteFlow(dateProvider), ScopeHolder.scopeOf(this), SharingPolicies.whileSubscribed(), dateProvider.now());
-        this.completingTasks = ChannelHolder.create(Collections.emptySet());
+        this.tasksState = StateFlowKt.MutableStateFlow(Collections.<Long>emptySet());
+        this.completingTasks = new Channel2((MutableStateFlow) this.tasksState);
     }
 
     public static void openNewEvent(HomeViewModel viewModel, LocalDate date, Integer id, int mask) {
@@ -180,16 +184,6 @@ public final class HomeViewModel extends ExceptionReporterBase {
     public final void onMonthDayTapped(LocalDate date) {
         // A day tapped in the month view becomes the selected day.
         selectDay(date);
-    }
-    /** Adds id to (or removes it from) the set of tasks being marked done. */
-    public final void setCompleting(long id, boolean completing) {
-        Set<Object> ids = new HashSet<>((Set<?>) completingTasks.getValue());
-        if (completing) {
-            ids.add(id);
-        } else {
-            ids.remove(id);
-        }
-        completingTasks.setValue(Collections.unmodifiableSet(ids));
     }
     public final void quickAddTask(String title) {
         // The new task goes into the default task list, in a coroutine bound to this view model's scope.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The drawable resource an image node shows.
  */
-public final class ImageSource {
+public class ImageSource {
     public final int resId;
 
     public ImageSource(int resId) {

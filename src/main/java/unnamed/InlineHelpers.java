@@ -21,6 +21,17 @@ public final class InlineHelpers {
     private InlineHelpers() {
     }
 
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return DataClassSupport.mixFloat(value, acc, multiplier);
+    }
+
+    /**
+     * The start of a data-class toString: first, firstValue, second, secondValue, third.
+     */
+    public static String startBuilder(String first, float firstValue, String second, float secondValue, String third) {
+        return DataClassSupport.describe(first, firstValue, second, secondValue, third).toString();
+    }
+
     public static void setCompositeHash(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl sameComposer) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
     }

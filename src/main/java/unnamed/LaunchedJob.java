@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
  * context's real dispatcher, with the job itself as the block's receiver scope. An uncaught
  * failure goes to the context's exception handler, as with kotlinx's launch.
  */
-public class LaunchedJob extends AbstractCoroutine<Unit> implements AppScope, LaunchScope, TaskScope, d30, ti1, JobHandle {
+public class LaunchedJob extends AbstractCoroutine<Unit> implements AppScope, LaunchScope, TaskScope, d30, ti1, JobHandle, le3 {
     public LaunchedJob(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }

@@ -78,6 +78,19 @@ public class LayoutNode extends an1 {
         return this.owner != null ? this.owner.getOwnerDensity() : DEFAULT_DENSITY;
     }
 
+    /** The density under its short name (C): it follows the owner's density. */
+    public final Density C = new Density() {
+        @Override
+        public float getDensity() {
+            return LayoutNode.this.getDensity().getDensity();
+        }
+
+        @Override
+        public float getFontScale() {
+            return LayoutNode.this.getDensity().getFontScale();
+        }
+    };
+
     public LayoutDirection getLayoutDirection() {
         return this.owner != null ? this.owner.getOwnerLayoutDirection() : LayoutDirection.Ltr;
     }

@@ -15,6 +15,11 @@ public class LifecycleRegistry extends LifecycleTracker {
         this(owner);
     }
 
+    /** Reports event (handleLifecycleEvent under the name OnceRunnable calls). */
+    public void dispatch(LifecycleEvent event) {
+        handleLifecycleEvent(event);
+    }
+
     /** Moves to the state one event at a time, up or down, telling every observer each event. */
     public void setCurrentState(LifecycleState target) {
         while (getCurrentState().compareTo(target) < 0 && getCurrentState() != LifecycleState.DESTROYED) {

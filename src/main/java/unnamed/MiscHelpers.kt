@@ -420,7 +420,7 @@ abstract class MiscHelpers {
                 composer.X(-1009319487)
                 dp1.f(
                     hr.N(
-                        sh1.H(ar(19.toByte(), null, state)), state.l, h50(2.toByte(), null, state), null,
+                        sh1.H(SuspendStepContinuation(19.toByte(), null, state)), state.l, h50(2.toByte(), null, state), null,
                         z33(state, 3.toByte())
                     ),
                     content, composer, 48
@@ -1136,7 +1136,7 @@ abstract class MiscHelpers {
         fun EventEditorScreen(
             date: LocalDate, instant: Instant, id: ZoneId, formatters: DateTimeFormatters?,
             onBack: vw0, onResultClick: gx0, onResultAction: gx0, onResultToggle: kx0,
-            onCreateEvent: gx0, modifier: vz1?, handler: EventEditorHandler?, composer: dy0, changed: Int
+            onCreateEvent: gx0, modifier: vz1?, handler: Search?, composer: dy0, changed: Int
         ) {
             composer.Z(-1206543781)
             val dirty = changed or (if (composer.h(date)) 4 else 2) or (if (composer.h(instant)) 32 else 16) or
@@ -1146,10 +1146,10 @@ abstract class MiscHelpers {
                 (if (composer.h(onResultToggle)) 8388608 else 4194304) or
                 (if (composer.h(onCreateEvent)) 67108864 else 33554432) or 0x30000000
             val resolvedModifier: vz1?
-            val resolvedHandler: EventEditorHandler?
+            val resolvedHandler: Search?
             if (composer.N(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 composer.S()
-                val viewModel: EventEditorHandler
+                val viewModel: Search
                 val contentModifier: vz1
                 // Same rule as SearchScreen: with bit 0 of changed set and composer.x() false,
                 // both modifier and handler must be non-null. Otherwise sz1.a and a view model
@@ -1166,7 +1166,7 @@ abstract class MiscHelpers {
                     }
                     val factory = t74.J(ap1.q(owner), composer)
                     val extras = ap1.p(owner)
-                    viewModel = uo1.x(hs2.a(EventEditorHandler::class.java), owner, null, factory, extras, composer) as EventEditorHandler
+                    viewModel = uo1.x(hs2.a(Search::class.java), owner, null, factory, extras, composer) as Search
                     contentModifier = sz1.a
                 }
                 composer.q()
@@ -1236,13 +1236,13 @@ abstract class MiscHelpers {
                 var holder = composer.K()
                 // Created once with k12.j and reused on every recomposition.
                 if (holder === tx.a) {
-                    holder = rg3(k12.j)
+                    holder = SubcomposeHolder(k12.j)
                     composer.h0(holder)
                 }
                 // Shifts this call's modifier and content slots up one 3-bit slot to match
                 // launchedReset's order, leaving its first (state) slot 0. For example, slots 4
                 // and 32 become 32 and 256, and the mask 0x3f0 keeps bits 4 to 9.
-                launchedReset(holder as rg3, modifier, content, composer, (dirty shl 3) and 0x3f0)
+                launchedReset(holder as SubcomposeHolder, modifier, content, composer, (dirty shl 3) and 0x3f0)
             } else {
                 composer.Q()
             }
@@ -1253,7 +1253,7 @@ abstract class MiscHelpers {
         }
 
         @JvmStatic
-        fun launchedReset(state: rg3, modifier: vz1, content: kx0, composer: dy0, changed: Int) {
+        fun launchedReset(state: SubcomposeHolder, modifier: vz1, content: kx0, composer: dy0, changed: Int) {
             composer.Z(-511989831)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.h(state)) 4 else 2) or changed
@@ -1279,9 +1279,9 @@ abstract class MiscHelpers {
                     composer.k0()
                 }
                 // The state's own setters are applied before the local map, modifier and key hash.
-                ap1.G(state.c_2, composer, state)
-                ap1.G(state.d, composer, compositionContext)
-                ap1.G(state.e, composer, content)
+                ap1.G(state.activeSlots, composer, state)
+                ap1.G(state.reusableSlots, composer, compositionContext)
+                ap1.G(state.precomposeSlots, composer, content)
                 ap1.G(i5.D, composer, localMap)
                 ap1.z(composer)
                 ap1.G(i5.C, composer, materialized)

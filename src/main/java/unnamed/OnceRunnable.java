@@ -7,9 +7,9 @@ package unnamed;
 public final class OnceRunnable implements Runnable {
     public boolean done;
     public final LifecycleRegistry dispatcher;
-    public final DeferredTask task;
+    public final LifecycleEvent task;
 
-    public OnceRunnable(LifecycleRegistry lifecycleRegistry, DeferredTask deferredTask) {
+    public OnceRunnable(LifecycleRegistry lifecycleRegistry, LifecycleEvent deferredTask) {
         // Rejects a null task at construction instead of at dispatch.
         deferredTask.getClass();
         this.dispatcher = lifecycleRegistry;

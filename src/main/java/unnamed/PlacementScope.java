@@ -9,6 +9,12 @@ public class PlacementScope extends LayoutScope implements EventHolder {
     /** The density of the layout being placed (its measure scope). */
     public Density density;
 
+    /**
+     * True while children are placed in the motion frame of reference (DispatchLambda kind 25 sets
+     * it around a child layout action); this runtime places them the same either way.
+     */
+    public boolean pending;
+
     public PlacementScope(int parentWidth, LayoutDirection layoutDirection) {
         this.parentWidth = parentWidth;
         this.layoutDirection = layoutDirection;

@@ -12,5 +12,5 @@ public interface ProgressSource {
      * Reports an interaction without suspending (kotlinx tryEmit), as a job's completion handler
      * does when the job ends before its own emit; false when it could not be taken.
      */
-    boolean tryEmit(ChangeEvent interaction);
+    boolean tryEmit(Interaction interaction);
 }

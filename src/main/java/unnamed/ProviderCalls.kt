@@ -27,8 +27,10 @@ internal suspend fun runSuspending(scope: kotlinx.coroutines.CoroutineScope, blo
 
 /**
  * [runSuspending] for a block in the frames' form (scope, completion), such as ProviderEventSync:
- * the frame gets the scope as a LaunchScope, and its outcome is this call's.
+ * the frame gets the scope as a LaunchScope, and its outcome is this call's. (Its own JVM name: the
+ * suspend-block form above erases to the same Function2 signature.)
  */
+@JvmName("runSuspendingFrame")
 suspend fun runSuspending(scope: kotlinx.coroutines.CoroutineScope, block: (Any?, Any?) -> Any?): Any? =
     scope.async {
         val receiver = FrameScope(coroutineContext)

@@ -36,7 +36,7 @@ class ReminderSyncContinuation : nh3, kx0 {
      * The four constructors differ only in which of primary, secondary and captured they fill.
      * Unfilled fields stay null.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: j10, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: j10?, kind: Byte) : super(2, completion) {
         this.kind = kind
         primary = first
         secondary = second

@@ -11,13 +11,13 @@ public final class ResumeState3 extends Continuation2 {
     }
 
     /**
-     * The sign bit is ORed into label while the lower bits keep the step. process receives the
+     * The sign bit is ORed into label while the lower bits keep the step. emit receives the
      * result through this object, and its first argument is null.
      */
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.process(null, this);
+        return this.owner.emit(null, this);
     }
 }

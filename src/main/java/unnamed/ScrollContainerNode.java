@@ -34,6 +34,7 @@ public final class ScrollContainerNode extends ModifierNode implements Measuring
         this.maxOffset = this.vertical ? Math.max(0, placeable.height - height) : Math.max(0, placeable.width - width);
         this.offset = Math.min(this.offset, this.maxOffset);
         if (this.state != null) {
+            this.state.node = this;
             this.state.value = this.offset;
             this.state.maxValue = this.maxOffset;
         }

@@ -7,4 +7,6 @@ package unnamed;
  */
 public final class ScrollableState extends ModifierNode {
     public boolean interacting;
+    /** Where the thumb's presses are reported (SuspendStepContinuation kind 22 collects it). */
+    public ProgressSource interactionSource;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -11,7 +12,7 @@ public final class ShortSerializer implements KSerializer {
    * The descriptor reports the serial name kotlin.Short as a primitive kind.
    */
   public static final PrimitiveDescriptor descriptor =
-      new PrimitiveDescriptor("kotlin.Short", ByteTagSpec.SHORT);
+      new PrimitiveDescriptor("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
 
   @Override
   public void serialize(Encoder encoder, Object value) {

@@ -214,9 +214,9 @@ class SuspendStepContinuation @JvmOverloads constructor(
             }
             22 -> {
                 val latest = ds2()
-                val model = captured as zo3
+                val model = captured as ScrollableState
                 // Collecting the state flow never completes normally
-                k93.k(model.t.a, kj0(latest, model, 10))
+                k93.k(model.interactionSource.interactions, kj0(latest, model, 10))
             }
             else -> {
                 (captured as tr3).f()

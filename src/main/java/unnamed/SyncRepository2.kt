@@ -55,7 +55,7 @@ class SyncRepository2(
             }
         }
         if (state <= 1) {
-            val step = SyncItemStep(0, null, this)
+            val step = SyncTaskRunner(0, this)
             frame.id = itemId
             frame.label = 2
             if (DatabaseTransactions.runInTransaction(database, step, frame) === suspended) {

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * HomeViewModel.setTaskCompleted's job, launched on the view model's scope: marks task [id] done or
- * not done ([completed]) through the tasks repository (its setTaskDeleted writes done, completedAt
- * and updatedAt); while a task is being marked done its id is in the view model's completingTasks.
- * The completion argument of the Java constructor is the lambda's own and is not kept.
+ * HomeViewModel.setTaskCompleted's job, launched on the view model's scope: UndoMessageJob(completed,
+ * viewModel, item, id) - a task being marked done shows as done at once, is written after a short
+ * pause and then offers an undo; a task marked not done is written at once. The completion
+ * argument of the Java constructor is the lambda's own and is not kept.
  */
 class TaskCompletionJob(
     @JvmField val completed: Boolean,
@@ -16,14 +16,8 @@ class TaskCompletionJob(
     @JvmField val id: Long,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : (Any?, Continuation<Any?>) -> Any? {
-    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
-        suspend<Any?> {
-            // A task being marked done shows as done (AgendaItems) while the write runs.
-            if (completed) viewModel.setCompleting(id, true)
-            try {
-                viewModel.settings.setTaskDeleted(id, completed)
-            } finally {
-                if (completed) viewModel.setCompleting(id, false)
-            }
-        }.startCoroutineUninterceptedOrReturn(completion)
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? {
+        val job: suspend () -> Any? = { UndoMessageJob(completed, viewModel, item, id) }
+        return job.startCoroutineUninterceptedOrReturn(completion)
+    }
 }

@@ -61,14 +61,14 @@ public final class TaskRunnable implements Runnable  {
                 LoadCallback listener = (LoadCallback) this.second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
                 try {
-                    EmojiFontResult initResult = FlowCollectKt.createFontConfig((Context) holder.context);
+                    EmojiFontResult initResult = EmojiFontResult.createFontConfig((Context) holder.context);
                     // Throwing here sends the missing provider to the catch block, which reports
                     // it to the listener and shuts the executor down. On success, the completion
                     // callback receives the executor instead.
                     if (initResult == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    EmojiHolder loader = (EmojiHolder) initResult.metadataLoader;
+                    FontRequestLoader loader = (FontRequestLoader) initResult.metadataLoader;
                     synchronized (loader.lock) {
                         loader.executor = executor;
                     }

@@ -5,6 +5,9 @@ package unnamed;
  * TextStyleHolder (TextViews.text takes either).
  */
 public class TextStyle extends TextStyleHolder {
+    /** Its span style (how the text is coloured and decorated when drawn): the colour alone. */
+    public final be3 a = be3.PLAIN;
+
     public TextStyle(long color, long fontSize, int fontWeight, boolean italic, long lineHeight, int textAlign) {
         super(color, fontSize, fontWeight, italic, lineHeight, textAlign);
     }
@@ -19,5 +22,10 @@ public class TextStyle extends TextStyleHolder {
         super((defaults & 1) != 0 ? 16L : color, (defaults & 2) != 0 ? UNSPECIFIED_UNIT : fontSize,
                 (defaults & 4) != 0 || fontWeight == null ? 0 : fontWeight.a, false,
                 (defaults & 0x20000) != 0 ? UNSPECIFIED_UNIT : lineHeight, (defaults & 0x8000) != 0 ? 0 : textAlign);
+    }
+
+    /** The colour the text is drawn in (b; unspecified: 16). */
+    public long b() {
+        return this.color;
     }
 }

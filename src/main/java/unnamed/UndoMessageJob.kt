@@ -15,7 +15,7 @@ suspend fun UndoMessageJob(
     try {
         if (showUndo) {
             // Add the id to the pending set, then wait briefly before cleaning up.
-            state.dirty
+            state.tasksState
                 .update { it + delayMillis }
             delay(450)
         }
@@ -27,14 +27,14 @@ suspend fun UndoMessageJob(
     // Reached only without cancellation, because the finally block rethrows it, so the message
     // never appears for a cancelled job.
     if (showUndo) {
-        state.settings
-            .showMessage(
-                message = ErrorMessage(
+        state.errorDialog
+            .show(
+                title = ErrorMessage(
                     R.string.task_completed_message,
-                    formatArgs(item.task.title),
+                    listOf(item.task.title),
                 ),
-                confirmText = ErrorMessage(R.string.action_undo),
-                onConfirm = UndoCompletion(state, delayMillis, null),
+                primaryActionLabel = ErrorMessage(R.string.action_undo),
+                onPrimaryAction = UndoCompletion(state, delayMillis, null),
             )
     }
 }

@@ -11,10 +11,10 @@ class ValidationFlowCollector(
     /**
      * This constructor leaves stateLock null, so only validate works and collect fails its cast.
      */
-    constructor(updater: FlagUpdater, source: FlagSource) : this(false, null, updater, source)
+    constructor(updater: FlagUpdater, source: VersionSource) : this(false, null, updater, source)
 
     suspend fun validate(enabled: Boolean): ValuePair {
-        val source = windowSize as FlagSource
+        val source = windowSize as VersionSource
         val result: UpdateResult = try {
             (lifecycleState as FlagUpdater).update(enabled, source)
         } catch (error: Throwable) {

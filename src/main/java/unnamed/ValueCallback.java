@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A click that passes one captured value on to a change handler: kind 8 a preset entry, kind 23 a
- * chip's option value.
+ * A click that passes one captured value on to a change handler: kind 0 the day of an empty agenda
+ * (its "New event" button), kind 8 a preset entry, kind 23 a chip's option value.
  */
 public final class ValueCallback implements Action {
     public final Transform onChange;

@@ -321,7 +321,7 @@ class ViewActionModeCoroutine(
                     ResultChecks.throwOnFailure(`$result`)
                 } else {
                     ResultChecks.throwOnFailure(`$result`)
-                    val store = (firstArg as SettingsViewModel).preferencesStore
+                    val store = (firstArg as SettingsViewModel).settingsRepository.source
                     val update = SettingsUpdateLambda(secondArg as SettingValue, 10)
                     resumed = true
                     if (store.update(update, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

@@ -81,6 +81,11 @@ public abstract class ViewHelpers {
     }
 
     // In every 3-bit group the low bit is kept, the middle bit becomes middle|high and the high bit middle&high.
+    /** BackHandler under the name the home screen calls (see BackPressHandler); defaults bit 1: enabled left out (true). */
+    public static void backHandler(int changed, int defaults, ActionCallable onBack, ComposerImpl composer, boolean enabled) {
+        BackPressHandler.handle(onBack, (defaults & 1) != 0 || enabled, composer);
+    }
+
     public static final int mixBits(int bits) {
         // 0x12492492 picks bit 1 of each group, 0x24924924 picks bit 2, and 0xc9249249 picks bit 0
         // plus bits 30 and 31.

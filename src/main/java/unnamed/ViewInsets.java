@@ -6,9 +6,8 @@ import android.view.WindowInsets;
 
 /**
  * One kind of window insets of a view's window (NAVIGATION_BARS, IME the keyboard, STATUS_BARS or
- * DISPLAY_CUTOUT), read from
- * the view's root insets each time they are asked for; 0 while the view has none (not attached
- * yet). Before API 30 the navigation bars are the stable bottom inset and the keyboard what the
+ * DISPLAY_CUTOUT), read from the view's root insets each time they are asked for; 0 while the
+ * view has none (not attached yet). Before API 30 the navigation bars are the stable bottom inset and the keyboard what the
  * system window bottom inset adds to it (status bars and cutout count 0 there).
  */
 public final class ViewInsets implements PresenterSource {

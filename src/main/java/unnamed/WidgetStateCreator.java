@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Six-argument suspend lambda: five values plus a continuation, combined into a single
- * WidgetState.
+ * DestinationRecord (HomeViewModel.destinationFlow's five saved values, as DestinationState combines them).
  */
 public final class WidgetStateCreator extends SuspendLambda2 implements SuspendFunction6 {
     public String name;
@@ -43,6 +43,6 @@ public final class WidgetStateCreator extends SuspendLambda2 implements SuspendF
         int intValue = this.count;
         // Rethrows a failed resume result before any state is built.
         ResultKt.throwOnFailure(object);
-        return new WidgetState(string, longValue, enabled, visible, intValue);
+        return new DestinationRecord(string, longValue, enabled, visible, intValue);
     }
 }

@@ -30,4 +30,16 @@ public final class ap1 {
     public static CreationExtras p(ViewModelStoreOwner owner) {
         return NodeUpdater.defaultExtrasOf(owner);
     }
+
+    /**
+     * LazyColumn in the compiled argument order: (changed, defaults, the defaulted arrangement,
+     * alignment and fling arguments, content (the list builder), composer, state, modifier, the
+     * defaulted scroll flag, contentPadding, reverseLayout). The items are listed top down
+     * (reverseLayout is not supported: every caller passes false).
+     */
+    public static void a(int changed, int defaults, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior,
+            gx0 content, ComposerImpl composer, Object state, vz1 modifier, Object userScrollEnabled, ue2 contentPadding,
+            boolean reverseLayout) {
+        LazyColumns.column((Modifier) modifier, content, composer, (ScrollState) state, contentPadding);
+    }
 }

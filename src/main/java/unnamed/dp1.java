@@ -13,4 +13,9 @@ public final class dp1 {
     public static void c(Object key1, Object key2, Object key3, gx0 effect, ComposerImpl composer, int changed) {
         UiHelpers.disposableEffect(Arrays.asList(key1, key2, key3), effect::k, composer);
     }
+
+    /** A context-menu area: the content in a box (top start) with the area's gesture modifier. */
+    public static void f(vz1 modifier, pw content, ComposerImpl composer, int changed) {
+        ContainerLayouts.container((Modifier2) modifier, content, composer, changed);
+    }
 }

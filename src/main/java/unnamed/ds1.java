@@ -73,4 +73,9 @@ public final class ds1 {
         }
         return sb.toString();
     }
+
+    /** A widget's click action that starts intent (actionStartActivity). */
+    public static StartActivityAction d(android.content.Intent intent) {
+        return new StartActivityAction(intent);
+    }
 }

@@ -23,4 +23,12 @@ public final class h24 {
     public static Modifier2 w(vz1 modifier, float alpha) {
         return Layers.graphicsLayer((Modifier) modifier, 1.0F, 1.0F, alpha, 0.0F, null, 1 | 2 | 8 | 16);
     }
+
+    /** requireLayoutNode: the layout node a modifier node is attached to. */
+    public static LayoutNode s0(ModifierNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
 }

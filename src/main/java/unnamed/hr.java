@@ -38,4 +38,12 @@ public final class hr {
     public static void k(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
+
+    /**
+     * The press gestures of a context-menu area over modifier, belonging to key: a long press runs
+     * onLongPress, a tap runs onTap (both suspend callbacks, null for none) and then onDismiss.
+     */
+    public static Modifier2 N(vz1 modifier, Object key, Object onLongPress, Object onTap, Object onDismiss) {
+        return ((Modifier) modifier).then(new ContextMenuGestures(key, onLongPress, onTap, onDismiss, null));
+    }
 }

@@ -26,6 +26,11 @@ public final class iy1 {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** The nearest long (Kotlin's roundToLong); NaN cannot be rounded and fails. */
+    public static long a0(float value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
     /** Canvas(modifier, onDraw): an empty node that draws with onDraw (given its draw scope). */
     public static void e(int changed, kotlin.jvm.functions.Function1 onDraw, ComposerImpl composer, Modifier modifier) {
         Boxes.spacer(modifier.then(new DrawBehindElement(onDraw)), composer, 0);

@@ -19,4 +19,8 @@ object kq1 {
     ): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
         AnimatedValue.animateTo(animatable, target, spec, block, cont, defaults)
     }
+
+    /** The colour [color] at [alpha] (Color.copy(alpha)); NaN keeps the colour's own alpha. */
+    @JvmStatic
+    fun J(color: Long, alpha: Float): Long = if (alpha.isNaN()) color else fu.b(color, alpha)
 }

@@ -9,4 +9,7 @@ public final class n7 {
 
     private n7() {
     }
+
+    /** The context local (AndroidLocals.LOCAL_CONTEXT). */
+    public static final CompositionLocalKey b = AndroidLocals.LOCAL_CONTEXT;
 }

@@ -6,4 +6,7 @@ package unnamed;
  */
 public interface o71 {
     void i1();
+
+    /** What ActionDispatcher3 kind 10 (a bound method reference) runs; nothing makes that kind either. */
+    void z1();
 }

@@ -42,4 +42,21 @@ public final class pw2 {
     public static kotlinx.coroutines.CoroutineDispatcher r(java.util.concurrent.Executor executor) {
         return kotlinx.coroutines.ExecutorsKt.from(executor);
     }
+
+    /**
+     * currentValueOf(local) read from a modifier node: the context (n7.b) and the view come from
+     * the owner view the node's layout tree is attached to.
+     */
+    public static Object o(ModifierNode node, CompositionLocalKey local) {
+        Object owner = node.layoutNode != null ? node.layoutNode.owner : null;
+        if (owner instanceof android.view.View) {
+            if (local == AndroidLocals.LOCAL_CONTEXT) {
+                return ((android.view.View) owner).getContext();
+            }
+            if (local == AndroidLocals.LOCAL_VIEW) {
+                return owner;
+            }
+        }
+        throw new IllegalStateException("The local is not readable from this node");
+    }
 }

@@ -89,4 +89,14 @@ public class rm3 {
             }
         }
     }
+
+    /** Whether the field has a context-menu area: once its text has a layout state. */
+    public final boolean i() {
+        return this.d != null;
+    }
+
+    /** What the field's context-menu gestures belong to (x): its current value. */
+    public final ym3 getX() {
+        return this.value;
+    }
 }

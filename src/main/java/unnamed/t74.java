@@ -10,11 +10,14 @@ public final class t74 {
 
     /**
      * coroutineScope(block) in the frames' form: block (a suspend function of the scope: a frame or
-     * a Kotlin suspend lambda) runs in a new scope that ends when it and all its children have.
+     * a Kotlin suspend lambda) runs in a new scope that ends when it and all its children have. A
+     * frame gets the scope under the copies' scope names (CopyScope).
      */
     public static Object n(Object block, kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(
-                SuspendLambda2.startable((kotlin.jvm.functions.Function2) block), continuation);
+        kotlin.jvm.functions.Function2 start = SuspendLambda2.startable((kotlin.jvm.functions.Function2) block);
+        kotlin.jvm.functions.Function2<Object, Object, Object> body =
+                (scope, completion) -> start.invoke(new CopyScope((kotlinx.coroutines.CoroutineScope) scope), completion);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) body, continuation);
     }
 
     /** value in unit as a duration (wg0's encoding). */
@@ -53,5 +56,21 @@ public final class t74 {
     /** The scroll modifier along one axis (see ScrollUtils.scrollable); vertical false scrolls horizontally. */
     public static Modifier2 M(vz1 modifier, ScrollState state, boolean vertical) {
         return ScrollUtils.scrollable((Modifier) modifier, state, vertical);
+    }
+
+    /**
+     * The render effect of a blurred-background style (a stand-in for the blur library): a blur of
+     * the style's radius (dp, at its scale) with each tint laid over it.
+     */
+    public static android.graphics.RenderEffect p(android.content.Context context, Density density, xt2 style) {
+        float radius = Math.max(0.0F, density.B(style.a * style.c));
+        android.graphics.RenderEffect effect = radius > 0.0F
+                ? android.graphics.RenderEffect.createBlurEffect(radius, radius, android.graphics.Shader.TileMode.CLAMP)
+                : android.graphics.RenderEffect.createOffsetEffect(0.0F, 0.0F);
+        for (qp3 tint : style.f) {
+            effect = android.graphics.RenderEffect.createColorFilterEffect(
+                    new android.graphics.BlendModeColorFilter(tint.a, android.graphics.BlendMode.SRC_OVER), effect);
+        }
+        return effect;
     }
 }

@@ -55,4 +55,19 @@ public final class tq2 {
         addIcon = builder.b();
         return addIcon;
     }
+
+    /**
+     * Draws paragraph on canvas filled by brush at alpha (NaN: opaque), with the shadow and
+     * decoration when given (drawStyle null: a fill); the paint's shader is cleared afterwards.
+     */
+    public static void o(l22 paragraph, DrawContext canvas, em brush, float alpha, x83 shadow, yl3 decoration, q44 drawStyle) {
+        android.text.TextPaint paint = paragraph.layout.getPaint();
+        long size = (long) Float.floatToRawIntBits(paragraph.layout.getWidth()) << 32 | Float.floatToRawIntBits(paragraph.e) & 0xffffffffL;
+        brush.applyTo(size, paint, Float.isNaN(alpha) ? 1.0F : alpha);
+        try {
+            paragraph.draw(canvas, shadow, decoration);
+        } finally {
+            paint.setShader(null);
+        }
+    }
 }

@@ -24,4 +24,9 @@ public final class v73 {
     public static r73 i(r73 builder) {
         return builder;
     }
+
+    /** rememberSaveable(inputs, init) (see Sets.rememberSaveable). */
+    public static Object H(Object[] inputs, vw0 init, ComposerImpl composer, int changed) {
+        return Sets.rememberSaveable(inputs, init, composer, changed);
+    }
 }

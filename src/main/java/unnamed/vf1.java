@@ -99,4 +99,9 @@ public final class vf1 {
         public void onForgotten() {
         }
     }
+
+    /** BackHandler under its short name (see BackPressHandler); defaults bit 1: enabled left out (true). */
+    public static void b(int changed, int defaults, ActionCallable onBack, ComposerImpl composer, boolean enabled) {
+        BackPressHandler.handle(onBack, (defaults & 1) != 0 || enabled, composer);
+    }
 }

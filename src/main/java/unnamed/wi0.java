@@ -20,11 +20,11 @@ public final class wi0 implements Function2 {
     private final kx0 onResultToggle;
     private final gx0 onCreateEvent;
     private final vz1 modifier;
-    private final EventEditorHandler handler;
+    private final Search handler;
     private final int changed;
 
     public wi0(LocalDate date, Instant instant, ZoneId id, DateTimeFormatters formatters, vw0 onBack, gx0 onResultClick,
-            gx0 onResultAction, kx0 onResultToggle, gx0 onCreateEvent, vz1 modifier, EventEditorHandler handler, int changed) {
+            gx0 onResultAction, kx0 onResultToggle, gx0 onCreateEvent, vz1 modifier, Search handler, int changed) {
         this.date = date;
         this.instant = instant;
         this.id = id;

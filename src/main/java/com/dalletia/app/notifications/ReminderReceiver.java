@@ -59,6 +59,6 @@ public final class ReminderReceiver extends BaseBroadcastReceiver {
          ComposeUtils.throwLateinit("scope");
          throw null;
       }
-      ComposeUtils.launch(scope, null, null, new ReminderSyncContinuation(intent, this, pendingResult, null, (byte)3), 3);
+      ComposeUtils.launchCoroutineDefault(scope, null, null, new ReminderSyncContinuation(intent, this, pendingResult, null, (byte)3), 3);
    }
 }

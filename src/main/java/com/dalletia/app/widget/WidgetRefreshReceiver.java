@@ -68,7 +68,7 @@ public final class WidgetRefreshReceiver extends BaseBroadcastReceiver {
             ComposeUtils.throwLateinit("scope");
             throw null;
          }
-         ComposeUtils.launch(scope, null, null, new WorkerCoroutine(context, pendingResult, null, (byte)12), 3);
+         ComposeUtils.launchCoroutineDefault(scope, null, null, new WorkerCoroutine(context, pendingResult, null, (byte)12), 3);
       }
    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a SuspendHandler runs its producer (the first argument of process).
+ */
+public interface HandlerPriority {
+}
