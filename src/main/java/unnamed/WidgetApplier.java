@@ -3,45 +3,22 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * The applier for composed widget content: the composer's node changes go to a widget node tree
  * (NodeWithChildren containers, Emittable leaves) under root, which RemoteViewsTranslator then
  * turns into the widget's views. When a node group ends, the composer brings the node's children in
  * line (insert, move, remove); insertTopDown adds, insertBottomUp does nothing.
  */
-public final class WidgetApplier implements NodeApplier {
+public final class WidgetApplier extends StackApplier {
     public final NodeWithChildren root;
-    public Object current;
-    public final ArrayList<Object> stack = new ArrayList<>();
 
     public WidgetApplier(NodeWithChildren root) {
+        super(root);
         this.root = root;
-        this.current = root;
     }
 
     private List<Object> children() {
-        if (!(this.current instanceof NodeWithChildren)) {
-            throw new IllegalStateException("Widget node " + this.current + " cannot have children");
-        }
         return (List<Object>) (List) ((NodeWithChildren) this.current).children;
-    }
-
-    @Override
-    public Object current() {
-        return this.current;
-    }
-
-    @Override
-    public void down(Object node) {
-        this.stack.add(this.current);
-        this.current = node;
-    }
-
-    @Override
-    public void up() {
-        this.current = this.stack.remove(this.stack.size() - 1);
     }
 
     @Override
@@ -74,12 +51,6 @@ public final class WidgetApplier implements NodeApplier {
     @Override
     public void clear() {
         this.root.children.clear();
-        this.stack.clear();
-        this.current = this.root;
-    }
-
-    @Override
-    public void apply(UpdateBlock block, Object value) {
-        ((Function2) block).invoke(this.current, value);
+        reset(this.root);
     }
 }

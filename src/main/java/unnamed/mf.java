@@ -1,38 +1,16 @@
 package unnamed;
 
-import java.util.ArrayList;
-
-import kotlin.jvm.functions.Function2;
-
 /**
  * The applier for layout nodes: the composer's node changes go to the layout tree under root.
  * Nodes are inserted bottom-up (insertTopDown does nothing), and after each pass the owner view
  * is asked to lay out and draw again.
  */
-public final class mf implements NodeApplier {
+public final class mf extends StackApplier {
     public final LayoutNode root;
-    public Object current;
-    public final ArrayList<Object> stack = new ArrayList<>();
 
     public mf(LayoutNode root) {
+        super(root);
         this.root = root;
-        this.current = root;
-    }
-
-    @Override
-    public Object current() {
-        return this.current;
-    }
-
-    @Override
-    public void down(Object node) {
-        this.stack.add(this.current);
-        this.current = node;
-    }
-
-    @Override
-    public void up() {
-        this.current = this.stack.remove(this.stack.size() - 1);
     }
 
     @Override
@@ -57,13 +35,7 @@ public final class mf implements NodeApplier {
     @Override
     public void clear() {
         this.root.removeAll();
-        this.stack.clear();
-        this.current = this.root;
-    }
-
-    @Override
-    public void apply(UpdateBlock block, Object value) {
-        ((Function2) block).invoke(this.current, value);
+        reset(this.root);
     }
 
     @Override
