@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
 /**
  * An animatable offset's run to a new position, launched as a (scope, completion) block
  * (StateAction kind 8, each new position of an animated offset such as a text selection's
@@ -14,11 +11,8 @@ class AnimateOffsetLambda(
     @JvmField val target: Long,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @JvmField val kind: Byte
-) : (Any?, Continuation<Any?>) -> Any? {
-    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
-        suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
-
-    suspend fun run() {
+) : SuspendRunBlock() {
+    override suspend fun run() {
         when (kind.toInt()) {
             2 -> AnimatableRuns.animateTo(animatable, Offset(target), SpringSpec(1.0f, 1500.0f, null))
             else -> throw IllegalStateException("AnimateOffsetLambda kind $kind")

@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
 /**
  * Run when the phone-calendar permission request of the Google Calendar row was answered with read
  * access (SettingsUpdater kind 5): the Google Calendar switch (googleCalendarEnabled, StateMapper kind 0)
@@ -13,11 +10,8 @@ class GoogleCalendarEnable(
     private val viewModel: SettingsViewModel,
     private val enabled: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : (Any?, Continuation<Any?>) -> Any? {
-    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
-        suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
-
-    suspend fun run() {
+) : SuspendRunBlock() {
+    override suspend fun run() {
         viewModel.settingsRepository.refresh(StateMapper(0.toByte(), enabled))
     }
 }

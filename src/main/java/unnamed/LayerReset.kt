@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
 /**
  * A state layer's fade out, launched as a (scope, completion) block when no interaction is left
  * (StateAction kind 7): kind 17 runs the layer's alpha to 0 along the tween [spec].
@@ -12,11 +9,8 @@ class LayerReset(
     @JvmField val spec: TweenAnimation,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @JvmField val kind: Byte
-) : (Any?, Continuation<Any?>) -> Any? {
-    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
-        suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
-
-    suspend fun run() {
+) : SuspendRunBlock() {
+    override suspend fun run() {
         when (kind.toInt()) {
             17 -> AnimatableRuns.animateTo(layer.alpha, 0.0f, PatternMatch(spec))
             else -> throw IllegalStateException("LayerReset kind $kind")

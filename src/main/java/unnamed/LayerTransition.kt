@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
 /**
  * A state layer's fade in, launched as a (scope, completion) block when the most recent
  * interaction changes (StateAction kind 7): kind 1 runs the layer's alpha to [target] along the
@@ -14,11 +11,8 @@ class LayerTransition(
     @JvmField val spec: TweenAnimation,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @JvmField val kind: Byte
-) : (Any?, Continuation<Any?>) -> Any? {
-    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
-        suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
-
-    suspend fun run() {
+) : SuspendRunBlock() {
+    override suspend fun run() {
         when (kind.toInt()) {
             1 -> AnimatableRuns.animateTo(layer.alpha, target, PatternMatch(spec))
             else -> throw IllegalStateException("LayerTransition kind $kind")
