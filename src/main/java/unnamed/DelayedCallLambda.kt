@@ -16,7 +16,7 @@ class DelayedCallLambda(
     var started = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation, p1 as CoroutineScope) as DelayedCallLambda).invokeSuspend(Unit.INSTANCE)
+        (create(p2 as Continuation, p1 as CoroutineScope) as DelayedCallLambda).invokeSuspend(Unit)
 
     override fun create(completion: Continuation, value: Any?): Continuation =
         when (kind.toInt()) {
@@ -43,6 +43,6 @@ class DelayedCallLambda(
             val r = flow.invoke(collector, na, this)
             if (r === suspended) return suspended
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

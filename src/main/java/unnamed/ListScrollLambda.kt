@@ -17,7 +17,7 @@ class ListScrollLambda(
      * between runs.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation, p1 as CoroutineScope) as ListScrollLambda).invokeSuspend(Unit.INSTANCE)
+        (create(p2 as Continuation, p1 as CoroutineScope) as ListScrollLambda).invokeSuspend(Unit)
 
     override fun create(completion: Continuation, value: Any?): Continuation =
         when (kind.toInt()) {
@@ -50,7 +50,7 @@ class ListScrollLambda(
                         if (r === suspended) return r
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 if (started) {
@@ -70,7 +70,7 @@ class ListScrollLambda(
                         if (r === suspended) return r
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             else -> {
                 if (started) {
@@ -86,7 +86,7 @@ class ListScrollLambda(
                     val o2 = ScrollHelpers.scroll(list, ScrollPriority.Default, block, this)
                     if (o2 === suspended) return suspended
                 }
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }

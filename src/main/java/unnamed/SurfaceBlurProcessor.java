@@ -9,6 +9,8 @@ import android.renderscript.Type;
 
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlinx.coroutines.channels.Channel;
+
 /**
  * Owns a RenderScript blur pipeline sized from packedSize: an IO-input allocation fed with frames,
  * the blur intrinsic reading it, and a bitmap-backed output allocation.

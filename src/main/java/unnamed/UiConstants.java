@@ -24,6 +24,9 @@ public final class UiConstants {
     // matchParentSize also uses), the shimmer box inside it is a plain top-start box.
     public static final BoxAlignment boxAlignment = BoxAlignment.CENTER;
     public static final BoxAlignment innerAlignment = BoxAlignment.TOP_START;
+    // The key of the coroutine exception handler (LegacyUncaughtHandler's element key).
+    public static final kotlinx.coroutines.CoroutineExceptionHandler.Key exceptionHandlerKey =
+            kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
     private UiConstants() {
     }

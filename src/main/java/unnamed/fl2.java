@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * A pointer change of one touch event: b uptime (ms), c position, d pressed, f previous position,
  * g previously pressed, n the position in the original event (packed offsets); b() the
- * historical samples (a91) batched into this event. Its named members (PointerInputChange) are
+ * historical samples (a91) batched into this event. Its named members (PointerInputChange, TimedPoint) are
  * the same values; the type is touch.
  */
-public final class fl2 extends PointerInputChange {
+public final class fl2 extends TimedPoint {
     public final long a;
     public final long b;
     public final long c;

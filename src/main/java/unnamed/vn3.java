@@ -1,22 +1,12 @@
 package unnamed;
 
 /**
- * A text range (selection): start offset in the high 32 bits, end offset in the low 32 bits of
- * one long (a). The statics work on packed values.
+ * A text range (selection) under its short name: TextRange (start offset in the high 32 bits, end
+ * offset in the low 32 bits of one long, a). The statics work on packed values.
  */
-public final class vn3 {
-    public final long a;
-
+public final class vn3 extends TextRange {
     public vn3(long a) {
-        this.a = a;
-    }
-
-    private static int start(long range) {
-        return (int) (range >> 32);
-    }
-
-    private static int end(long range) {
-        return (int) (range & 0xffffffffL);
+        super(a);
     }
 
     /** collapsed: start == end (a cursor). */
@@ -37,20 +27,5 @@ public final class vn3 {
     /** reversed: start after end (the handles have crossed). */
     public static boolean g(long range) {
         return start(range) > end(range);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof vn3 && ((vn3) other).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a);
-    }
-
-    @Override
-    public String toString() {
-        return "TextRange(" + start(a) + ", " + end(a) + ")";
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The controller a LayoutHost hands out (getController); no member is called on it.
+ */
+public interface HostController {
+}

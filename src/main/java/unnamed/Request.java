@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request handed to a RequestListener; the handlers pass it on whole, reading no member.
+ */
+public class Request {
+}
