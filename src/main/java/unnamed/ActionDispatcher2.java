@@ -43,7 +43,7 @@ public final class ActionDispatcher2 implements Transform {
                 return unit;
             case 1:
                 BiTransform transform = (BiTransform) this.first;
-                Holder coroutineScope = (Holder) this.second;
+                AgendaTaskEntry coroutineScope = (AgendaTaskEntry) this.second;
                 Boolean checked = (Boolean) obj;
                 // getClass() throws NullPointerException on a null argument before the callback
                 // runs, and the other getClass() calls below do the same.
@@ -53,10 +53,10 @@ public final class ActionDispatcher2 implements Transform {
             case 2:
                 Repository repository = (Repository) this.first;
                 ViewLifecycleScope viewLifecycleScope = (ViewLifecycleScope) this.second;
-                // The collect scope is not used, so the flow depends only on the captured
-                // repository and scope.
-                CollectScope collectScope = (CollectScope) obj;
-                return new MappedFlow(repository, new ActionDispatcher4(viewLifecycleScope, (byte) 0));
+                // The session's scope is not used, so the session depends only on the captured
+                // request and scope.
+                kotlinx.coroutines.CoroutineScope collectScope = (kotlinx.coroutines.CoroutineScope) obj;
+                return new InputMethodSession(repository, new ActionDispatcher4(viewLifecycleScope, (byte) 0));
             case 3:
                 PopupLayout popupLayout = (PopupLayout) this.first;
                 PositionProvider positionProvider = (PositionProvider) this.second;
@@ -122,7 +122,7 @@ public final class ActionDispatcher2 implements Transform {
                 return unit;
             case 10:
                 StateHolder2 stateHolder2 = (StateHolder2) this.first;
-                Key key = (Key) this.second;
+                BringIntoViewRequest key = (BringIntoViewRequest) this.second;
                 Throwable cause = (Throwable) obj;
                 // The key leaves the registry whether or not a cause is given.
                 stateHolder2.registry.remove(key);

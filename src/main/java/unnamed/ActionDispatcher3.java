@@ -69,42 +69,42 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 
 			case 4:
 				final ht0 holder = (ht0) this.g;
-				final a42 inputSet = holder.c;
-				final a42 pendingSet = holder.d;
-				final mt0 focus = holder.a;
+				final SetStorage inputSet = holder.c;
+				final SetStorage pendingSet = holder.d;
+				final FocusController focus = holder.a;
 
-				final ut0 boxes = focus.g();
+				final FocusNode boxes = focus.activeFocusNode();
 
 				final FocusState state = FocusState.Inactive;
 
 				if (boxes != null) {
-					if (boxes.s) {
-						if (inputSet.c(boxes)) {
-							boxes.X0();
+					if (boxes.isAttached) {
+						if (inputSet.contains(boxes)) {
+							boxes.invalidateFocus();
 						}
 
-						final FocusState state3 = boxes.W0();
-						if (!(boxes.f.s)) {
+						final FocusState state3 = boxes.getFocusState();
+						if (!(boxes.node.isAttached)) {
 							te1.b("visitAncestors called on an unattached node");
 						}
 
 						// Walks up the ancestors, counting focus targets passed on the way.
-						uz1 nodesAtTick = boxes.f;
-						an1 currentE = h24.s0(boxes);
+						Node nodesAtTick = boxes.node;
+						LayoutNode currentE = h24.s0(boxes);
 						int i = 0;
 						while (currentE != null) {
 							// Only ancestors whose mask has a 0x1400 bit are searched node by
 							// node. Nodes of other ancestors are skipped.
-							if ((currentE.J.f.i & 0x1400) != 0) {
-								for (; nodesAtTick != null; nodesAtTick = nodesAtTick.j) {
-									final int h = nodesAtTick.h;
+							if ((currentE.nodes.head.aggregateChildKindSet & 0x1400) != 0) {
+								for (; nodesAtTick != null; nodesAtTick = nodesAtTick.parent) {
+									final int h = nodesAtTick.kindSet;
 									if ((h & 0x1400) != 0x0) {
 										if ((h & 0x400) != 0x0) {
 											++i;
 										}
 
 										if ((nodesAtTick instanceof dt0)) {
-											if (pendingSet.c(nodesAtTick)) {
+											if (pendingSet.contains(nodesAtTick)) {
 												// A target reached while at most one 0x400 node has
 												// been counted gets the node's own state. Targets
 												// reached after that get ActiveParent.
@@ -116,7 +116,7 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 												// Removing it here means the sweep below resets only
 												// pending targets that were not on the ancestor
 												// path.
-												pendingSet.l(nodesAtTick);
+												pendingSet.remove(nodesAtTick);
 											}
 										}
 									}
@@ -125,11 +125,11 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 							// This moves to the next ancestor and restarts the inner walk from the
 							// head of its chain. The walk ends when there is no ancestor or no
 							// chain.
-							currentE = currentE.v();
+							currentE = currentE.getParent();
 							if (currentE != null) {
-								final p82 chain = currentE.J;
+								final NodeChain chain = currentE.nodes;
 								if (chain != null) {
-									nodesAtTick = chain.e;
+									nodesAtTick = chain.tail;
 									continue;
 								}
 							}
@@ -137,8 +137,8 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 						}
 
 						// Visits every occupied slot of the set, eight control bytes per word.
-						final Object[] array = pendingSet.b;
-						final long[] array2 = pendingSet.a;
+						final Object[] array = pendingSet.keys;
+						final long[] array2 = pendingSet.control;
 						// The last control word is not scanned as data. With fewer than two words,
 						// length is negative and no slot is visited.
 						final int length = array2.length - 2;
@@ -183,8 +183,8 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 					}
 				} else {
 					// With no focused node, every pending target is set Inactive.
-					final Object[] array3 = pendingSet.b;
-					final long[] array4 = pendingSet.a;
+					final Object[] array3 = pendingSet.keys;
+					final long[] array4 = pendingSet.control;
 					final int length2 = array4.length - 2;
 					if (length2 >= 0) {
 						int num = 0;
@@ -218,18 +218,18 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 				}
 
 				// Focus is reset when nothing is focused or the state has ended up Inactive.
-				if (focus.g() == null || focus.c_2.W0() == state) {
-					focus.d();
+				if (focus.activeFocusNode() == null || focus.rootState() == state) {
+					focus.clearOwnerFocus();
 				}
 
 				// Both sets and the flag are cleared so the next run starts empty.
-				inputSet.b();
-				pendingSet.b();
+				inputSet.clear();
+				pendingSet.clear();
 				holder.e = false;
 				return bu3.a;
 
 			case 5:
-				return ut0.Z0(((yt0) this.g).A);
+				return FocusNode.takeFocus(((yt0) this.g).A);
 
 			case 6:
 				final GoogleTasksSyncer tasksRepository9 = ((GoogleTasksViewModel) this.g).syncer;
@@ -301,8 +301,8 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 				return bu3.a;
 
 			case 19:
-				final nw2 roomTransactor = (nw2) this.g;
-				final i10 scope = roomTransactor.a;
+				final RoomTransactor roomTransactor = (RoomTransactor) this.g;
+				final LaunchedJob scope = roomTransactor.coroutineScope;
 				if (scope == null) {
 					// If a0 returns, throw null still ends this branch with a
 					// NullPointerException.
@@ -312,14 +312,14 @@ public final class ActionDispatcher3 extends vx0 implements vw0 {
 				// The scope and f() are handled before any connection is closed.
 				t74.i(scope, null);
 				roomTransactor.f();
-				final my1 connectionManager = roomTransactor.e;
+				final RoomTransactor connectionManager = roomTransactor;
 				if (connectionManager == null) {
 					c3.a0("connectionManager");
 					throw null;
 				}
 				try {
-					((cz) connectionManager.f).close();
-					final Closeable closeable = (dh3) connectionManager.g;
+					connectionManager.connection = null;
+					final AutoCloseable closeable = connectionManager.openHelper;
 					if (closeable != null) {
 						closeable.close();
 					}

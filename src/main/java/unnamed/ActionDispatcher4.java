@@ -40,7 +40,7 @@ public final class ActionDispatcher4 implements ActionCallable {
         // target.
         switch (kind) {
             case 0:
-                StateCollector.collectInto(((ComposeHost) this.target).state, null);
+                PlatformHelpers.cancelScope(((ViewLifecycleScope) this.target).parentScope, null);
                 return Unit.INSTANCE;
 
             case 1:
@@ -172,7 +172,7 @@ public final class ActionDispatcher4 implements ActionCallable {
             case 15: {
                 Orientation orientation = (Orientation) this.target;
 
-                return new OffsetAnimation(orientation, 0.0f);
+                return new TextFieldScrollerPosition(orientation, 0.0f);
             }
             case 16:
                 ((Closeable2) this.target).close();
@@ -214,7 +214,7 @@ public final class ActionDispatcher4 implements ActionCallable {
                 // The instance is checked and created under WidgetManager.lock, so concurrent
                 // callers share one instance.
                 synchronized (WidgetManager.lock) {
-                    GlanceWidgetManager widgetManager = WidgetManager.instance;
+                    ManagedInstance widgetManager = WidgetManager.instance;
                     if (widgetManager == null) {
                         // An existing "GlanceAppWidgetManager" preferences file is deleted only
                         // while no instance exists yet, which is once per process.
@@ -226,8 +226,8 @@ public final class ActionDispatcher4 implements ActionCallable {
                             file.delete();
                         }
                         Context context2 = manager.context;
-                        ColumnDescriptor[] columnDescriptors = Columns.FACTORIES;
-                        widgetManager = WidgetManager.factory.create(context2, Columns.FACTORIES[0]);
+                        ColumnDescriptor[] columnDescriptors = WidgetManager.properties;
+                        widgetManager = WidgetManager.factory.get(context2, WidgetManager.properties[0]);
                         WidgetManager.instance = widgetManager;
                     }
                     return widgetManager;
@@ -237,7 +237,7 @@ public final class ActionDispatcher4 implements ActionCallable {
                 return new LongState(((CalendarEntry) this.target).date.toEpochDay());
 
             case 22:
-                return RangeUtilsKt.of(((CoroutineScope) this.target).getCoroutineContext());
+                return FrameClocks.of(((CoroutineScope) this.target).getCoroutineContext());
 
             case 23: {
                 ImeController slot = (ImeController) this.target;

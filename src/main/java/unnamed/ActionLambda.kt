@@ -235,7 +235,7 @@ class ActionLambda : nh3, kx0 {
         }
         val flows = ArrayList<Any?>(zt.V(matching, 10))
         for (entry in matching) {
-          flows.add((entry as a00).b(target.j))
+          flows.add((entry as ConstraintControllerBase).track(target.constraints))
         }
         val flowArray = (yt.G0(flows) as Collection<jr0>).toTypedArray()
         val merged = hr.i(e50(flowArray, 10.toByte()))

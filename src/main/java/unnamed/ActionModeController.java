@@ -13,6 +13,7 @@ public final class ActionModeController {
     public Runnable startRunnable;
     public ActionMode actionMode;
     public Runnable finishRunnable;
+    public final ActionModeState state = new ActionModeState();
 
     public ActionModeController(View view) {
         this.view = view;

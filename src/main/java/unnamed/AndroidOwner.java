@@ -19,6 +19,7 @@ import java.util.ArrayList;
  */
 public abstract class AndroidOwner extends ViewGroup implements NodeOwner, OwnerView, ComposeHostView {
     public final LayoutNode root;
+    public final SnapshotObserver snapshotObserver = new SnapshotObserver();
     public final ScreenDensity density;
     public LayoutDirection layoutDirection;
     public final AndroidCanvas canvas = new AndroidCanvas();
@@ -57,6 +58,11 @@ public abstract class AndroidOwner extends ViewGroup implements NodeOwner, Owner
     @Override
     public Density getOwnerDensity() {
         return this.density;
+    }
+
+    @Override
+    public SnapshotObserver getSnapshotObserver() {
+        return this.snapshotObserver;
     }
 
     @Override

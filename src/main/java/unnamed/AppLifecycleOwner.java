@@ -7,13 +7,17 @@ import android.os.Bundle;
 
 /**
  * Lifecycle of the whole process: created once attached to the application, started while any
- * activity is started, resumed while any is resumed.
+ * activity is started, resumed while any is resumed. startCount / pauseCount count the started /
+ * resumed activities; paused and stopped tell whether ON_PAUSE / ON_STOP went out last
+ * (DispatchRunnable kind 8 sends them for this owner).
  */
 public final class AppLifecycleOwner implements LifecycleOwner {
     public static final AppLifecycleOwner instance = new AppLifecycleOwner();
     public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    public int startedCount;
-    public int resumedCount;
+    public int startCount;
+    public int pauseCount;
+    public boolean paused = true;
+    public boolean stopped = true;
     public boolean attached;
 
     private AppLifecycleOwner() {
@@ -37,29 +41,33 @@ public final class AppLifecycleOwner implements LifecycleOwner {
 
             @Override
             public void onActivityStarted(Activity activity) {
-                if (++startedCount == 1) {
+                if (++startCount == 1 && stopped) {
                     lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
+                    stopped = false;
                 }
             }
 
             @Override
             public void onActivityResumed(Activity activity) {
-                if (++resumedCount == 1) {
+                if (++pauseCount == 1 && paused) {
                     lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+                    paused = false;
                 }
             }
 
             @Override
             public void onActivityPaused(Activity activity) {
-                if (--resumedCount == 0) {
+                if (--pauseCount == 0) {
+                    paused = true;
                     lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
             }
 
             @Override
             public void onActivityStopped(Activity activity) {
-                if (--startedCount == 0) {
+                if (--startCount == 0 && paused) {
                     lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                    stopped = true;
                 }
             }
 

@@ -14,6 +14,15 @@ public final class AppTheme {
     }
 
     /**
+     * content in the app theme as the composition has it here: the current colour scheme is
+     * provided to it again (the year view's months read it through LocalColors).
+     */
+    public static void provide(Object content, ComposerImpl composer, int changed) {
+        ProviderPair[] values = new ProviderPair[]{ThemeLocals.COLORS.provides(composer.consume(ThemeLocals.COLORS))};
+        LocalProviders.provide(values, content, composer, changed);
+    }
+
+    /**
      * The colour scheme whose accent has the given hue (degrees, 0..360): a deep tone on the light
      * scheme, a pale one on the dark scheme, so text on either stays readable.
      */

@@ -13,4 +13,9 @@ public final class AppUi {
     public static void homeScreen(vw0 onOpenSettings, HomeViewModel viewModel, UiComposer composer, int changed) {
         MiscHelpers.SearchScreen(onOpenSettings, viewModel, (dy0) composer, changed);
     }
+
+    /** ViewModelUtils.viewModelScope under the name the calendar dialog's save calls (LambdaDispatcher 4). */
+    public static CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return ViewModelUtils.viewModelScope(viewModel);
+    }
 }

@@ -78,7 +78,7 @@ abstract class AppUtils : BoundaryFinder {
         val defaultSpec = ComposableLambda(562569018, false, ContentLambda(12.toByte()))
         val unitSize = SizeFloat(1.0f, 1.0f)
         val lock = Any()
-        val serializers = arrayOfNulls<KSerializer<*>>(0)
+        @JvmField val serializers = arrayOfNulls<KSerializer<*>>(0)
         /**
          * Inverted infinite bounds contain no point, and a min/max union with them yields the
          * other rectangle.

@@ -18,6 +18,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * One coroutine body for several unrelated suspend blocks. The kind byte picks the block, and
  * subject and captured hold its inputs. Each kind expects its own fixed types in both fields, so a
@@ -363,13 +367,13 @@ public final class BackgroundTask extends nh3 implements kx0 {
             }
             case 10: {
                 ds1.v(result);
-                s20 element = ((d30) this.subject).o().w(i5.N);
+                CoroutineContext.Element element = ((d30) this.subject).getCoroutineContext().get(ContinuationInterceptor.Key);
                 element.getClass();
-                w20 contextElement = (w20) element;
+                CoroutineDispatcher contextElement = (CoroutineDispatcher) element;
                 bj1 deferred = u70.g();
                 // UNDISPATCHED starts the lambda in the current thread and runs it until its first
                 // suspension.
-                c3.N(m11.f, contextElement, g30.UNDISPATCHED, new CoroutineLambda(deferred, (kx0) this.captured, null, (byte) 27));
+                c3.N(m11.f, contextElement, StartMode.UNDISPATCHED, new DeferredBlockLambda(deferred, (kx0) this.captured, null, (byte) 27));
                 while (deferred.T() instanceof ld1) {
                     try {
                         // Declares the interruption so the handler below compiles.

@@ -24,7 +24,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNodeBase implement
     }
 
     @Override
-    public final void draw(Collector2 scope) {
+    public final void draw(Scope2 scope) {
         NodeCoordinatorRef coordinator = NodeLookup.requireCoordinator(this, 2);
 
         LayerBrush brush;

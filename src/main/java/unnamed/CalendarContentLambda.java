@@ -356,7 +356,7 @@ public final class CalendarContentLambda implements QuadFunction {
                             Object hapticCallback = composer3.rememberedValue();
                             if (invalid3 || hapticCallback ==
                                     CompositionDefaults.EMPTY) {
-                                hapticCallback = new HapticLambda(hapticFeedbackManager,
+                                hapticCallback = new DispatchLambda(hapticFeedbackManager,
                                         homeViewModel, (byte) 7);
                                 composer3.updateRememberedValue(hapticCallback);
                             }
@@ -417,7 +417,7 @@ public final class CalendarContentLambda implements QuadFunction {
                             }
                             // setDoneRef is typed as a two-argument suspend function because
                             // setTaskDone takes a task and a flag.
-                            CalendarUiUtils.DrawMonthView(anchor, anchor1, now,
+                            MonthScreen.show(anchor, anchor1, now,
                                     this.zone, this.weekStart, optionEnabled,
                                     panelOpen, scrollHour, this.host, uiState,
                                     onDispatch, onDispatch2, onDayTapped, onHaptic,
@@ -585,7 +585,7 @@ public final class CalendarContentLambda implements QuadFunction {
                                         (byte) 1);
                                 composer3.updateRememberedValue(viewModelCallback);
                             }
-                            CalendarUiUtils.DrawAgendaList(anchor, anchor1,
+                            AgendaScreen.show(anchor, anchor1,
                                     selectedMillis, this.zone, this.host, uiState,
                                     todaySnapshot, onDispatch, onLoadPrev,
                                     onLoadNext, (Transform) viewModelCallback,

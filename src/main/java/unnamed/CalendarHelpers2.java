@@ -642,8 +642,8 @@ public abstract class CalendarHelpers2 {
                             }
                             Iterable tasks = entries.tasks;
                             ArrayList taskColors = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(tasks, 10));
-                            for (TaskEntry entry : (Iterable<TaskEntry>) tasks) {
-                                taskColors.add(entry.task.color);
+                            for (TaskItem entry : (Iterable<TaskItem>) tasks) {
+                                taskColors.add(entry.calendar.color);
                             }
                             // distinct keeps first-seen order, so under the two-marker cap event
                             // colors come ahead of task colors.
@@ -775,7 +775,7 @@ public abstract class CalendarHelpers2 {
     }
 
     public static final void WeekView(LocalDate startDate, LocalDate today, DayOfWeek firstDayOfWeek,
-                                      DateTimeFormatters formatters, EventsProvider eventsProvider, QuadFunction onDateClick, Function1 previousWeekAbbrevs,
+                                      DateTimeFormatters formatters, ue2 eventsProvider, QuadFunction onDateClick, Function1 previousWeekAbbrevs,
                                       Function1 windowWeekdayAbbrevs, Function1 monthTitles, Function1 eventItemRenderer,
                                       Modifier modifier, ComposerImpl composer, int $changed) {
         composer.startRestartGroup(1803173673);

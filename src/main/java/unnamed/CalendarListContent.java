@@ -51,7 +51,9 @@ public final class CalendarListContent implements kotlin.jvm.functions.Function2
         boolean changed = composer.changed(row) | composer.changedInstance(this.viewModel);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composition.EMPTY) {
-            remembered = new CalendarEditActions(this.viewModel, row, this.selectionState, actionKind);
+            // Kind 0 is the save: the first commit's lambda (name, colour key) for the row.
+            remembered = actionKind == 0 ? new LambdaDispatcher(this.viewModel, row, (byte) 4)
+                    : new CalendarEditActions(this.viewModel, row, this.selectionState, actionKind);
             composer.updateRememberedValue(remembered);
         }
         return remembered;

@@ -37,7 +37,7 @@ public final class CalendarMonthLambda implements ComposableIconLambda {
 
     public final LocalDate selectedDate;
 
-    public final ColorScheme colorScheme;
+    public final WidgetState colorScheme;
 
     public final DayOfWeek firstDayOfWeek;
 
@@ -54,7 +54,7 @@ public final class CalendarMonthLambda implements ComposableIconLambda {
     /**
      * Only stores the captured values; all work happens in invoke
      */
-    public CalendarMonthLambda(Resources resources2, DateTimeFormatters dateTimeFormatters, YearMonth yearMonth, Context context2, YearMonth yearMonth2, LocalDate date, ColorScheme colorScheme2, DayOfWeek dayOfWeek, Colors colors, ZoneId zoneId, DayFormatter dayFormatter, int i2, LocalDate date2) {
+    public CalendarMonthLambda(Resources resources2, DateTimeFormatters dateTimeFormatters, YearMonth yearMonth, Context context2, YearMonth yearMonth2, LocalDate date, WidgetState colorScheme2, DayOfWeek dayOfWeek, Colors colors, ZoneId zoneId, DayFormatter dayFormatter, int i2, LocalDate date2) {
         this.resources = resources2;
         this.formatter = dateTimeFormatters;
         this.month = yearMonth;
@@ -110,19 +110,19 @@ public final class CalendarMonthLambda implements ComposableIconLambda {
         ComposeLayouts.TitledHeader(
                 strCapitalize,
                 this.colorScheme,
-                ResultKt.unwrap(CalendarMath.monthModel(context2, CalendarType.MONTH, objAtDay)),
+                SystemInsets.startActivityAction(CalendarUiUtils.topBarActions(context2, CalendarType.MONTH, objAtDay)),
                 2,
                 null,
-                new Dp(fontScaledDp),
+                new SizeDp(fontScaledDp),
                 CalendarUiUtils.rememberLambdaCache(1357959121, new HeaderLambda(this.month, this.selectedMonth, resources2, this.colorScheme, (byte) 7), eVar),
                 CalendarUiUtils.rememberLambdaCache(22585392, new CalendarContentLambda2(resources2, this.colorScheme, context2, this.month, this.selectedMonth, this.selectedDate, (byte) 3), eVar),
                 eVar,
                 14158848,
                 16);
-        long packedSize = ((SizeHolder) eVar.read(CompositionLocals.BOUNDS)).packedSize;
+        long packedSize = ((qe0) eVar.read(ny.a)).a;
         // The grid gets the available size less 20 horizontally and 12 plus the header height
         // vertically, e.g. a width of 360 leaves 340 before density scaling
-        BoundsRect boundsRectComputeBounds = RangeUtilsKt.computeBounds(SizeHolder.widthOf(packedSize) - 20.0f, (SizeHolder.heightOf(packedSize) - 12.0f) - fontScaledDp, resources2.getDisplayMetrics().density);
+        BoundsRect boundsRectComputeBounds = RangeUtilsKt.computeBounds(qe0.widthOf(packedSize) - 20.0f, (qe0.heightOf(packedSize) - 12.0f) - fontScaledDp, resources2.getDisplayMetrics().density);
         float f4 = boundsRectComputeBounds.scale;
         int i3 = boundsRectComputeBounds.widthPx;
         Colors colors = this.dayState;
@@ -207,7 +207,7 @@ public final class CalendarMonthLambda implements ComposableIconLambda {
             float f10 = 5.0f * f4;
             // Event space per row is the row height less the day-number line and the f10 padding
             LayoutMetrics layoutMetrics = new LayoutMetrics(textStyles, f9 - dayNumberHeight - f10, f8);
-            boolean narrow = layoutMetrics.narrow;
+            boolean narrow = layoutMetrics.singleRow;
             // Narrow cells put day numbers on the left so events get the width to their right
             Paint.Align align = narrow ? Paint.Align.LEFT : align1;
             Paint dayPaint = TextStyles.makePaint(textStyles, 12.5f, TextWeight.BOLD, 0.0f, align, 4);
@@ -295,7 +295,7 @@ public final class CalendarMonthLambda implements ComposableIconLambda {
                     Canvas eventCanvas = canvasHolder.eventCanvas;
                     if (!compact) {
                         int visibleRows = eventsForWeek.rowCount;
-                        int maxRows = layoutMetrics.maxRows;
+                        int maxRows = layoutMetrics.rows;
                         // When rows overflow, wide cells give up one row to the "+N" line drawn
                         // below; narrow cells keep every row because their "+N" sits beside the
                         // day number
@@ -308,7 +308,7 @@ public final class CalendarMonthLambda implements ComposableIconLambda {
                         }
                         float gap = 2.0f * f4;
                         int size = segments.size();
-                        float rowHeight = layoutMetrics.rowHeight;
+                        float rowHeight = layoutMetrics.lineHeight;
                         for (int i6 = 0; i6 < size; i6++) {
                             WeekSegment segment = (WeekSegment) segments.get(i6);
                             int row = segment.row;
@@ -321,11 +321,11 @@ public final class CalendarMonthLambda implements ComposableIconLambda {
                             if (row < visibleRows) {
                                 float top = row * rowHeight + eventsTop;
                                 float bottom = top + rowHeight - gap;
-                                Paint titlePaint = layoutMetrics.eventPaint;
+                                Paint titlePaint = layoutMetrics.paint;
                                 // Puts the text baseline about 0.36 of a text size below the row
                                 // middle, roughly centring the text vertically
                                 float baseline = titlePaint.getTextSize() * 0.36f + ((rowHeight - gap) / 2.0f + top);
-                                int color = ColorConversions.toArgb(EventColorCompanion.fromName(item.getColorName()).color);
+                                int color = ColorUtils.toArgb(vn.dark(item.getColorName()).g);
                                 String title = item.getTitle();
                                 // Blank titles are shown with the localized untitled string
                                 if (StringChecks.isBlank(title)) {
@@ -421,14 +421,14 @@ public final class CalendarMonthLambda implements ComposableIconLambda {
                             WeekSegment segment = (WeekSegment) segments.get(i6);
                             i6++;
                             int row = segment.row;
-                            if (row < layoutMetrics.maxBars) {
-                                float top = row * layoutMetrics.barSpacing + eventsTop;
-                                float barHeight = layoutMetrics.barHeight;
+                            if (row < layoutMetrics.columns) {
+                                float top = row * layoutMetrics.stride + eventsTop;
+                                float barHeight = layoutMetrics.gap;
                                 float bottom = top + barHeight;
                                 if (!(bottom > rowBottom)) {
                                     float left = segment.startColumn * f8 + f7 + (segment.continuesBefore ? 0.0f : f13);
                                     float right = (segment.endColumn + 1) * f8 + f7 - (segment.continuesAfter ? 0.0f : f13);
-                                    int color = ColorConversions.toArgb(EventColorCompanion.fromName(segment.item.getColorName()).color);
+                                    int color = ColorUtils.toArgb(vn.dark(segment.item.getColorName()).g);
                                     RectF barRect = new RectF(left, top, right, bottom);
                                     float barRadius = barHeight / 2.0f;
                                     Paint barPaint = new Paint(1);

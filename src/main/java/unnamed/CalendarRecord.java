@@ -25,4 +25,9 @@ public final class CalendarRecord {
         this.createdAt = createdAt;
         this.source = source;
     }
+
+    /** visible under the name the search reads (isVisible). */
+    public boolean isVisible() {
+        return visible;
+    }
 }

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -67,7 +68,7 @@ public final class CalendarSuspendTask extends SuspendLambda2 implements Suspend
         return task.invokeSuspend(Unit.INSTANCE);
       }
       case(2): {
-        final UserSource source = (UserSource) param1;
+        final StoredPreferences source = (StoredPreferences) param1;
         final Continuation completion = (Continuation) param2;
         final CalendarSuspendTask task = (CalendarSuspendTask) this.create(completion, source);
         return task.invokeSuspend(Unit.INSTANCE);
@@ -85,7 +86,7 @@ public final class CalendarSuspendTask extends SuspendLambda2 implements Suspend
         return task.invokeSuspend(Unit.INSTANCE);
       }
       default: {
-        final UserSource source = (UserSource) param1;
+        final StoredPreferences source = (StoredPreferences) param1;
         final Continuation completion = (Continuation) param2;
         final CalendarSuspendTask task = (CalendarSuspendTask) this.create(completion, source);
         task.invokeSuspend(Unit.INSTANCE);
@@ -133,15 +134,15 @@ public final class CalendarSuspendTask extends SuspendLambda2 implements Suspend
       switch(this.stateIndex) {
         case(0): {
           ResultKt.throwOnFailure(param1);
-          Iterable<? extends Occurrence> occurrenceSet = (Set) ((ValueState) this.receiver).getValue();
-          NavigationState navigationState = (NavigationState) this.capturedA;
-          BlockedSet blocked = (BlockedSet) this.capturedB;
-          // An occurrence is marked complete only when it is neither on the back stack nor in the
-          // blocked set.
-          for(Occurrence obj : occurrenceSet) {
-            if(!((List) navigationState.getState().backStack.flow.getValue()).contains(obj)) {
+          Iterable<? extends BackEntryState> occurrenceSet = (Set) ((ValueState) this.receiver).getValue();
+          BackStackNavigator navigationState = (BackStackNavigator) this.capturedA;
+          Set blocked = (Set) this.capturedB;
+          // An entry's transition is marked complete only when it is neither on the back stack nor
+          // in the blocked set.
+          for(BackEntryState obj : occurrenceSet) {
+            if(!((List) navigationState.getNavigatorState().backStack.source.getValue()).contains(obj)) {
               if(!blocked.contains(obj)) {
-                navigationState.getState().markComplete(obj);
+                navigationState.getNavigatorState().markComplete(obj);
               }
             }
           }
@@ -150,10 +151,10 @@ public final class CalendarSuspendTask extends SuspendLambda2 implements Suspend
         case(1): {
           // Writes the event and its changed occurrences as an iCalendar file into the cache
           ResultKt.throwOnFailure(param1);
-          ShareableEvent shared = (ShareableEvent) this.receiver;
+          Occurrence shared = (Occurrence) this.receiver;
           CalendarEvent event = shared.event;
           Iterable overrides = (List) this.capturedA;
-          EventTiming timing = event.timing;
+          EventSpan timing = event.span;
           ValueTriple times = CoroutineUtils.resolveTimes(timing);
           long start = ((Number) times.first).longValue();
           long end = ((Number) times.second).longValue();
@@ -165,7 +166,7 @@ public final class CalendarSuspendTask extends SuspendLambda2 implements Suspend
           String title = event.title;
           String description = event.description;
           String location = event.location;
-          ZonedTiming zonedTiming = timing instanceof ZonedTiming ? (ZonedTiming) timing : null;
+          TimedSpan zonedTiming = timing instanceof TimedSpan ? (TimedSpan) timing : null;
           String zoneId;
           ZoneId zone;
           // Falls back to UTC when the timing is not zoned or has no zone.
@@ -177,7 +178,7 @@ public final class CalendarSuspendTask extends SuspendLambda2 implements Suspend
           // down as separate events.
           ArrayList cancelled = new ArrayList<>();
           for(Object item : overrides) {
-            if(((OccurrenceOverride) item).cancelled) {
+            if(((Row) item).cancelled) {
               cancelled.add(item);
             }
           }
@@ -187,9 +188,9 @@ public final class CalendarSuspendTask extends SuspendLambda2 implements Suspend
           while(i < cancelledCount) {
             Object item = cancelled.get(i);
             i++;
-            long time = ((OccurrenceOverride) item).originalStart;
+            long time = ((Row) item).originalStart;
             // all-day times are kept as day numbers
-            if(timing instanceof AllDayTiming) {
+            if(timing instanceof AllDaySpan) {
               // 86400000 is milliseconds per day, so day 2 becomes 172800000.
               time *= 86400000L;
             }
@@ -198,7 +199,7 @@ public final class CalendarSuspendTask extends SuspendLambda2 implements Suspend
           IcsEvent mainEvent = new IcsEvent(uid, title, description, location, start, end, allDay, zoneId, rrule, exdates, null, reminder, 27648);
           ArrayList changed = new ArrayList<>();
           for(Object item : overrides) {
-            if(!((OccurrenceOverride) item).cancelled) {
+            if(!((Row) item).cancelled) {
               changed.add(item);
             }
           }
@@ -208,13 +209,13 @@ public final class CalendarSuspendTask extends SuspendLambda2 implements Suspend
           while(changedIndex < changedCount) {
             Object item = changed.get(changedIndex);
             changedIndex++;
-            OccurrenceOverride override = (OccurrenceOverride) item;
-            EventTiming overrideTiming = override.timing;
+            Row override = (Row) item;
+            EventSpan overrideTiming = override.span;
             long originalStart = override.originalStart;
             if(overrideTiming == null) {
               // An override with no timing of its own keeps the series timing, moved to its
               // original start.
-              overrideTiming = TimingUtils.atOccurrence(timing, originalStart);
+              overrideTiming = CalendarHelpers2.shiftByStart(timing, originalStart);
             }
             ValueTriple overrideTimes = CoroutineUtils.resolveTimes(overrideTiming);
             long overrideStart = ((Number) overrideTimes.first).longValue();
@@ -235,7 +236,7 @@ public final class CalendarSuspendTask extends SuspendLambda2 implements Suspend
             if(overrideLocation == null) {
               overrideLocation = event.location;
             }
-            ZonedTiming zonedOverride = overrideTiming instanceof ZonedTiming ? (ZonedTiming) overrideTiming : null;
+            TimedSpan zonedOverride = overrideTiming instanceof TimedSpan ? (TimedSpan) overrideTiming : null;
             String overrideZoneId;
             ZoneId overrideZone;
             if(zonedOverride == null || (overrideZone = zonedOverride.zone) == null || (overrideZoneId = overrideZone.getId()) == null) {
@@ -243,7 +244,7 @@ public final class CalendarSuspendTask extends SuspendLambda2 implements Suspend
             }
             // The series timing, not the override's, decides whether originalStart is a day
             // number, just as for EXDATE.
-            if(timing instanceof AllDayTiming) {
+            if(timing instanceof AllDaySpan) {
               originalStart *= 86400000L;
             }
             // RECURRENCE-ID is the original start of the occurrence, not its new start.
@@ -446,8 +447,8 @@ public final class CalendarSuspendTask extends SuspendLambda2 implements Suspend
         }
         case(2): {
           ResultKt.throwOnFailure(param1);
-          UserSource userSource = (UserSource) this.receiver;
-          UserSource mutablePreferences2 = userSource.toMutable();
+          StoredPreferences userSource = (StoredPreferences) this.receiver;
+          StoredPreferences mutablePreferences2 = userSource.toMutable();
           String calId = (String) this.capturedA;
           String labelId = (String) this.capturedB;
           // A missing id set counts as empty; adding an id already present leaves the set
@@ -541,8 +542,8 @@ public final class CalendarSuspendTask extends SuspendLambda2 implements Suspend
           ResultKt.throwOnFailure(param1);
           // The transform is applied to the stored settings, and the result is written back in
           // full.
-          CalendarSettings calendarSettings = (CalendarSettings) ((Transform) this.capturedB).apply(SettingsLoader.fromPreferences((UserSource) this.receiver));
-          UserSource mutablePreferences = (UserSource) this.receiver;
+          CalendarSettings calendarSettings = (CalendarSettings) ((Transform) this.capturedB).transform(SettingsLoader.buildSettings((StoredPreferences) this.receiver));
+          StoredPreferences mutablePreferences = (StoredPreferences) this.receiver;
           mutablePreferences.put(ParcelHelper.KEY_DEFAULT_VIEW, calendarSettings.defaultView.name());
           mutablePreferences.put(ParcelHelper.KEY_SHOW_WEEK_NUMBERS, calendarSettings.showWeekNumbers);
           mutablePreferences.put(ParcelHelper.KEY_SHOW_DECLINED, calendarSettings.showDeclined);

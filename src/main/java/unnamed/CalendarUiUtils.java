@@ -138,6 +138,27 @@ public final class CalendarUiUtils {
         composer.end(true);
     }
 
+    /**
+     * An agenda gap row: a muted line for a run of days without entries ("start – end", or the one
+     * date), or "Nothing planned for today" when the run covers today.
+     */
+    public static void DrawGapItem(GapItem gap, DateTimeFormatters formatters, LocalDate today, ComposerImpl composer, int changed) {
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
+        TypeScale type = (TypeScale) composer.consume(TypeLocals.TYPE_SCALE);
+        String text;
+        if (gap.contains(today)) {
+            text = ResourceStrings.stringResource(com.dalletia.app.R.string.agenda_today_empty, composer);
+        } else if (gap.start.equals(gap.end)) {
+            text = Strings.formatDate(gap.start, formatters.shortDateFormatter, formatters);
+        } else {
+            text = ResourceStrings.formattedString(com.dalletia.app.R.string.time_range, new Object[]{
+                    Strings.formatDate(gap.start, formatters.shortDateFormatter, formatters),
+                    Strings.formatDate(gap.end, formatters.shortDateFormatter, formatters)}, composer);
+        }
+        TextViews.text(text, Paddings.padding(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 8.0F), colors.textSecondary, 0L, 0L,
+                null, null, 0L, 0, false, 0, 0, type.smallStyle, composer, 0, 0, 131064);
+    }
+
     /** The density of a context's display and its font scale. */
     public static Density createDensity(Context context) {
         return new ScreenDensity(context.getResources().getDisplayMetrics().density,

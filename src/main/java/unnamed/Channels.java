@@ -18,6 +18,17 @@ public final class Channels {
     }
 
     /**
+     * Options made on first use: a new kj1 handed to block, then kept (HomeSheet's companion).
+     */
+    public static LazyValue lazy(gx0 block) {
+        return new LazyValue(() -> {
+            kj1 options = new kj1();
+            block.k(options);
+            return options;
+        });
+    }
+
+    /**
      * Writes the low byteCount bytes of value, lowest byte first.
      */
     public static void writeUInt(OutputStream out, long value, int byteCount) throws IOException {
@@ -179,6 +190,18 @@ public final class Channels {
         composer.end(true);
         composer.end(true);
         composer.end(false);
+    }
+
+    /**
+     * Empties the slot at index (a data index of the writer's table) that still holds value, as a
+     * removed or deactivated group's remembered value leaves the table (LambdaDispatcher 14); a slot
+     * holding something else means the table is out of sync.
+     */
+    public static void trackSlot(SlotWriter writer, int index, Object value) {
+        if (writer.slots[index] != value) {
+            throw new IllegalStateException("Slot table is out of sync");
+        }
+        writer.slots[index] = Composition.EMPTY;
     }
 
     private static void dialogButton(String label, long color, ActionCallable onClick, TypeScale type, ComposerImpl composer) {

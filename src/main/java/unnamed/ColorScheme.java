@@ -111,5 +111,6 @@ public final class ColorScheme extends cr {
         this.o = this.selectedSegment;
         this.h = this.container;
         this.u = this.outline;
+        this.s = this.error;
     }
 }

@@ -45,6 +45,24 @@ public final class ColorUtils {
         return (float) (0.2126 * r + 0.7152 * g + 0.0722 * b);
     }
 
+    /**
+     * The packed color in target's space (the platform's conversion, with the colors' space ids
+     * mapped to the platform's and back).
+     */
+    public static long convert(long color, ColorSpaceSet target) {
+        ColorSpaceSet source = ColorSpaceSet.of((int) (color & 0x3fL));
+        long platformColor = color & ~0x3fL | source.platformId();
+        if (source.platformId() == 0) {
+            // sRGB colors are packed as ARGB in the high bits, without a space id.
+            platformColor = color;
+        }
+        long converted = android.graphics.Color.convert(platformColor, android.graphics.ColorSpace.get(target.platform));
+        if (target.id == 0) {
+            return converted;
+        }
+        return converted & ~0x3fL | target.id;
+    }
+
     private static double linear(double channel) {
         return channel <= 0.04045 ? channel / 12.92 : Math.pow((channel + 0.055) / 1.055, 2.4);
     }

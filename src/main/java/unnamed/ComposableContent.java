@@ -104,7 +104,7 @@ public final class ComposableContent implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                AnimationUtils.DayGrid(
+                ComposeUtils.WeekdayPicker(
                         (Set) this.first, (LocalDate) this.fifth,
                         (DayOfWeek) this.second, (DateTimeFormatters) this.third,
                         (Transform) this.fourth, (Composer) obj, ViewHelpers.mixBits(1));

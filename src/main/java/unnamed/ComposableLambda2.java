@@ -53,7 +53,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
      * Kind 0. Slots hold the item, the current instant, the zone, and the two callbacks that the
      * remembered actions wrap.
      */
-    public ComposableLambda2(Holder first, DateTimeFormatters formatters, Instant second, ZoneId third, SuspendFunction2 fourth, Transform fifth) {
+    public ComposableLambda2(AgendaTaskEntry first, DateTimeFormatters formatters, Instant second, ZoneId third, SuspendFunction2 fourth, Transform fifth) {
         this.kind = (byte) 0;
         this.first = first;
         this.formatters = formatters;
@@ -165,7 +165,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                 // The body runs unless the flags show nothing to redo. When skipped,
                 // skipToGroupEnd keeps the output of the last run.
                 if (composer.shouldExecute(1 & $dirty2, ($dirty2 & 19) != 18)) {
-                    Holder item = (Holder) first;
+                    AgendaTaskEntry item = (AgendaTaskEntry) first;
                     Instant now = (Instant) second;
                     ZoneId zoneId = (ZoneId) third;
                     SuspendFunction2 separatorCoroutine = (SuspendFunction2) fourth;
@@ -513,7 +513,7 @@ public final class ComposableLambda2 implements ComposableIconLambda {
                 if (composer6.shouldExecute(1 & $dirty14, ($dirty14 & 17) != 16)) {
                     // The repeat text is built from the stored string and the event's span (its start)
                     // in the given zone.
-                    String formatRepeatRule = UiHelpers.formatRepeatRule(resources2, rawTaskCreatedLocation2, occurrence3.event.span, formatters, zoneId4);
+                    String formatRepeatRule = RepeatText.format(resources2, rawTaskCreatedLocation2, occurrence3.event.span, formatters, zoneId4);
                     TextStyle labelMedium = ((TypeScale) composer6.consume(TypographyLocals.local)).labelStyle;
                     TextViews.text(formatRepeatRule, DelayKt.paddingSymmetricDefault(modifier, 0.0f, 4.0f, 1), colorScheme2.primaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer6, 0, 0, 131064);
                 } else {

@@ -236,8 +236,8 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
             }
             case 5: {
                 // Picks the snap target from the fling velocity and the current page offset.
-                PagerState pagerState = (PagerState) captured1;
-                Direction layoutDirection = (Direction) captured2;
+                PageState pagerState = (PageState) captured1;
+                LayoutDirection layoutDirection = (LayoutDirection) captured2;
                 float velocity = (Float) obj;
                 float lowerBound = (Float) obj2;
                 float upperBound = (Float) obj3;
@@ -261,7 +261,7 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                 }
                 // Fractional part of the page position, e.g. 2.7 gives 0.7.
                 float pageFraction = currentPage - (int) currentPage;
-                Constraints density = pagerState.layoutDirection;
+                Density density = pagerState.density;
                 int flingDirection;
                 // Speeds below 400 converted to pixels count as no fling (0). Faster speeds give 1
                 // for positive velocity and 2 for negative.
@@ -281,7 +281,7 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                         }
                     } else {
                         float absolutePage = Math.abs(currentPage);
-                        Constraints density1 = pagerState.layoutDirection;
+                        Density density1 = pagerState.density;
                         SnapPosition snapPosition = SnapPositions.DEFAULT;
                         // Above the threshold min(toPx(56), viewport / 2) / viewport, direction
                         // decides; below it, the bound with the smaller magnitude wins. With
@@ -366,7 +366,7 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                 if (animatableValue == empty) {
                     Offset initial = (Offset) state.getValue();
                     long packedValue = initial.packedValue;
-                    ValueConverter converter = OffsetDefaults.CONVERTER;
+                    ConstraintPair converter = OffsetDefaults.CONVERTER;
                     long threshold = OffsetDefaults.VISIBILITY_THRESHOLD;
                     Offset thresholdOffset = new Offset(threshold);
                     animatableValue = new FlowRetrier(initial, converter, thresholdOffset, 8);
@@ -380,8 +380,8 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                     effect = new ActionLambda(state, animatable, null, (byte) 1);
                     composer.updateRememberedValue(effect);
                 }
-                CalendarUiUtils.rememberPointerHandler((EffectBlock) effect, composer, unit);
-                ValueRef ref = animatable.ref;
+                CalendarUiUtils.rememberPointerHandler((SuspendFunction2) effect, composer, unit);
+                DayFormatter ref = animatable.state;
                 boolean refChanged = composer.changed(ref);
                 Object provider = composer.rememberedValue();
                 // The provider is rebuilt when the animatable's ref changes, so the transform

@@ -132,7 +132,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                         k3 = new EventEditorHandler(1, editorViewModel, EditorViewModel.class, "setNote", "setNote(Ljava/lang/String;)V", 0, (byte)16);
                         composer2.h0(k3);
                     }
-                    FlowUtils.g(note, (Transform)(vx0)k3, FlowBuilder.K(R.string.editor_note, composer2), UiHelpers.getNotesIcon(), null, false, null, 0, composer2, 196608, 208);
+                    IconTextField.show(note, (Transform)(vx0)k3, FlowBuilder.K(R.string.editor_note, composer2), UiHelpers.getNotesIcon(), null, false, null, 0, composer2, 196608, 208);
                     // Each arm opens a group with its own X key, and the single p(false) below
                     // closes whichever one ran. Both arms must call X, or the groups no longer
                     // pair up.
@@ -188,7 +188,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final ie2 item = (ie2)this.firstArg;
+                final ComposeView item = (ComposeView)this.firstArg;
                 final PlatformAdapter platformAdapter = (PlatformAdapter)this.secondArg;
                 final ComposableLambda composableLambda3 = (ComposableLambda)this.thirdArg;
                 ((Integer)o2).getClass();
@@ -205,7 +205,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
             case 13: {
                 final CoroutineScope coroutineScope = (CoroutineScope)this.firstArg;
                 final AnimationController animationController = (AnimationController)this.secondArg;
-                final b52 target = (b52)this.thirdArg;
+                final Destination target = (Destination)this.thirdArg;
                 // o must be a Float, or the cast throws. o2 is only checked for null and is
                 // otherwise unused.
                 final float floatValue = (float)o;
@@ -216,15 +216,15 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
             }
             case 14: {
                 final cs2 accumulator = (cs2)this.firstArg;
-                final DensityScope density = (DensityScope)this.secondArg;
-                final AnimationSpec animationSpec = (AnimationSpec)this.thirdArg;
+                final m13 density = (m13)this.secondArg;
+                final k13 animationSpec = (k13)this.thirdArg;
                 final float floatValue2 = (float)o;
                 ((Float)o2).getClass();
                 // accumulator.f holds the total already applied, so only the difference is
                 // converted. For example, f = 10 and a new value of 25 give density.e(15). f then
                 // grows by the converted result, so the next call sees only what remains.
                 final float e = density.e(floatValue2 - accumulator.f);
-                final float h4 = density.h(animationSpec.a.d(animationSpec.a.k, density.i(e), 1));
+                final float h4 = density.axis(animationSpec.scrollBy(density.i(e)));
                 accumulator.f += density.e(h4);
                 return Unit.INSTANCE;
             }
@@ -366,7 +366,7 @@ public final class ComposeLambdaAction implements SuspendFunction2 {
                 final ActionCallable actionCallable6 = (ActionCallable)this.secondArg;
                 final Modifier2 modifier4 = (Modifier2)this.thirdArg;
                 ((Integer)o2).getClass();
-                yp1.b(actionCallable5, actionCallable6, modifier4, (Composer)o, ViewHelpers.mixBits(385));
+                CalendarHelpers2.ReminderCard(actionCallable5, actionCallable6, modifier4, (Composer)o, ViewHelpers.mixBits(385));
                 return Unit.INSTANCE;
             }
             case 17: {

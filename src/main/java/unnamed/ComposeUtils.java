@@ -539,6 +539,15 @@ public final class ComposeUtils {
       return launchCoroutine(scope, context, start, block);
    }
 
+   /**
+    * kotlinx's launch under the name the lambda dispatcher calls (CoroutineUtils.launch: mask bit 1
+    * takes the empty context, bit 2 the DEFAULT start).
+    */
+   public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context,
+         kotlinx.coroutines.CoroutineStart start, Function2 block, int mask) {
+      return CoroutineUtils.launch(scope, context, start, block, mask);
+   }
+
    public static final Modifier stateOf(Object value) {
       return new WrappedValue(value);
    }
@@ -2928,6 +2937,56 @@ public final class ComposeUtils {
    }
 
    /**
+    * The event editor's repeat editor: type chips, the weekly or monthly row, interval and end
+    * (ComposableLambda2 kind 2 is its content); CalendarContentLambda2 kind 2 runs it again.
+    */
+   public static final void repeatRuleContent(RepeatRule rule, LocalDate anchor, LocalDate endDate, DayOfWeek firstDay,
+         DateTimeFormatters formatters, Transform onChange, ComposerImpl composer, int changed) {
+      composer.startRestartGroup(-1571846263);
+      new ComposableLambda2(rule, anchor, firstDay, formatters, onChange, endDate).invoke(ScopeReceiver.INSTANCE, composer, 0);
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new CalendarContentLambda2(rule, anchor, endDate, firstDay, formatters, onChange, (byte) 2);
+      }
+   }
+
+   /**
+    * A text button whose label gets contentPadding: modifier defaults to empty (bit 4),
+    * contentPadding to ScrollUtils.defaultContentPadding (bit 8) and color to accent (bit 16). It
+    * builds the same node as TextButton.
+    */
+   public static final void textButton(String text, ActionCallable onClick, Modifier modifier, ue2 contentPadding, long color,
+         Composer composer, int changed, int defaults) {
+      composer.startReplaceGroup(-1127421853);
+      Modifier currentModifier = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+      ue2 padding = (defaults & 8) != 0 || contentPadding == null ? ScrollUtils.defaultContentPadding() : contentPadding;
+      long currentColor = (defaults & 16) != 0 ? ((ColorScheme) composer.consume(ThemeLocals.COLORS)).accent : color;
+      Modifier buttonModifier = DelayKt.paddingEdges(Interactions.clickableWithRole(ComposeSupport.clip(
+            currentModifier.then(MinimumTouchModifier.INSTANCE), Surfaces.ROUNDED), false, null, new SemanticsRole(0), onClick, 11),
+            padding.start, padding.top, padding.end, padding.bottom, 0);
+      BoxPolicy policy = Boxes.boxPolicy(AppUtils.CENTER, false);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap locals = composer.currentLocals();
+      Modifier materialized = ComposeHelpers.materialize(composer, buttonModifier);
+      composer.startReusableNode();
+      if (composer.inserting) {
+         composer.createNode(NodeFactories.CONSTRUCTOR);
+      } else {
+         composer.useNode();
+      }
+      NodeOps.set(AppUtils.SET_MEASURE_POLICY, composer, policy);
+      NodeOps.set(AppUtils.SET_LOCALS, composer, locals);
+      Integer keyHash = hashCode;
+      NodeOps.set(AppUtils.SET_KEY_HASH, composer, keyHash);
+      NodeOps.checkCompositeHash(composer);
+      NodeOps.set(AppUtils.SET_MODIFIER, composer, materialized);
+      TextViews.text(text, null, currentColor, 0L, 0L, null, null, 0L, 0, false, 1, 0,
+            ((TypeScale) composer.consume(TypeLocals.TYPE_SCALE)).label, composer, changed & 0xe, 24576, 114682);
+      composer.end(true);
+      composer.end(false);
+   }
+
+   /**
     * Seven toggle circles for the week containing date, starting on firstDay. previousOrSame steps
     * back to firstDay, or stays put if date already falls on it, so a Wednesday with firstDay
     * MONDAY shows Monday to Sunday of that week.
@@ -3082,6 +3141,21 @@ public final class ComposeUtils {
       DeferredJob job = new DeferredJob(context, true);
       job.start(StartMode.DEFAULT, job, block);
       return job;
+   }
+
+   /**
+    * The frames (TraceFrame) of the walk from group up to the root: each group's source
+    * information (its key when it has none), object key and the position the walk came from.
+    */
+   public static final List collectValues(SlotWriter writer, Integer identity, int group, Integer parentIndex) {
+      List entries = collectWriterAncestors(writer, identity, group, parentIndex);
+      ArrayList frames = new ArrayList(entries.size());
+      for (Object item : entries) {
+         TraceCollector.Entry entry = (TraceCollector.Entry) item;
+         Object info = entry.sourceInfo != null ? entry.sourceInfo : Integer.valueOf(entry.key);
+         frames.add(new TraceFrame(info, entry.objectKey, entry.identity instanceof Integer ? (Integer) entry.identity : null));
+      }
+      return frames;
    }
 
    /**

@@ -21,4 +21,18 @@ public final class ComposerScope {
     public static void addItem(ComposerScope scope, Object key, Object content) {
         item(scope, key, content);
     }
+
+    /**
+     * items(count, key, contentType, itemContent): adds count items, the item at index i keyed
+     * key(i) (null key: by position) whose content runs itemContent(item scope, i, composer,
+     * changed). The content type only lets a list reuse rows of one type; this list keeps none.
+     */
+    public void items(int count, Transform key, Transform contentType, ComposableLambda itemContent) {
+        for (int index = 0; index < count; index++) {
+            int itemIndex = index;
+            item(this, key == null ? null : key.transform(itemIndex),
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) ->
+                            itemContent.invoke(scope, itemIndex, composer, changed));
+        }
+    }
 }

@@ -8,5 +8,14 @@ import kotlin.coroutines.CoroutineContext;
  * context ends.
  */
 public abstract class CompositionRunner {
+    /** Clock and composing flag, held under the runner's lock. */
+    public final ScopeState scope = new ScopeState();
+    public ComposeState state;
+    public int[] slots;
+    public SavedRoot root;
+
     public abstract CoroutineContext getEffectContext();
+
+    /** Composes again what is invalid (invalidations and content null: everything pending). */
+    public abstract void recompose(Object invalidations, Object content);
 }

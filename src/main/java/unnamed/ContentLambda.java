@@ -16,4 +16,18 @@ public class ContentLambda extends ComposableLambda {
     public ContentLambda(byte kind) {
         super(kind, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
     }
+
+    /**
+     * Kind form with a captured value. 19: a widget lazy list item's content (target, an
+     * ItemContent), composed in the item (LambdaDispatcher 21). A kind without content composes
+     * nothing.
+     */
+    public ContentLambda(Object target, byte kind) {
+        super(kind, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            if (kind == 19) {
+                ((ItemContent) target).invoke(null, composer, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

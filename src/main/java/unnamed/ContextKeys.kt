@@ -8,4 +8,12 @@ object ContextKeys {
     /** The job of the coroutine (kotlinx's Job key). */
     @JvmField
     val JOB: CoroutineContext.Key<Job> = Job
+
+    /**
+     * The key of an infinite-animation policy element (a host that runs endless frame loops its
+     * own way puts one in the context). WidgetUpdateLambda kind 3's frame loop stops with
+     * unsupported when one is present; nothing in this runtime installs one.
+     */
+    @JvmField
+    val policyKey: CoroutineContext.Key<CoroutineContext.Element> = object : CoroutineContext.Key<CoroutineContext.Element> {}
 }

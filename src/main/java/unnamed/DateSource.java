@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A state that can be written, under the name DateSource. MutableState is the one implementation.
+ * A state that can be written, under the name DateSource (a ReadableState that can be written).
+ * MutableState is the one implementation.
  */
-public interface DateSource extends DayFormatter {
+public interface DateSource extends DayFormatter, ReadableState {
     void setValue(Object value);
 }

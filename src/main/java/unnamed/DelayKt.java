@@ -34,6 +34,11 @@ public final class DelayKt {
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
     }
 
+    /** size(dp) for width and height (Sizes.size). */
+    public static Modifier2 sized(Modifier modifier, float size) {
+        return Sizes.size(modifier, size);
+    }
+
     public static Modifier2 padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return LayoutModifiers.padding(modifier, start, top, end, bottom, defaults);
     }

@@ -109,7 +109,7 @@ public final class DispatchLambda implements Transform {
 			case 5 : {
 				ParentLink parent = (ParentLink) this.first;
 				DraftValue found = (DraftValue) this.second;
-				NodeRef node = (NodeRef) p0;
+				TraversableNode node = (TraversableNode) p0;
 				node.getClass();
 				// Any node that is not a GroupNode counts as no match. The result is true to keep
 				// searching and false once a group owned by parent has been stored in found.
@@ -156,11 +156,11 @@ public final class DispatchLambda implements Transform {
 				Session session = (Session) this.first;
 				Callback callback = (Callback) this.second;
 				Signal signal = (Signal) p0;
-				// The callback is registered and the session made visible before the Wrapper over
-				// the same pair is returned.
+				// The callback is registered and the session made visible before the registration
+				// of the same pair is returned.
 				session.registry.add(callback);
 				session.visible.setValue(Boolean.TRUE);
-				return new Wrapper(session, callback, (byte) 2);
+				return new EffectRegistration(session, callback, (byte) 2);
 			}
 			case 9 : {
 				Transform onDate = (Transform) this.first;
@@ -177,11 +177,11 @@ public final class DispatchLambda implements Transform {
 				Object item = this.second;
 				Signal signal = (Signal) p0;
 				wrapper.sink.add(item);
-				return new Wrapper(wrapper, item, (byte) 3);
+				return new EffectRegistration(wrapper, item, (byte) 3);
 			}
 			case 11 : {
 				Source source = (Source) this.first;
-				Target target = (Target) this.second;
+				Object target = this.second;
 				Map map = (Map) p0;
 				return new MapWrapper(source, map, target);
 			}
@@ -404,7 +404,7 @@ public final class DispatchLambda implements Transform {
 			}
 			case 26 : {
 				Registrar registrar = (Registrar) this.first;
-				Item item = (Item) this.second;
+				Object item = this.second;
 				Signal signal = (Signal) p0;
 				registrar.register(item);
 				return new EffectRegistration(registrar, item, (byte) 5);

@@ -229,8 +229,8 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 8:
-                LifecycleHolder lifecycleHolder = (LifecycleHolder) target;
-                LifecycleRegistry lifecycleRegistry = lifecycleHolder.registry;
+                AppLifecycleOwner lifecycleHolder = (AppLifecycleOwner) target;
+                LifecycleRegistry lifecycleRegistry = lifecycleHolder.lifecycle;
                 // ON_PAUSE is sent only when pauseCount is 0. ON_STOP also needs startCount 0 and
                 // paused, which an earlier run may have set.
                 if (lifecycleHolder.pauseCount == 0) {

@@ -70,7 +70,7 @@ public final class DispatchTask implements Action, vw0 {
             }
             case 1: {
                 BringIntoView requester = (BringIntoView) this.arg1;
-                ViewState scope = (ViewState) this.arg2;
+                NodeCoordinates scope = (NodeCoordinates) this.arg2;
                 RectProvider listener = (RectProvider) this.arg3;
                 // No matching request yields null.
                 Rect2 targetRect = BringIntoView.findRequest(requester, scope, listener);
@@ -105,12 +105,12 @@ public final class DispatchTask implements Action, vw0 {
                     // Works from the top of the stack. Entries whose bounds are null or already
                     // fully contained are popped and their owner is invoked. The loop stops at the
                     // first entry still outside.
-                    Key cached = (Key) stack.elements[size - 1];
+                    BringIntoViewRequest cached = (BringIntoViewRequest) stack.elements[size - 1];
                     Rect2 targetBounds = (Rect2) cached.provider.get();
                     boolean shouldRestore = targetBounds == null || ScrollResponderNode.contains(coordinator, targetBounds, 0L, 0L, 3);
                     if (shouldRestore) {
                         Cache stack1 = pool.registry;
-                        ((Key) stack1.removeAt(stack1.size - 1)).owner.invoke(Unit.INSTANCE);
+                        ((BringIntoViewRequest) stack1.removeAt(stack1.size - 1)).owner.invoke(Unit.INSTANCE);
                     } else {
                         break;
                     }
@@ -123,7 +123,7 @@ public final class DispatchTask implements Action, vw0 {
                     }
                 }
                 // The offset is computed only after the stack has been pruned.
-                ref.value = coordinator.computeOffset(anchor, 0L);
+                ref.setValue(coordinator.computeOffset(anchor, 0L));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -276,27 +276,27 @@ public final class DispatchTask implements Action, vw0 {
                 }
                 Object entry = lock2.get(holder);
                 if (entry == null) {
-                    Entry disposeCallback = new Entry(state2);
+                    HolderEntry disposeCallback = new HolderEntry(state2);
                     lock2.put(holder, disposeCallback);
                     entry = disposeCallback;
                 }
-                Entry tracker = (Entry) entry;
+                HolderEntry tracker = (HolderEntry) entry;
                 tracker.enabled = false;
                 cleanupBlock.invoke(tracker, holder);
                 return Unit.INSTANCE;
             }
             case 14: {
                 Transform isQuotedReplyEnabled = (Transform) this.arg1;
-                ViewState isNearBottom = (ViewState) this.arg2;
+                LayerOutlineState isNearBottom = (LayerOutlineState) this.arg2;
                 BooleanFlag importButton = (BooleanFlag) this.arg3;
-                LayerScope button = ViewState.sharedLayerScope;
+                LayerConfigScope button = LayerOutlineState.sharedLayerScope;
                 isQuotedReplyEnabled.transform(button);
                 // Despite the names, keyChanged is true when the key equals the last one, and
                 // pressed is true when the bounds are unchanged.
                 boolean keyChanged = ComposeUtils.safeEquals(isNearBottom.lastKey, button.key);
                 boolean stateChanged = isNearBottom.lastState != button.state;
-                button.result = button.key.create(button.width, button.height, button.density);
-                UiHelpers result3 = button.result;
+                button.result = button.key.create(PackedSize.width(button.size), PackedSize.height(button.size), button.layerConfig);
+                GenericOutline result3 = button.result;
                 boolean pressed = ComposeUtils.safeEquals(isNearBottom.lastBounds, result3.getBounds());
                 // Set when the bounds differ from the last ones.
                 importButton.value = !pressed;
@@ -305,10 +305,10 @@ public final class DispatchTask implements Action, vw0 {
                 if (!keyChanged || stateChanged || !pressed) {
                     isNearBottom.lastKey = button.key;
                     isNearBottom.lastState = button.state;
-                    UiHelpers result4 = button.result;
+                    GenericOutline result4 = button.result;
                     Rect2 lastBounds = result4 != null ? result4.getBounds() : null;
                     isNearBottom.lastBounds = lastBounds == null ? Rect2.ZERO : lastBounds;
-                    UiHelpers result5 = button.result;
+                    GenericOutline result5 = button.result;
                     Rect2 bounds = result5 != null ? result5.getBounds() : null;
                     Rect2 lastRect = Rect2.ZERO;
                     if (bounds != null) {
@@ -328,31 +328,31 @@ public final class DispatchTask implements Action, vw0 {
             }
             case 15: {
                 Anchor errorReporter5 = (Anchor) this.arg1;
-                Slots offset = (Slots) this.arg2;
-                Callback callback2 = (Callback) this.arg3;
+                SlotWriter offset = (SlotWriter) this.arg2;
+                TraceSource callback2 = (TraceSource) this.arg3;
                 if (errorReporter5 != null) {
                     // Shifts by the distance from the current offset to the anchor. A null anchor
                     // leaves the position as is.
                     offset.move(offset.indexOf(errorReporter5) - offset.offset);
                 }
                 List items = ComposeUtils.collectValues(offset, null, offset.offset, null);
-                Item recentCommit = (Item) ListUtils.firstOrNull(items);
+                TraceFrame recentCommit = (TraceFrame) ListUtils.firstOrNull(items);
                 Integer index = recentCommit != null ? recentCommit.value : null;
                 List nodes = callback2.measure(index);
                 // The first node is replaced with one carrying the last node's index and the first
                 // item's value, so [a, b, c] becomes [new(c.index), b, c].
                 if (index != null && !nodes.isEmpty()) {
-                    Item masterInfo = (Item) ListUtils.lastOrNull(nodes);
+                    TraceFrame masterInfo = (TraceFrame) ListUtils.lastOrNull(nodes);
                     List detailInfos = ListUtils.drop(1, nodes);
-                    Item repackedMainNode = new Item(masterInfo.index, null, index);
+                    TraceFrame repackedMainNode = new TraceFrame(masterInfo.index, null, index);
                     nodes = ListUtils.plus(ArrayUtils.of(repackedMainNode), detailInfos);
                 }
                 List finalLayout = ListUtils.plus(items, nodes);
-                return new Result(finalLayout, callback2.build());
+                return new ComposeTrace(finalLayout, callback2.build());
             }
             case 16: {
                 FilterMode callback3 = (FilterMode) this.arg1;
-                Updater errorReporter6 = (Updater) this.arg2;
+                ActionCallable errorReporter6 = (ActionCallable) this.arg2;
                 DateSource currentState = (DateSource) this.arg3;
                 // The state is set before the updater runs.
                 currentState.setValue(callback3);
@@ -373,7 +373,7 @@ public final class DispatchTask implements Action, vw0 {
                 Object prev;
                 do {
                     prev = state3.getValue();
-                } while (!state3.compareAndSet(prev, UiState.copy((UiState) prev, null, PanelAnimator.EMPTY, 1)));
+                } while (!state3.compareAndSet(prev, SearchUiState.copy((SearchUiState) prev, null, SearchIdleState.INSTANCE, 1)));
                 viewModel.stateHandle.set(new long[0], "search_calendars");
                 onBack.call();
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -13,4 +14,9 @@ public class DispatcherSet {
 
     // No extra context: the collector's own.
     public static final EmptyCoroutineContext EMPTY = EmptyCoroutineContext.INSTANCE;
+
+    /** The context a repository's background work runs on (kotlinx's IO dispatcher). */
+    public CoroutineContext getContext() {
+        return Dispatchers.getIO();
+    }
 }

@@ -107,7 +107,7 @@ public final class EditorSection implements lx0 {
                     string.getClass();
                     String formatDate = Strings.formatDate(this.anchorDate, this.formats.monthYearFormatter, this.formats);
                     ViewLabels.topBar(string, uiState, ds1.d(CalendarUiUtils.topBarActions(context, CalendarType.AGENDA, this.anchorDate)), 1, formatDate, null, null, vf1.T(-566878282, new NewEventAction(resources, uiState, context, this.anchorDate, (byte) 0), composer), composer, 12585984, 96);
-                    EventsByDay eventsByDay = (EventsByDay) eventsState.getValue();
+                    DayRangeState eventsByDay = (DayRangeState) eventsState.getValue();
                     List agendaList;
                     if (eventsByDay != null) {
                         endDate.getClass();

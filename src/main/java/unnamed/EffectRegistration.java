@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * What a disposable effect that registered an item returns: dispose takes the item back out of
- * the registrar it was given to (kind 0: ActionDispatcher2 kind 5's listener; kind 5:
+ * the registrar it was given to (kind 0: ActionDispatcher2 kind 5's listener; kind 3: DispatchLambda
+ * kind 10's item, out of its MapWrapper; kind 5:
  * DispatchLambda kind 26's item; kind 9: DispatchLambda kind 16's back callback, taken out of its
  * BackCallbackDispatcher).
  */

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.dalletia.app.core.database.DalletiaDatabase
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.flow.map
 
 class EntryRepository(
     val database: DalletiaDatabase,
@@ -62,5 +65,31 @@ class EntryRepository(
         entryDao.database.withTransaction {
             entryDao.save(stored)
         }
+    }
+
+    /**
+     * The entries of the days [start, end) in [zone] (the home views' range loader, DispatchFunction 2):
+     * the stored events' occurrences with their changed rows applied, then the tasks due in the range,
+     * again after every write to their tables.
+     */
+    fun eventsBetween(start: LocalDate, end: LocalDate, zone: ZoneId): EventFlow =
+        EventFlow(database.f().a(arrayOf("events", "event_exceptions", "tasks", "calendars")).map { loadRange(start, end, zone) })
+
+    private suspend fun loadRange(start: LocalDate, end: LocalDate, zone: ZoneId): List<Any> {
+        val calendars = EventSource.values().flatMap { database.calendarStore().listBySource(it.name) }
+            .map { it.toCalendar() }.associateBy { it.id }
+        val events = sessionDao.all().map { it.toEvent() }
+        val overrides = entryDao.all().groupBy { it.eventId }
+            .mapValues { entry -> entry.value.map { it.toEventException(zone) } }
+        val entries = ArrayList<Any>(buildEntriesForRange(events, overrides, calendars, start, end, zone))
+        for (entity in database.clock().getAllTasks()) {
+            val task = entity.toTask()
+            val calendar = calendars[task.calendarId] ?: continue
+            val due = task.dueDate ?: continue
+            if (due >= start && due < end) {
+                entries.add(TaskItem(task, calendar))
+            }
+        }
+        return entries
     }
 }

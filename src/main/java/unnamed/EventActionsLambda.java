@@ -94,7 +94,7 @@ public final class EventActionsLambda implements ComposableIconLambda {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         // The composer returns this value from K() when a remembered slot has nothing stored yet.
-        PlatformAdapter empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         Object primaryHandler = this.primaryHandler;
         Object secondaryHandler = this.secondaryHandler;
         Object context = this.context;
@@ -140,7 +140,7 @@ public final class EventActionsLambda implements ComposableIconLambda {
                     weekStart.getClass();
                     LocalDate weekEnd = weekStart.plusDays(7L);
                     weekEnd.getClass();
-                    WeekSchedule schedule = (WeekSchedule) weekLoader.invoke(weekStart, weekEnd, composer, 0);
+                    DayRangeState schedule = (DayRangeState) weekLoader.invoke(weekStart, weekEnd, composer, 0);
                     // A null schedule from the loader gives the cell null content.
                     DayContent content = schedule != null ? schedule.forDay(day) : null;
                     boolean isSelected = day.equals(selectedDate);
@@ -190,7 +190,7 @@ public final class EventActionsLambda implements ComposableIconLambda {
                         composer.X(1260328754);
                         // A progress indicator sized 20 stands in for the editor until the draft
                         // exists.
-                        ProgressIndicators.show(4, 6, composer, DelayKt.sized(Modifiers.none, 20.0f));
+                        LoadingIndicator.show(4, 6, composer, DelayKt.sized(Modifiers.none, 20.0f));
                         composer.p(false);
                     } else {
                         composer.X(1260419522);

@@ -3,11 +3,11 @@ package unnamed
 import com.dalletia.app.core.database.DalletiaDatabase
 import kotlinx.coroutines.withContext
 
-class EventSyncRepository(val database: DalletiaDatabase, val calendarStore: CalendarStore, val store: Store, val aggregator: Aggregator, val clock: Clock, val dateProvider: DateProvider, val dispatchers: DispatcherSet, val scheduler: Scheduler) {
+class EventSyncRepository(val database: DalletiaDatabase, val calendarStore: CalendarStore, val store: Store, val aggregator: Aggregator, val clock: Clock, val dateProvider: DateProvider, val dispatchers: DispatcherSet, val scheduler: kotlin.coroutines.CoroutineContext) {
 
-    private companion object
+    private companion object;
 
-	suspend fun search(query: String, range: Range): List<EventViewModel> {
+	suspend fun search(query: String, range: PlatformAdapterNotUsed): List<SearchResultItem> {
         // At most eight non-blank words of the query are searched for.
         val terms = Tokenizer.separator.split(query)
             .filter { !it.isBlank() }
@@ -31,7 +31,7 @@ class EventSyncRepository(val database: DalletiaDatabase, val calendarStore: Cal
             .filter { isIncluded(it.calendarId) }
         // Occurrences are fetched only for events that report having them, keyed by event id.
         val occurrences = events
-            .filter { it.hasOccurrences() }
+            .filter { it.isRecurring() }
             .associate { event ->
                 event.id to aggregator.forEvent(event.id).map {
                     EntityMappers.toTask(it, EventSnapshots.of(event))

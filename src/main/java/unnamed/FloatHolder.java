@@ -5,4 +5,6 @@ package unnamed;
  */
 public final class FloatHolder {
    public Float value;
+   // The layer that shows the collected values (DispatchSuspendLambda kind 8 updates it).
+   public AnimatedLayer state;
 }

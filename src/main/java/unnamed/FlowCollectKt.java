@@ -42,6 +42,14 @@ public final class FlowCollectKt {
         return materialize(composer, modifier);
     }
 
+    /**
+     * onSizeChanged under its short name (ComposeLambdaAction kind 2: the box reports its measured
+     * size to onSize, a Lambda of kind 0 that keeps it in a state); see ModifierUtils.applyModifier.
+     */
+    public static Modifier2 A(Modifier2 modifier, Transform onSize) {
+        return ModifierUtils.applyModifier(modifier, onSize);
+    }
+
     public static Modifier2 composed(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
         return ModifierMaterializer.composed(modifier, factory);
     }

@@ -11,6 +11,11 @@ public final class FlowUtils {
     private FlowUtils() {
     }
 
+    /** The rectangle rounded to whole pixels, edge by edge. */
+    public static PixelRect toRect(Rect2 rect) {
+        return new PixelRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
+
     /**
      * Serializes the bundle as it will be stored and returns the bytes; a bundle that would take
      * more than MAX_DATA_BYTES throws IllegalStateException.

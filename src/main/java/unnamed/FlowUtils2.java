@@ -76,4 +76,9 @@ public final class FlowUtils2 {
     public static void setText(Collector2 receiver, String text) {
         ((SemanticsReceiver) receiver).contentDescription = text;
     }
+
+    /** Draws the scope's content through a graphics layer's brush (its alpha, scale, clip...). */
+    public static void drawLayer(Scope2 scope, LayerBrush brush) {
+        brush.draw(scope);
+    }
 }

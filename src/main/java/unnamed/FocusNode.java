@@ -23,6 +23,25 @@ public class FocusNode extends ModifierNode {
     }
 
     /**
+     * requestFocus of a target: it takes the focus as ot0.moveFocusTo moves it (a text field also
+     * shows its keyboard). Returns whether it did: false while it is not in a view.
+     */
+    public static boolean takeFocus(FocusNode target) {
+        if (!(target instanceof TextFieldNode) && (target.layoutNode == null || !(target.layoutNode.owner instanceof AndroidOwner))) {
+            return false;
+        }
+        ot0.moveFocusTo(target);
+        return true;
+    }
+
+    /**
+     * Looks at this target's focus again after its focus properties changed. No node of this
+     * runtime sets focus properties (every target can take focus), so a focused target keeps it.
+     */
+    public void invalidateFocus() {
+    }
+
+    /**
      * The bounds of coordinates in the root's coordinates: its position in the root and its size.
      */
     public Rect2 calculateRect(NodeCoordinates coordinates) {

@@ -78,6 +78,9 @@ class GoogleTasksViewModel(
 
     val eventFlow: SharedFlow<PendingIntent> = launcher.asSharedFlow()
 
+    /** The account chooser's result contract (DispatchLambda kind 3 reads the chosen account with it). */
+    @JvmField val accountChooser: Any = AccountChooserContract()
+
     fun startSignIn(
         activity: Activity,
         email: String

@@ -41,6 +41,8 @@ public final class HomeViewModel extends ExceptionReporterBase {
     public final FusableFlow selectedDayFlow;
 
     public final ZoneId zoneId;
+    /** The zone the range loader (DispatchFunction 2) expands the entries in: zoneId. */
+    public final ZoneId queryOptions;
 
     public final FusableFlow monthPanelFlow;
     public final FusableFlow destinationStateFlow;
@@ -68,6 +70,7 @@ public final class HomeViewModel extends ExceptionReporterBase {
 
         LocalDate initialDay = dateProvider.today();
         this.zoneId = dateProvider.zone();
+        this.queryOptions = this.zoneId;
 
         this.selectedDayFlow = FlowSupport.stateIn(DateProvider.dateFlow(dateProvider), ScopeHolder.scopeOf(this), SharingPolicies.whileSubscribed(), dateProvider.currentDate());
 

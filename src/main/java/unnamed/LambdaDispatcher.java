@@ -94,13 +94,13 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 break;
             }
             case 4: {
-                EntryViewModel viewModel = (EntryViewModel) firstArg;
-                EntryHolder selected = (EntryHolder) secondArg;
+                SettingsViewModel viewModel = (SettingsViewModel) firstArg;
+                CalendarRow selected = (CalendarRow) secondArg;
                 String input = (String) first;
                 String extra = (String) second;
                 // entryId is null when nothing is selected. Input that is empty after trimming
                 // launches nothing.
-                Long entryId = selected != null ? Long.valueOf(selected.entry.id) : null;
+                Long entryId = selected != null ? Long.valueOf(selected.calendar.id) : null;
                 String trimmed = StringsHelper.trim(input).toString();
                 if (trimmed.length() != 0) {
                     ComposeUtils.launch(AppUi.viewModelScope(viewModel), null, null,
@@ -408,7 +408,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             }
             case 14: {
                 Store2 store = (Store2) firstArg;
-                Slots slots = (Slots) secondArg;
+                SlotWriter slots = (SlotWriter) secondArg;
                 int index = (Integer) first;
                 Object input = second;
 
@@ -435,8 +435,8 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 Set set = (Set) first;
                 SnapshotInfo snapshot = (SnapshotInfo) second;
 
-                // The launch happens only while the formatter reports itself active.
-                if (dayFormatter.isActive) {
+                // The launch happens only while the scope is active.
+                if (kotlinx.coroutines.CoroutineScopeKt.isActive(scope)) {
                     ComposeUtils.launch(scope, null, null, new ContentState(
                             (byte) 0,
                             null,
@@ -512,12 +512,12 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             }
             case 18: {
                 WrapperState state = (WrapperState) firstArg;
-                ViewState viewState = (ViewState) secondArg;
+                CachedItem viewState = (CachedItem) secondArg;
                 UiComposer composer = (UiComposer) first;
                 int flags = (Integer) second;
 
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ViewHolder viewHolder = (ViewHolder) state.itemProvider.get();
+                    ItemProvider viewHolder = (ItemProvider) state.itemProvider.get();
                     int index = viewState.index;
                     Object stateValue = viewState.key;
 
@@ -571,7 +571,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 break;
             case 21: {
                 ArrayList list = (ArrayList) firstArg;
-                ProcessHolder processHolder = (ProcessHolder) secondArg;
+                l5 processHolder = (l5) secondArg;
                 UiComposer composer = (UiComposer) first;
                 int flags = (Integer) second;
 
@@ -620,7 +620,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                                 processHolder,
                                 ViewFactory.composableLambda(
                                         1419565165,
-                                        new Transform(callback, (byte) 19),
+                                        new ContentLambda(callback, (byte) 19),
                                         composer
                                 ),
                                 composer,
@@ -800,7 +800,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             }
             default: {
                 Node2 node2 = (Node2) firstArg;
-                UpdateBlock trigger = (UpdateBlock) secondArg;
+                Callback0 trigger = (Callback0) secondArg;
                 DrawContent content = (DrawContent) first;
                 LayerStyle style = (LayerStyle) second;
 

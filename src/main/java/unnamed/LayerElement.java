@@ -6,7 +6,7 @@ import java.util.Objects;
  * A graphics layer: the content is drawn scaled about the node's center, with an alpha, moved by
  * a translation (px), and clipped to shape when it is not null.
  */
-public final class LayerElement implements Modifier2, DrawModifierNode {
+public final class LayerElement implements Modifier2, DrawModifierNode, LayerBrush {
     public final float scaleX;
     public final float scaleY;
     public final float alpha;

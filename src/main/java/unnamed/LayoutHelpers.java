@@ -19,4 +19,9 @@ public final class LayoutHelpers {
     /** Children packed at the top of a column, and at the start of a row. */
     public static final SpacedArrangement ARRANGEMENT_TOP = SpacedArrangement.ARRANGE_TOP;
     public static final SpacedArrangement ARRANGEMENT_START = SpacedArrangement.ARRANGE_START;
+
+    /** A color whose space the platform lacks, as the same color in sRGB. */
+    public static long toFallbackColor(long color) {
+        return ColorUtils.convert(color, ColorSpaceSet.srgb);
+    }
 }

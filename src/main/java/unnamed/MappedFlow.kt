@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * [upstream] with each value mapped; [kind] selects the mapping (1: the value as it is, the table
- * changes of CalendarSyncManager; 8: stored preferences to the CalendarSettings of the
- * SettingsLoader [owner]).
+ * changes of CalendarSyncManager, or through an [owner] function that does not suspend, called with
+ * the value and no continuation: the home range loader's HomeViewModelLambda 1; 8: stored
+ * preferences to the CalendarSettings of the SettingsLoader [owner]).
  */
 class MappedFlow(
     @JvmField val upstream: Flow<Any?>,
@@ -18,7 +19,7 @@ class MappedFlow(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect { value ->
             when (kind) {
-                1 -> collector.emit(value)
+                1 -> collector.emit(if (owner is Function2<*, *, *>) (owner as Function2<Any?, Any?, Any?>).invoke(value, null) else value)
                 8 -> collector.emit(SettingsLoader.buildSettings(value as StoredPreferences))
                 else -> throw IllegalStateException("MappedFlow kind $kind")
             }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 
 /**
- * The measuring scope that layout() answers with a MeasureResult.
+ * The measuring scope that layout() answers with a MeasureResult (MeasureContext is its other name).
  */
-public interface MeasureScope extends MeasuringScope {
+public interface MeasureScope extends MeasuringScope, MeasureContext {
     @Override
     MeasureResult layout(int width, int height, Map alignmentLines, Transform placementBlock);
 }

@@ -101,7 +101,7 @@ abstract class MiscHelpers {
          * Ordinal 0 maps to 0 and ordinal 2 to 2. Every other ordinal maps to 1.
          */
         @JvmStatic
-        fun hourSlot(g: DateSource): Int {
+        fun hourSlot(g: Enum<*>): Int {
             val ordinal = g.ordinal
             return if (ordinal == 0) {
                 0

@@ -6,6 +6,8 @@ package unnamed;
 public final class Modifiers {
     /** The empty modifier a chain starts from. */
     public static final EmptyModifier Default = EmptyModifier.INSTANCE;
+    /** The empty modifier under the name the event editor passes. */
+    public static final EmptyModifier none = EmptyModifier.INSTANCE;
     /** fillMaxSize: fills the incoming maximum width and height. */
     public static final FillModifier base = new FillModifier(1.0F, 1.0F, Float.NaN, Float.NaN, Float.NaN, Float.NaN);
 

@@ -45,7 +45,7 @@ public final class MonthGridComposable implements ComposableIconLambda {
                 int monthNumber = this.rowIndex * this.monthsPerRow + i + 1;
                 YearMonth yearMonth = YearMonth.of(this.year, monthNumber);
                 DateTimeFormatters formatters = this.formatter;
-                String label = formatters.formatTitle(yearMonth.format(formatters.monthYearFormatter));
+                String label = formatters.capitalize(yearMonth.format(formatters.monthYearFormatter));
 
                 // The transition key uses date itself for date's own month and the first day of
                 // the month for every other month.

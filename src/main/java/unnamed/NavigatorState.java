@@ -44,6 +44,22 @@ public final class NavigatorState {
         }
     }
 
+    /**
+     * The end of an entry's transition: an entry still on the back stack goes back to resumed when it
+     * is the top entry and created otherwise; one no longer on it is destroyed.
+     */
+    public void markComplete(BackEntryState entry) {
+        List<BackEntryState> entries = backStack.source.getValue();
+        int index = entries.indexOf(entry);
+        BackStackEntry settled = (BackStackEntry) entry;
+        if (index < 0) {
+            settled.maxLifecycle = LifecycleState.DESTROYED;
+        } else {
+            settled.maxLifecycle = index == entries.size() - 1 ? LifecycleState.RESUMED : LifecycleState.CREATED;
+        }
+        settled.updateState();
+    }
+
     /** An entry taking part in a transition goes no further than started until it settles. */
     public void markTransitioning(BackEntryState entry) {
         ((BackStackEntry) entry).maxLifecycle = LifecycleState.STARTED;

@@ -52,6 +52,9 @@ public final class NodeChain extends ArrayList<Object> {
         if (node instanceof FocusNode) {
             kinds |= 0x400;
         }
+        if (node instanceof dt0) {
+            kinds |= 0x1000;
+        }
         if (node instanceof DelegatingNode) {
             for (Node delegate = ((DelegatingNode) node).delegate; delegate != null; delegate = delegate.child) {
                 delegate.node = node;

@@ -12,4 +12,7 @@ public interface NodeOwner {
     void onRequestRelayout(LayoutNode node);
 
     void invalidate();
+
+    /** Observes the state reads of the tree's drawing and layout (see StateReadObserver). */
+    SnapshotObserver getSnapshotObserver();
 }

@@ -14,6 +14,10 @@ public final class PackedSize {
         return a == b;
     }
 
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
     /** The width of a packed size. */
     public static float width(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));

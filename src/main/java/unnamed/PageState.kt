@@ -18,6 +18,16 @@ class PageState(initialPage: Int, @JvmField val pageCount: Int) {
     /** The scroll position in pages; between two pages while an animated move runs. */
     @JvmField val position = MutableState(initialPage.toFloat())
 
+    /** The density the pager is measured with (its snap distances are in dp). */
+    @JvmField var density: Density = LayoutNode.DEFAULT_DENSITY
+
+    /** The pager layout's last measure; zero sizes until it has measured. */
+    @JvmField var measured: PagerLayoutInfo = PagerLayoutInfo(Orientation.Horizontal, 0, 0)
+
+    fun layoutInfo(): PagerLayoutInfo = measured
+
+    fun viewportSize(): Int = measured.viewportSize
+
     fun currentPage(): Int = page.getValue() as Int
 
     /** currentPage under ListScrollLambda's name. */

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Kind 6: the view-model component of an activity (over the application component, reader, and
  * the activity's retained component, writer): create builds the view model of the named class
- * with its dependencies from the graph (SettingsViewModel, HomeViewModel), or gives null for a class
+ * with its dependencies from the graph (SettingsViewModel, HomeViewModel, Search), or gives null for a class
  * it does not build. Other kinds are other parts' cases.
  */
 public final class PositionState {
@@ -36,6 +36,11 @@ public final class PositionState {
                     (EntryRepository) app.entryRepositoryProvider.get(), (TasksRepository) app.tasksRepositoryProvider.get(),
                     (SyncRepository) app.repositoryProvider.get(), (CalendarSyncManager) app.syncManagerProvider.get(),
                     (ErrorDialog) app.errorDialogProvider.get(), (LaunchRequests) app.launchQueueProvider.get(), app.dates());
+        }
+        if (className.equals(Search.class.getName())) {
+            // The search keeps its query and chosen calendars in the saved-state handle too.
+            return new Search(new StateHandle(SavedStateHandleSupport.createSavedStateHandle(extras)),
+                    (SyncRepository) app.repositoryProvider.get(), app.dates());
         }
         return null;
     }

@@ -79,6 +79,50 @@ public final class ProfileMagic {
         throw (T) e;
     }
 
+    /**
+     * The gap that ends the editor's note section while its nj0 switch is on (ComposeLambdaAction
+     * kind 8): an 8 dp spacer. Written from that single use: (8192, 6) are read as the call's
+     * constant bits (6 is a static argument's changed bits, as a Spacer(modifier) call passes), so
+     * neither is read here; the height is MY READING (the editor's spacing).
+     */
+    public static void D(int flags, int changed, ComposerImpl composer) {
+        Boxes.spacer(Sizes.height(EmptyModifier.INSTANCE, 8.0F), composer, 0);
+    }
+
+    /**
+     * A widget's header (ComposeLambdaAction kind 7 is its restart block): title in bold over today's
+     * date in the formatters' day format, both in the widget's text colour, as widget nodes
+     * (WidgetApplier's tree). Written from that single use (MY READING of what the formatters are for).
+     */
+    public static void B(String title, CalendarTypeFilter colors, DateTimeFormatters formatters, ComposerImpl composer, int changed) {
+        composer.startGroup(-1207432142);
+        WidgetComposeNodes.startNode(composer, WidgetComposeNodes.COLUMN);
+        composer.apply(WidgetComposeNodes.SET_MODIFIER, WidgetModifierElement.padding(DefaultWidgetModifier.INSTANCE, 12.0F, 8.0F, 12.0F, 8.0F));
+        WidgetComposeNodes.startNode(composer, WidgetComposeNodes.TEXT);
+        composer.apply(WidgetComposeNodes.SET_TEXT, title);
+        composer.apply(WidgetComposeNodes.SET_TEXT_COLOR, colors.text());
+        composer.apply(WidgetComposeNodes.SET_FONT_SIZE, 16.0F);
+        composer.apply(WidgetComposeNodes.SET_BOLD, Boolean.TRUE);
+        composer.endGroup(true);
+        WidgetComposeNodes.startNode(composer, WidgetComposeNodes.TEXT);
+        composer.apply(WidgetComposeNodes.SET_TEXT, formatters.capitalize(java.time.LocalDate.now().format(formatters.dayFormatter)));
+        composer.apply(WidgetComposeNodes.SET_TEXT_COLOR, colors.text());
+        composer.apply(WidgetComposeNodes.SET_FONT_SIZE, 13.0F);
+        composer.apply(WidgetComposeNodes.SET_BOLD, Boolean.FALSE);
+        composer.endGroup(true);
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
+
+    /**
+     * A text field's context-menu area (ComposeLambdaAction kind 5 is its restart block): the content
+     * in a top-start box with modifier, as dp1.f's area. This runtime opens no menu for a text field,
+     * so host (the field's selection and clipboard state) is not read. Written from that single use.
+     */
+    public static void i(Modifier2 modifier, ClipboardSyncHost host, ComposableLambda content, ComposerImpl composer, int changed) {
+        ContainerLayouts.container(modifier, content, composer, 0);
+    }
+
     /** AnimatedContent under the name the toolbar title calls (see EventEditorHost.animatedContent). */
     public static void animateContent(Object targetState, Modifier modifier, Transform transitionSpec, BoxAlignment contentAlignment, String label,
             Transform contentKey, ComposableLambda content, ComposerImpl composer, int changed, int defaults) {

@@ -8,7 +8,33 @@ import kotlin.ranges.RangesKt;
  * Range helpers (Kotlin's coerceIn, until and step). Other parts add their members here.
  */
 public final class RangeUtilsKt {
+    // The share icon (Outlined.Share), built and cached by the event detail's action row.
+    public static ImageVector shareIcon;
+
     private RangeUtilsKt() {
+    }
+
+    /**
+     * The pixel area of a width and height in dp at density (the month widget's grid): at least one
+     * pixel each way, so a bitmap can always be made.
+     */
+    public static BoundsRect computeBounds(float widthDp, float heightDp, float density) {
+        int widthPx = Math.max(1, Math.round(widthDp * density));
+        int heightPx = Math.max(1, Math.round(heightDp * density));
+        return new BoundsRect(density, widthPx, heightPx);
+    }
+
+    /**
+     * Draws text at (x, y) cut to end before maxX, with an ellipsis when it does not fit; nothing
+     * is drawn when there is no room.
+     */
+    public static void drawEllipsized(android.graphics.Canvas canvas, String text, float x, float y, float maxX, android.graphics.Paint paint) {
+        float width = maxX - x;
+        if (width <= 0.0f) {
+            return;
+        }
+        CharSequence shown = android.text.TextUtils.ellipsize(text, new android.text.TextPaint(paint), width, android.text.TextUtils.TruncateAt.END);
+        canvas.drawText(shown, 0, shown.length(), x, y, paint);
     }
 
     /**

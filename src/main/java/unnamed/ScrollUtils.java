@@ -28,6 +28,14 @@ public final class ScrollUtils {
     }
 
     /**
+     * The padding a text button gives its label: 12 dp at the sides, 8 dp above and below (what
+     * ComposeUtils.TextButton uses; ComposeUtils.textButton takes it as its default).
+     */
+    public static ue2 defaultContentPadding() {
+        return new ue2(12.0F, 8.0F, 12.0F, 8.0F);
+    }
+
+    /**
      * Whether the node scrolls: it has a horizontal or a vertical scroll range.
      */
     public static boolean isScrollable(SemanticsNode2 node) {

@@ -652,7 +652,7 @@ public abstract class SettingsScreensKt {
             }
             EventListener onSnackbarTimeout = (EventListener) (BaseCallable) timeoutReference;
             boolean dialogVisible = (Boolean) dialogState.getValue();
-            ComposableContent dialogContent = CalendarUiUtils.composableLambda(2133651937, new MultiCaseLambda(currentViewModel, dialogState, defaultCalendarName, (byte) 11), composer);
+            pw dialogContent = CalendarUiUtils.composableLambda(2133651937, new MultiCaseLambda(currentViewModel, dialogState, defaultCalendarName, (byte) 11), composer);
             // The content lambda is rebuilt when any value it captures changes. The four dirty-bit
             // tests cover onOpenAppearance, onOpenCalendars, onOpenTasks and onOpenData. Any value
             // newly passed to SettingsScreenState must also be added to this check, or the screen

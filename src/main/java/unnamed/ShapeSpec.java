@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface ShapeSpec {
     Spec createPath(float width, float height, Density density);
+
+    /** The outline of an area of the given size (a layer's outline). */
+    default GenericOutline create(float width, float height, Density density) {
+        return new GenericOutline(createPath(width, height, density));
+    }
 }

@@ -18,4 +18,9 @@ public final class Slot {
     public void set(Object value) {
         this.value.set(value);
     }
+
+    /** This thread's value in a box (DispatchLambda kind 24 reads its value). */
+    public ValueBox current() {
+        return new ValueBox(get());
+    }
 }

@@ -26,6 +26,14 @@ public abstract class SlotCaches {
         return LayoutModifiers.layout(modifier, new SizeReportBlock(onSize));
     }
 
+    /**
+     * A derived state over calculation: its value is the calculation's result at each read
+     * (LambdaDispatcher 7: the text context menu's data).
+     */
+    public static final ValueState derivedOf(kotlin.jvm.functions.Function0 calculation) {
+        return new DerivedValue(calculation);
+    }
+
     public static final Slot cacheSlotA = new Slot((byte) 22);
     public static final Slot cacheSlot = new Slot((byte) 22);
 }

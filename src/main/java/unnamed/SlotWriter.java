@@ -11,6 +11,8 @@ public final class SlotWriter {
     public final Object[] slots;
     public int parent = -1;
     public int currentSlot;
+    /** The group the writer is at. */
+    public int offset;
     public SparseMap deferredCounts;
     public boolean closed;
 
@@ -27,6 +29,16 @@ public final class SlotWriter {
             table.hasWriter = false;
             table.version++;
         }
+    }
+
+    /** Moves the writer by the given number of groups. */
+    public void move(int amount) {
+        offset += amount;
+    }
+
+    /** The group an anchor marks. */
+    public int indexOf(Anchor anchor) {
+        return anchor.location;
     }
 
     /** Number of groups. */

@@ -47,6 +47,16 @@ public final class StoredPreferences implements w32 {
         return new StoredPreferences(values);
     }
 
+    /** A snapshot of these values (what an edit returns). */
+    public StoredPreferences toImmutable() {
+        return new StoredPreferences(values);
+    }
+
+    /** set under the name the settings writer calls. */
+    public void put(PreferenceKey key, Object value) {
+        set(key, value);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof StoredPreferences && values.equals(((StoredPreferences) other).values);

@@ -145,4 +145,9 @@ public abstract class Strings {
     public static String joinWithInt(int i, String str, String str2) {
         return new StringBuilder(str).append(i).append(str2).toString();
     }
+
+    /** str followed by the number: ("+", 3) gives "+3". */
+    public static String concat(String str, int i) {
+        return str + i;
+    }
 }

@@ -219,4 +219,12 @@ public final class UiHelpers {
         ad1.a(builder, path.a, fill);
         return notesIcon = builder.b();
     }
+
+    /**
+     * The file of the preferences store called name: files/datastore/<name>.preferences_pb under
+     * the app's files directory (ActionDispatcher4 kind 20, the widget manager's store).
+     */
+    public static java.io.File preferences(android.content.Context context, String name) {
+        return new java.io.File(context.getApplicationContext().getFilesDir(), "datastore/" + name + ".preferences_pb");
+    }
 }

@@ -23,4 +23,9 @@ public final class Updater {
     public static void apply(ComposerImpl composer) {
         NodeUpdater.applyKeyHash(composer);
     }
+
+    /** Runs action (DispatchTask kind 16: after the choice is stored). */
+    public static void apply(ActionCallable action) {
+        action.call();
+    }
 }

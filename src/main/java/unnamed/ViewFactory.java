@@ -17,4 +17,9 @@ public interface ViewFactory {
     public static pw composableLambda(int key, Object block, ComposerImpl composer) {
         return CalendarUiUtils.composableLambda(key, block, composer);
     }
+
+    /** UiHelpers.disposableEffect under the name the lazy item content calls (LambdaDispatcher 18). */
+    public static void disposableEffect(Object key, Transform effect, ComposerImpl composer) {
+        UiHelpers.disposableEffect(key, effect, composer);
+    }
 }

@@ -14,7 +14,7 @@ public final class WeekViewRestart implements Function2 {
     final LocalDate today;
     final DayOfWeek firstDayOfWeek;
     final DateTimeFormatters formatters;
-    final EventsProvider eventsProvider;
+    final ue2 eventsProvider;
     final QuadFunction onDateClick;
     final Function1 previousWeekAbbrevs;
     final Function1 windowWeekdayAbbrevs;
@@ -24,7 +24,7 @@ public final class WeekViewRestart implements Function2 {
     final int changed;
 
     public WeekViewRestart(LocalDate startDate, LocalDate today, DayOfWeek firstDayOfWeek, DateTimeFormatters formatters,
-            EventsProvider eventsProvider, QuadFunction onDateClick, Function1 previousWeekAbbrevs, Function1 windowWeekdayAbbrevs,
+            ue2 eventsProvider, QuadFunction onDateClick, Function1 previousWeekAbbrevs, Function1 windowWeekdayAbbrevs,
             Function1 monthTitles, Function1 eventItemRenderer, Modifier modifier, int changed) {
         this.startDate = startDate;
         this.today = today;

@@ -438,17 +438,17 @@ class WidgetUpdateLambda : BaseSuspendLambda, TwoArgFunction {
                     synchronized(tracker.lock) {
                         if (tracker.listeners.add(listener)) {
                             if (tracker.listeners.size == 1) {
-                                tracker.currentState = tracker.readSystemState()
+                                tracker.value = tracker.readState()
                                 WorkLogger.get().debug(
                                     TrackerLog.TAG,
-                                    tracker.javaClass.simpleName + ": initial state = " + tracker.currentState
+                                    tracker.javaClass.simpleName + ": initial state = " + tracker.value
                                 )
                                 tracker.startTracking()
                             }
                             // The current status is sent right away, without waiting for a later
                             // change.
-                            val status: ConstraintStatus = if (watcher.isConstrained(tracker.currentState)) {
-                                UnmetStatus(watcher.reason())
+                            val status: ConstraintStatus = if (watcher.isUnmet(tracker.value)) {
+                                UnmetStatus(watcher.reasonCode())
                             } else {
                                 MetStatus.INSTANCE
                             }

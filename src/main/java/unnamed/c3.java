@@ -42,6 +42,11 @@ public final class c3 {
         return job;
     }
 
+    /** launch(scope, context, start, block) with every argument given. */
+    public static LaunchedJob N(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, StartMode start, Function2 block) {
+        return O(scope, context, start, block, 0);
+    }
+
     /**
      * async(scope, block): block (a suspend function of the scope: a frame or a Kotlin suspend
      * lambda) starts at once in a job of scope's context; the result's v() awaits its value.

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The colour scheme under its short name, as some composables read it by letter: j primary text,
  * k secondary text, m accent, n the colour on the accent, v the divider, o the selected (today) pill
- * under accent text, h the container of unselected pills, u the outline of thin separators.
+ * under accent text, h the container of unselected pills, u the outline of thin separators, s the
+ * error red of destructive actions.
  * ColorScheme extends it and sets them.
  */
 public abstract class cr {
@@ -15,4 +16,5 @@ public abstract class cr {
     public long o;
     public long h;
     public long u;
+    public long s;
 }

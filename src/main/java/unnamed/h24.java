@@ -5,6 +5,9 @@ package unnamed;
  * Other parts add their members here.
  */
 public final class h24 {
+    /** The take event a y23 tells its listener of before each take (TakeListener.d). */
+    public static final Object k = new Object();
+
     private h24() {
     }
 
@@ -30,5 +33,33 @@ public final class h24 {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         return node.layoutNode;
+    }
+
+    /**
+     * boundsInRoot of a coordinator (px): its layer's rect moved by its offset from the root; with
+     * clip, cut to each enclosing layer's rect (what of it is shown).
+     */
+    public static Rect2 C(t82 coordinator, boolean clip) {
+        LayoutLayer layer = coordinator.layer;
+        long origin = layer.O(0L);
+        float left = Float.intBitsToFloat((int) (origin >> 32));
+        float top = Float.intBitsToFloat((int) origin);
+        float right = left + layer.width;
+        float bottom = top + layer.height;
+        if (clip) {
+            for (LayoutLayer parent = layer.parentLayer(); parent != null; parent = parent.parentLayer()) {
+                long parentOrigin = parent.O(0L);
+                float parentLeft = Float.intBitsToFloat((int) (parentOrigin >> 32));
+                float parentTop = Float.intBitsToFloat((int) parentOrigin);
+                left = Math.max(left, parentLeft);
+                top = Math.max(top, parentTop);
+                right = Math.min(right, parentLeft + parent.width);
+                bottom = Math.min(bottom, parentTop + parent.height);
+            }
+            if (right < left || bottom < top) {
+                return new Rect2(0.0F, 0.0F, 0.0F, 0.0F);
+            }
+        }
+        return new Rect2(left, top, right, bottom);
     }
 }

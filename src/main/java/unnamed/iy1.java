@@ -41,4 +41,12 @@ public final class iy1 {
             Transform contentKey, ComposableLambda content, ComposerImpl composer, int changed, int defaults) {
         EventEditorHost.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
     }
+
+    /**
+     * runBlocking(context, block): runs block (a frame or a Kotlin suspend lambda of the scope) in a
+     * new coroutine and blocks the current thread until it completes; gives its value.
+     */
+    public static Object b0(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, SuspendLambda2.startable(block));
+    }
 }

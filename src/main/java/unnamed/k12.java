@@ -9,6 +9,8 @@ public final class k12 {
     public static final SemanticsKind y = SemanticsKind.STRUCTURAL_EQUAL;
     /** The key of a context's animation duration scale. */
     public static final MotionScale.Key g = MotionScale.Key;
+    /** The slot reuse policy of a subcompose layout that keeps no slot (MiscHelpers.ResetButton's state). */
+    public static final LayoutOwner j = LayoutOwner.NONE;
 
     /** Which function this is where the code makes one (28: the font loader callback of MiscHelpers.createRuntimeHolder). */
     public final byte kind;

@@ -15,17 +15,22 @@ public final class ot0 {
         for (FocusRequesterNode node : this.nodes) {
             FocusNode target = findTarget(node.layoutNode);
             if (target != null) {
-                if (target instanceof TextFieldNode) {
-                    ((TextFieldNode) target).requestFocus();
-                } else if (target.layoutNode.owner instanceof AndroidOwner) {
-                    AndroidOwner owner = (AndroidOwner) target.layoutNode.owner;
-                    owner.focusOwner.moveFocus(target);
-                    owner.textInput = null;
-                }
+                moveFocusTo(target);
                 return true;
             }
         }
         return false;
+    }
+
+    /** Moves the focus to target (a text field also shows its keyboard). */
+    static void moveFocusTo(FocusNode target) {
+        if (target instanceof TextFieldNode) {
+            ((TextFieldNode) target).requestFocus();
+        } else if (target.layoutNode.owner instanceof AndroidOwner) {
+            AndroidOwner owner = (AndroidOwner) target.layoutNode.owner;
+            owner.focusOwner.moveFocus(target);
+            owner.textInput = null;
+        }
     }
 
     /** The first focus target in the node's modifier chain, else depth first among its children. */

@@ -12,11 +12,21 @@ public final class qe0 {
     }
 
     public float width() {
-        return Float.intBitsToFloat((int) (this.a >> 32));
+        return widthOf(this.a);
     }
 
     public float height() {
-        return Float.intBitsToFloat((int) this.a);
+        return heightOf(this.a);
+    }
+
+    /** The width of a packed size (the high 32 bits). */
+    public static float widthOf(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** The height of a packed size (the low 32 bits). */
+    public static float heightOf(long packed) {
+        return Float.intBitsToFloat((int) packed);
     }
 
     @Override

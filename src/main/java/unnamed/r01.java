@@ -18,6 +18,11 @@ public final class r01 {
         return ComposeSupport.clip(modifier, shape);
     }
 
+    /** Modifier.clip(RoundedCornerShape(radius)): the content drawn inside corners rounded by radius dp. */
+    public static Modifier2 c(vz1 modifier, float radius) {
+        return ComposeSupport.clip((Modifier) modifier, ax2.a(radius));
+    }
+
     /**
      * Card: a column on the theme's surface colour clipped to shape, its content (kotlin Function3 of
      * CardScope, composer and changed) inside. The two flags are not read: no caller's card differs by

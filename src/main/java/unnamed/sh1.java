@@ -31,4 +31,26 @@ public final class sh1 {
         ((ParentCompositionContext) remembered).locals = locals;
         return (CompositionContext) remembered;
     }
+    /**
+     * Dialog(onDismissRequest, properties, content): content in the middle of a scrim that covers
+     * the dialog's place. The system back dismisses it (properties.dismissOnBackPress), and so does a
+     * tap on the scrim outside the content (dismissOnClickOutside); a tap on the content does not.
+     */
+    public static void e(ActionCallable onDismissRequest, pc0 properties, ComposableLambda content, ComposerImpl composer, int changed) {
+        composer.startReplaceGroup(0x4469616C);
+        BackPressHandler.handle(onDismissRequest, properties.dismissOnBackPress, composer);
+        Modifier2 scrim = Drawing.background(Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
+                ColorValue.withAlpha(ColorValue.BLACK, 0.32F), RectShape.INSTANCE);
+        if (properties.dismissOnClickOutside) {
+            scrim = Clickables.clickable(scrim, true, null, null, RectShape.INSTANCE, 0.0F, onDismissRequest, composer, 0, 0);
+        }
+        Interactions.emitNode(Boxes.boxPolicy(BoxAlignment.CENTER, false), scrim, composer);
+        Modifier2 holder = Clickables.clickable(EmptyModifier.INSTANCE, true, null, null, RectShape.INSTANCE, 0.0F,
+                () -> kotlin.Unit.INSTANCE, composer, 0, 0);
+        Interactions.emitNode(Boxes.boxPolicy(BoxAlignment.TOP_START, true), holder, composer);
+        content.i(composer, 0);
+        composer.end(true);
+        composer.end(true);
+        composer.end(false);
+    }
 }

@@ -25,6 +25,11 @@ public final class sq1 {
                 (defaults & 8) != 0 ? null : shape, indication, onClick, composer, changed, defaults & 1);
     }
 
+    /** statusBarsPadding: the content moved below the window's status bars (StatusBarsPaddingElement). */
+    public static Modifier2 k(Modifier modifier) {
+        return modifier.then(StatusBarsPaddingElement.INSTANCE);
+    }
+
     /** value.sp: a font size in scaled pixels, packed as TextStyleHolder.sp does. */
     public static long z(int value) {
         return TextStyleHolder.sp(value);

@@ -8,6 +8,11 @@ public final class t74 {
     private t74() {
     }
 
+    /** CoroutineScope.cancel(cause): cancels the scope's job and its children. */
+    public static void i(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
     /**
      * coroutineScope(block) in the frames' form: block (a suspend function of the scope: a frame or
      * a Kotlin suspend lambda) runs in a new scope that ends when it and all its children have. A

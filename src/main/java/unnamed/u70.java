@@ -64,4 +64,9 @@ public final class u70 {
         float y = Float.intBitsToFloat((int) offset);
         return x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom;
     }
+
+    /** A new value to be completed from outside (kotlinx's CompletableDeferred()). */
+    public static bj1 g() {
+        return new bj1(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null));
+    }
 }

@@ -33,6 +33,16 @@ public final class v61 {
         composer.end(false);
     }
 
+    /** isHidden: a semantics node whose layout node was not placed in the last layout. */
+    public static boolean L(o53 node) {
+        return !node.node.placed;
+    }
+
+    /** A rect in px (Rect2) rounded to whole pixels (ng1). */
+    public static ng1 R(Rect2 rect) {
+        return new ng1(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
+
     /** The scope BoxWithConstraints' content gets: the constraints of the box's last measure. */
     public static final class ConstraintsScope {
         final MutableState constraints = new MutableState(Long.valueOf(Constraints.create(0, Constraints.INFINITY, 0, Constraints.INFINITY)));

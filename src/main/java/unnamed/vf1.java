@@ -9,6 +9,14 @@ public final class vf1 {
     private vf1() {
     }
 
+    /**
+     * Carries out a focus request: its target takes the focus (FocusNode.takeFocus: a text field
+     * also shows its keyboard). The direction is null: a move without one.
+     */
+    public static void D(yt0 request, Object direction) {
+        FocusNode.takeFocus(request.A);
+    }
+
     /** The key event's key as a packed key code (platform code in the upper 32 bits); see UiHelpers. */
     public static long M(android.view.KeyEvent event) {
         return UiHelpers.keyEventToKeyCode(event);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.dalletia.app.widget.WidgetRefreshReceiver;
+
 /**
  * The widgets' composables under their short names: a is the text button (WidgetButtons.textButton:
  * a filled accent box with the label, its click the action) in its restart group, b the widget's
@@ -8,6 +14,17 @@ package unnamed;
  */
 public final class vy3 {
     private vy3() {
+    }
+
+    /**
+     * Keeps the widget refresh receiver on while widgets are placed (WidgetScheduler's midnight
+     * scheduling calls it): its boot, clock, time zone and locale broadcasts re-render the widgets
+     * and set the next alarm. MY READING of the one call: nothing else shows what it does.
+     */
+    public static void f(Context context) {
+        context.getPackageManager().setComponentEnabledSetting(
+                new ComponentName(context, WidgetRefreshReceiver.class),
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
     }
 
     /** The text button: label in the on-accent colour on an accent box; a click runs action. */

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An interaction (press, hover, focus, drag) under the name the interaction collectors give it. */
+typealias InteractionEvent = Interaction

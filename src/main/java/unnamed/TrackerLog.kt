@@ -1,0 +1,7 @@
+package unnamed
+
+/** The log tag of the constraint trackers. */
+object TrackerLog {
+    @JvmField
+    val TAG: String = WorkLogger.tagWithPrefix("ConstraintTracker")
+}
