@@ -69,7 +69,7 @@ public final class ActionDispatcher2 implements Transform {
             case 4:
                 Controller controller = (Controller) this.first;
                 Binding binding = (Binding) this.second;
-                DisposeScope disposeScope = (DisposeScope) obj;
+                DisposableScope disposeScope = (DisposableScope) obj;
                 // Both references are cleared after use, so a second dispose neither unlinks nor
                 // completes anything.
                 EventNode eventNode = controller.node;
@@ -151,7 +151,7 @@ public final class ActionDispatcher2 implements Transform {
                 transform2.transform(bool);
                 return unit;
             case 13:
-                ViewState viewState = (ViewState) this.first;
+                CellHighlightState viewState = (CellHighlightState) this.first;
                 du1 cell4 = (du1) this.second;
                 Scope2 scope23 = (Scope2) obj;
                 scope23.drawContent();

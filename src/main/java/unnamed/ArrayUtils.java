@@ -11,6 +11,10 @@ import kotlin.collections.CollectionsKt;
  * parts add their members here.
  */
 public final class ArrayUtils {
+    /** Empty box content (a divider's slot): draws nothing. */
+    public static final ComposableLambda defaultSlot = new ComposableLambda(0x5EF0A1D3, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+
     private ArrayUtils() {
     }
 

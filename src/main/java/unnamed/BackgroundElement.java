@@ -15,6 +15,11 @@ public final class BackgroundElement implements Modifier2, DrawModifierNode {
         this.shape = shape;
     }
 
+    /** A rectangle filled with a fixed paint's colour. */
+    public BackgroundElement(PaintSource paint) {
+        this(paint.color, null);
+    }
+
     @Override
     public void draw(Scope2 scope) {
         long size = scope.size();

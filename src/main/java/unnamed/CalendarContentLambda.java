@@ -184,7 +184,7 @@ public final class CalendarContentLambda implements QuadFunction {
                         EditorDraft.Companion companion = EditorDraft.Companion;
                         // eventForm takes the form state before the draft and receives the zone.
                         // The final int is a flag word passed through unchanged.
-                        ProfileMagic.eventForm(composeUiContainerId,
+                        EditorForms.eventForm(composeUiContainerId,
                                 eventKey, formatters,
                                 localDate, this.weekStart, this.zone, activeField,
                                 onChange, contentParams,
@@ -208,7 +208,7 @@ public final class CalendarContentLambda implements QuadFunction {
                         EditorDraft.Companion companion = EditorDraft.Companion;
                         // taskForm takes the draft before the form state and gets no zone
                         // argument.
-                        ProfileMagic.taskForm(eventKey, composeUiContainerId,
+                        EditorForms.taskForm(eventKey, composeUiContainerId,
                                 formatters, localDate,
                                 this.weekStart, activeField2, onChange,
                                 contentParams, editorViewModel,

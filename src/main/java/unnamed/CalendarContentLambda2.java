@@ -583,7 +583,7 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
                                         closeSheet = new ActionDispatcher3(0, viewModel, HomeViewModel.class, "closeSheet", "closeSheet()V", 0, (byte) 12);
                                         composer.updateRememberedValue(closeSheet);
                                     }
-                                    ModifierChains.eventDetailSheet(eventId, occurrenceStart, formatters, zoneId, onDetailAction, (ActionCallable) closeSheet, null, composer, 0);
+                                    DetailSheets.eventDetailSheet(eventId, occurrenceStart, formatters, zoneId, onDetailAction, (ActionCallable) closeSheet, null, composer, 0);
                                     composer.endGroup(false);
                                     composer.endGroup(false);
                                 } else if (sheet instanceof HomeSheet$Editor) {

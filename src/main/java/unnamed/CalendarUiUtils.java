@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function2;
  * Static helpers of the calendar screens; each part adds the members its callers use.
  */
 public final class CalendarUiUtils {
+    /** Empty box content under the name the schedule header reads; see ArrayUtils.defaultSlot. */
+    public static final ComposableLambda cachedLambda = ArrayUtils.defaultSlot;
+
     private CalendarUiUtils() {
     }
 

@@ -14,4 +14,15 @@ public class ColorBuffer {
         this.first = first;
         this.second = second;
     }
+
+    /**
+     * Opens the SQLite database at fileName; ":memory:" opens a new in-memory database
+     * (ActionDispatcher4 kind 13, written from that single use).
+     */
+    public android.database.sqlite.SQLiteDatabase open(String fileName) {
+        if (":memory:".equals(fileName)) {
+            return android.database.sqlite.SQLiteDatabase.create(null);
+        }
+        return android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(fileName, null);
+    }
 }

@@ -77,7 +77,7 @@ public final class ComposableContent implements SuspendFunction2 {
                 ScreenState key = (ScreenState) this.first;
                 ActionHandler state = (ActionHandler) this.second;
                 ModifierSpec viewState = (ModifierSpec) this.third;
-                Binding binding = (Binding) this.fourth;
+                DialogNavigator binding = (DialogNavigator) this.fourth;
                 ProcessorState selection = (ProcessorState) this.fifth;
                 Composer composer = (Composer) obj;
                 int flags1 = (Integer) obj2;

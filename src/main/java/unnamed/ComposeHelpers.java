@@ -8,6 +8,17 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /**
+     * Shows text in a TextStyleSpec (TextViews.text does the work). Bits of defaults: 2 modifier,
+     * 4 style (the default style), 8 maxLines (no limit).
+     */
+    public static void Text(String text, Modifier modifier, TextStyleSpec style, int maxLines, ComposerImpl composer, int changed, int defaults) {
+        Object holder = (defaults & 4) != 0 || style == null ? null : style.toHolder();
+        TextViews.text(text, (defaults & 2) != 0 ? null : modifier, 16L, TextStyleHolder.UNSPECIFIED_UNIT, TextStyleHolder.UNSPECIFIED_UNIT, null, null,
+                TextStyleHolder.UNSPECIFIED_UNIT, 1, true, maxLines, 1, holder, composer, changed & 14, 0,
+                0x1000 | 0x2000 | 0x8000 | ((defaults & 8) != 0 || maxLines <= 0 ? 0x4000 : 0) | (holder == null ? 0x20000 : 0));
+    }
+
     public static void set(NodeSetter setter, ComposerImpl composer, Object value) {
         NodeUpdater.set(setter, composer, value);
     }

@@ -19,7 +19,7 @@ public final class ContinuationState extends Continuation2 {
     public int flags;
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of flags and keeps the other bits. The result is stored before
         // Machine.run is re-entered with this continuation.

@@ -219,9 +219,9 @@ public final class DispatchLambda implements Transform {
 			case 15 : {
 				NavDestination destination = (NavDestination) this.first;
 				Navigator navigator = ((NavHolder) this.second).navigator;
-				MeasureScope scope = (MeasureScope) p0;
+				NavOptionsBuilder scope = (NavOptionsBuilder) p0;
 				scope.getClass();
-				Measurer measurer = scope.measurer;
+				NavAnimOptions measurer = scope.measurer;
 				// The size is reset to zero first, so a destination that is not a graph leaves it
 				// at 0 x 0.
 				measurer.width = 0;
@@ -279,7 +279,7 @@ public final class DispatchLambda implements Transform {
 				DayFormatter formatter = (DayFormatter) this.first;
 				Callback2 callback = (Callback2) this.second;
 				Signal signal = (Signal) p0;
-				return new Wrapper(formatter, callback, (byte) 4);
+				return new EffectRegistration(formatter, callback, (byte) 4);
 			}
 			case 18 : {
 				NavHolder holder = (NavHolder) this.first;
@@ -411,7 +411,7 @@ public final class DispatchLambda implements Transform {
 			}
 			case 27 : {
 				DeleteWrapper wrapper = (DeleteWrapper) this.first;
-				DeleteRequest request = (DeleteRequest) this.second;
+				Object request = this.second;
 				DatabaseConnection connection = (DatabaseConnection) p0;
 				connection.getClass();
 				wrapper.writer.delete(connection, request);
@@ -451,7 +451,7 @@ public final class DispatchLambda implements Transform {
 					}
 
 					cache.failure = cause;
-					StateHolder state = cache.stateFlow;
+					Channel2 state = cache.stateFlow;
 					PageCacheState shutDown = PageCacheState.ShutDown;
 					state.getClass();
 					state.update(null, shutDown);

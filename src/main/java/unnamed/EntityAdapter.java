@@ -201,6 +201,14 @@ public class EntityAdapter {
         }
     }
 
+    /**
+     * Deletes entity: runs a delete adapter's statement once for it (DispatchLambda kind 27 calls it
+     * through its DeleteWrapper).
+     */
+    public void delete(DatabaseConnection connection, Object entity) {
+        write(connection, entity);
+    }
+
     /** Runs the statement once for entity and returns the row id SQLite gave the new row. */
     public long read(DatabaseConnection connection, Object entity) {
         write(connection, entity);

@@ -23,4 +23,23 @@ public final class EventEditorHost {
         composer.end(true);
         composer.endGroup(false);
     }
+
+    /**
+     * A widget day's content (CalendarContentLambda2 kind 1 is its restart block). Written from that
+     * single use: a column with the day's full date in the widget's text colour, bold 16.
+     */
+    public static void widgetContent(android.content.Context context, WidgetScope scope, java.time.LocalDate date,
+            DateTimeFormatters formatters, java.time.ZoneId zoneId, WidgetState widgetState, ComposerImpl composer,
+            int changed) {
+        composer.startGroup(-1544821187);
+        WidgetComposeNodes.startNode(composer, WidgetComposeNodes.COLUMN);
+        WidgetComposeNodes.startNode(composer, WidgetComposeNodes.TEXT);
+        composer.apply(WidgetComposeNodes.SET_TEXT, date.format(formatters.fullDateFormatter));
+        composer.apply(WidgetComposeNodes.SET_TEXT_COLOR, widgetState.text);
+        composer.apply(WidgetComposeNodes.SET_FONT_SIZE, 16.0F);
+        composer.apply(WidgetComposeNodes.SET_BOLD, Boolean.TRUE);
+        composer.endGroup(true);
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
 }

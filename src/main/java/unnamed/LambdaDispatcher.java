@@ -433,11 +433,11 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 DayFormatter dayFormatter = (DayFormatter) firstArg;
                 LaunchScope scope = (LaunchScope) secondArg;
                 Set set = (Set) first;
-                SnapshotInfo snapshot = (SnapshotInfo) second;
+                SnapshotHandle snapshot = (SnapshotHandle) second;
 
                 // The launch happens only while the scope is active.
                 if (kotlinx.coroutines.CoroutineScopeKt.isActive(scope)) {
-                    ComposeUtils.launch(scope, null, null, new ContentState(
+                    ComposeUtils.launch(scope, null, null, new StateChangeJob(
                             (byte) 0,
                             null,
                             dayFormatter

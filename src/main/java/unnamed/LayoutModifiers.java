@@ -60,4 +60,15 @@ public final class LayoutModifiers {
     public static Modifier2 layout(Modifier2 modifier, ComposableIconLambda measureBlock) {
         return modifier.then(new LayoutBlockElement(measureBlock));
     }
+
+    /**
+     * The scheme's surface-variant colour as the background (alpha: bit 1 of defaults gives 1). Written
+     * from its single use (LambdaDispatcher 9: the placeholder card's fill, a box child matching the
+     * card's size).
+     */
+    public static Modifier2 attachState(Modifier modifier, ColorScheme scheme, float alpha, int defaults) {
+        float actualAlpha = (defaults & 2) != 0 ? 1.0F : alpha;
+        long color = actualAlpha >= 1.0F ? scheme.surfaceVariant : ColorUtils.withAlpha(scheme.surfaceVariant, actualAlpha);
+        return Channels.background(modifier, color, CornerShapes.rounded(0.0F));
+    }
 }

@@ -25,4 +25,21 @@ public final class MenuCache {
                 null, null, null, composer, 0, 0xA0);
         composer.endGroup(false);
     }
+
+    /**
+     * The items as a column of text rows, each its String.valueOf; an item in selected is marked with a
+     * check. Written from its single use (LambdaDispatcher 10, its restart lambda).
+     */
+    public static void itemList(java.util.List items, java.util.Collection selected, ComposerImpl composer,
+            int changed) {
+        composer.startReplaceGroup(0x4974656D);
+        Interactions.emitNode(ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, null), HorizontalAlign.START,
+                composer, 0), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), composer);
+        for (Object item : items) {
+            String label = (selected != null && selected.contains(item) ? "\u2713 " : "") + String.valueOf(item);
+            TextViews.text(label, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+        }
+        composer.end(true);
+        composer.endGroup(false);
+    }
 }

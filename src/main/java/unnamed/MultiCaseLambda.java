@@ -146,7 +146,7 @@ public final class MultiCaseLambda implements ComposableIconLambda {
                     PaintSource accentPaint = lazyLayoutState.accentPaint;
                     // The header background comes from the state's accent paint, while the text
                     // below uses the separate paint passed in arg1.
-                    AppUtils.ListItemLayout(EntityMappers.withPadding(EntityMappers.unpadded(RootModifier.INSTANCE), 1.0f).then(new BackgroundElement(accentPaint)), null, ArrayUtils.defaultSlot, composer4, 384, 2);
+                    AppUtils.ListItemLayout(SizeModifiers.height(SizeModifiers.fillMaxWidth(RootModifier.INSTANCE, 1.0f), 1.0f).then(new BackgroundElement(accentPaint)), null, ArrayUtils.defaultSlot, composer4, 384, 2);
                     ComposeHelpers.Text(headerText, Paddings.pad(RootModifier.INSTANCE, 8.0f, 13), new TextStyleSpec(paint, new TextSizeSpec(TextSizes.DEFAULT), new FontSpec(), null, null, 120), 0, composer4, 0, 8);
                     return unit;
                 }

@@ -23,4 +23,12 @@ public final class Session implements Registrar {
         registry.remove(item);
         visible.setValue(Boolean.valueOf(!registry.isEmpty()));
     }
+
+    /**
+     * Brings visible up to date with the callbacks registered now (ActionDispatcher4 kind 18,
+     * written from that single use).
+     */
+    public void flushPending() {
+        visible.setValue(Boolean.valueOf(!registry.isEmpty()));
+    }
 }

@@ -14,4 +14,13 @@ public final class Spacers {
     public static void spacer(ComposerImpl composer, Modifier modifier) {
         Boxes.spacer(modifier, composer, 0);
     }
+
+    /** A widget leaf box (the widget task card's gap): its size comes from the widget modifier. */
+    public static void spacer(xz0 modifier, ComposerImpl composer, int changed) {
+        composer.startGroup(-1254398204);
+        WidgetComposeNodes.startNode(composer, WidgetComposeNodes.BOX);
+        composer.apply(WidgetComposeNodes.SET_MODIFIER, (WidgetModifier) modifier);
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
 }

@@ -1,23 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Writes a reported value into a home-screen state. Kind 5: the agenda reports whether today is
- * in its range into weekShowsToday (the toolbar's today button shows while it is false).
+ * in its range into weekShowsToday (the toolbar's today button shows while it is false). The
+ * same write as ToggleLambda's, under the name CalendarContentLambda gives it.
  */
-public final class StateLambda implements Transform {
-    public final DateSource state;
-    public final byte kind;
-
+public final class StateLambda extends ToggleLambda {
     public StateLambda(DateSource state, byte kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object transform(Object value) {
-        this.state.setValue(value);
-        return Unit.INSTANCE;
+        super(state, kind);
     }
 }

@@ -15,6 +15,17 @@ public class Store implements EventRepository {
         return db;
     }
 
+    /**
+     * Reports the tables written on db's open connection to its observers (ActionDispatcher4 kind 2,
+     * written from that single use); nothing happens while the database is not open.
+     */
+    public final Object flush() {
+        if (db.tracker != null && db.isOpen()) {
+            db.tracker.refresh(db.connection());
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Companion object; the class declares no type converters. */
     public static final class Companion {
     }

@@ -109,4 +109,18 @@ public final class StringBuilders {
     public static String stringInGroup(ComposerImpl composer, int key, int id, ComposerImpl sameComposer, boolean isNode) {
         return ComposeShortcuts.groupedString(composer, key, id, sameComposer, isNode);
     }
+
+    /**
+     * A box laid out with the modifier; a tap on it calls listener (with Unit). Written from its single
+     * use (LambdaDispatcher 5, its restart lambda), which only passes the parameters on.
+     */
+    public static void layout(int changed, EventListener listener, ComposerImpl composer, Modifier2 modifier) {
+        composer.startReplaceGroup(0x4C61796F);
+        Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        Interactions.emitNode(Boxes.TOP_START,
+                ClickModifiers.clickable(base, true, null, null, () -> listener.transform(UnitValue.INSTANCE), 0),
+                composer);
+        composer.end(true);
+        composer.endGroup(false);
+    }
 }

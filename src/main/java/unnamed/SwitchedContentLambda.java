@@ -161,7 +161,7 @@ public final class SwitchedContentLambda implements ComposableIconLambda {
                   // Both branches open a replace group with distinct keys and share the single end
                   // below, so the groups stay balanced whichever way the test goes.
                   composer.startReplaceGroup(1540276973);
-                  Modifier divider = EntityMappers.withPadding(EntityMappers.unpadded(modifier), 1.0F);
+                  Modifier divider = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F);
                   DurationProvider durationProvider = header.durationProvider;
                   AppUtils.ListItemLayout(divider.then(new DurationModifier(durationProvider)), null, CalendarUiUtils.cachedLambda, composer, 384, 2);
                } else {

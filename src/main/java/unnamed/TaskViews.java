@@ -45,4 +45,19 @@ public final class TaskViews {
         return ResourceStrings.formattedString(R.string.google_tasks_status_synced,
                 new Object[]{formatters.mediumDateFormatter.format(at), formatters.timeFormatter.format(at)}, composer);
     }
+
+    /**
+     * The widget task card's body column (ComposableLambda2 kind 1): a column with modifier whose
+     * content runs in it. The int after the modifier and the defaults word are the call's constant
+     * bits and are not read.
+     */
+    public static void card(WidgetModifier modifier, int alignment, pw content, ComposerImpl composer, int changed,
+            int defaults) {
+        composer.startGroup(-671284903);
+        WidgetComposeNodes.startNode(composer, WidgetComposeNodes.COLUMN);
+        composer.apply(WidgetComposeNodes.SET_MODIFIER, modifier);
+        content.invoke(composer, Integer.valueOf(0));
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
 }

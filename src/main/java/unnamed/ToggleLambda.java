@@ -4,7 +4,7 @@ package unnamed;
  * Writes a toggled Boolean into a state. Kind 9: the task list's "Done" header (CalendarUiUtils
  * .DrawDoneToggle) reports whether the done tasks are shown; the list adds them while it is true.
  */
-public final class ToggleLambda implements Transform {
+public class ToggleLambda implements Transform {
     public final DateSource state;
     public final byte kind;
 

@@ -227,4 +227,16 @@ public final class UiHelpers {
     public static java.io.File preferences(android.content.Context context, String name) {
         return new java.io.File(context.getApplicationContext().getFilesDir(), "datastore/" + name + ".preferences_pb");
     }
+
+    /**
+     * A destination's hierarchy: the destination, then each graph that holds it up to the root
+     * (DispatchLambda kind 15 walks it; written from that single use).
+     */
+    public static Iterable<NavDestination> wrapAsIcon(NavDestination destination) {
+        java.util.ArrayList<NavDestination> hierarchy = new java.util.ArrayList<>();
+        for (NavDestination d = destination; d != null; d = d.parent) {
+            hierarchy.add(d);
+        }
+        return hierarchy;
+    }
 }
