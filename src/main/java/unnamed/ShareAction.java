@@ -137,11 +137,8 @@ public final class ShareAction implements ActionCallable {
         this.context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    /** iCalendar TEXT escaping: backslash, semicolon, comma and line breaks. */
+    /** iCalendar TEXT escaping (PropertyValueEscaper's); a missing text is empty. */
     static String escape(String text) {
-        if (text == null) {
-            return "";
-        }
-        return text.replace("\\", "\\\\").replace(";", "\\;").replace(",", "\\,").replace("\n", "\\n");
+        return text == null ? "" : PropertyValueEscaper.escape(text);
     }
 }
