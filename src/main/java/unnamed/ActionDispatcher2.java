@@ -244,12 +244,12 @@ public final class ActionDispatcher2 implements Transform {
                 return unit;
             case 23:
                 DraftType type = (DraftType) this.first;
-                Colors colors = (Colors) this.second;
+                CalendarSettings settings = (CalendarSettings) this.second;
                 EditorDraft pillLayout = (EditorDraft) obj;
-                // Only unlinked drafts get a new colour. Tasks take the task colour, and other
-                // drafts take the alt or normal event colour depending on useAltColor. Linked
-                // drafts keep their own colour.
-                return EditorDraft.copy(pillLayout, type, null, null, false, 0L, 0, 0L, 0, null, null, null, null, pillLayout.isUnlinked() ? (type == DraftType.TASK ? colors.taskColor : pillLayout.useAltColor ? colors.altEventColor : colors.eventColor) : pillLayout.color, false, false, null, null, 16760829);
+                // Only unlinked drafts get new default reminders. Tasks take the task reminders, and
+                // other drafts take the all-day or timed event reminders depending on allDay.
+                // Linked drafts keep their own reminders.
+                return EditorDraft.copy(pillLayout, type, null, null, false, 0L, 0, 0L, 0, null, null, null, null, pillLayout.isUnlinked() ? (type == DraftType.TASK ? settings.taskReminders : pillLayout.allDay ? settings.allDayReminders : settings.eventReminders) : pillLayout.reminders, false, false, null, null, 16760829);
             case 24:
                 Store store = (Store) this.first;
                 List id = (List) this.second;

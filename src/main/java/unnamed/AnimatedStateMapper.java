@@ -7,7 +7,7 @@ import java.util.List;
  * offsets.
  */
 public final class AnimatedStateMapper implements Transform {
-    public final KeyFloatMap offsets;
+    public final ObjectFloatHashMap offsets;
     public final DirectionState layoutDirection;
     public final boolean mirrored;
     public final Transform leadingMapper;
@@ -15,7 +15,7 @@ public final class AnimatedStateMapper implements Transform {
     public final Transform fallbackMapper;
     public final DayFormatter selectedKeys;
 
-    public AnimatedStateMapper(KeyFloatMap offsets,
+    public AnimatedStateMapper(ObjectFloatHashMap offsets,
                                DirectionState layoutDirection,
                                boolean mirrored,
                                Transform leadingMapper,
@@ -37,8 +37,8 @@ public final class AnimatedStateMapper implements Transform {
         // Only targets listed in selectedKeys get the mapped enter and exit specs; all others get
         // NONE for both.
         if (((List) this.selectedKeys.getValue()).contains(stateChange.currentKey())) {
-            String routeId = ((RouteSnapshot) stateChange.currentKey()).routeId;
-            KeyFloatMap map = this.offsets;
+            String routeId = ((BackStackEntry) stateChange.currentKey()).id;
+            ObjectFloatHashMap map = this.offsets;
             float offset = 0.0f;
             // A route seen for the first time is seeded with offset 0.
             int index = map.indexOf(routeId);
@@ -49,19 +49,19 @@ public final class AnimatedStateMapper implements Transform {
             }
             // When the route changes, the offset moves one step: minus 1 if the direction state is
             // true or mirrored, otherwise plus 1. For example, 0 becomes -1 or 1.
-            if (!((RouteSnapshot) stateChange.previousKey()).routeId.equals(
-                    ((RouteSnapshot) stateChange.currentKey()).routeId)) {
+            if (!((BackStackEntry) stateChange.previousKey()).id.equals(
+                    ((BackStackEntry) stateChange.currentKey()).id)) {
                 offset = ((Boolean) this.layoutDirection.state.getValue() || this.mirrored) ?
                         offset - 1.0f : offset + 1.0f;
             }
             // The new offset is stored under the previous route's id, not the current one.
-            map.put(((RouteSnapshot) stateChange.previousKey()).routeId, offset);
+            map.put(((BackStackEntry) stateChange.previousKey()).id, offset);
             return new AnimatedResult(
                     (EnterSpec) this.leadingMapper.transform(stateChange),
                     (ExitSpec) this.trailingMapper.transform(stateChange), offset,
-                    (SizeSpec) this.fallbackMapper.transform(stateChange));
+                    (SizeTransform) this.fallbackMapper.transform(stateChange));
         }
         return new AnimatedResult(EnterSpec.NONE, ExitSpec.NONE,
-                (SizeSpec) this.fallbackMapper.transform(stateChange), 4);
+                (SizeTransform) this.fallbackMapper.transform(stateChange), 4);
     }
 }

@@ -19,6 +19,7 @@ public final class AppLifecycleOwner implements LifecycleOwner {
     public boolean paused = true;
     public boolean stopped = true;
     public boolean attached;
+    private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     private AppLifecycleOwner() {
     }
@@ -57,9 +58,10 @@ public final class AppLifecycleOwner implements LifecycleOwner {
 
             @Override
             public void onActivityPaused(Activity activity) {
+                // ON_PAUSE (and ON_STOP) go out 700 ms later, so a configuration change does not
+                // pause the process (DispatchRunnable kind 8 checks the counts again then).
                 if (--pauseCount == 0) {
-                    paused = true;
-                    lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    handler.postDelayed(new DispatchRunnable(AppLifecycleOwner.this, (byte) 8), 700);
                 }
             }
 

@@ -942,7 +942,7 @@ abstract class AppUtils : BoundaryFinder {
          * are replaced. The four rememberedValue reads happen in a fixed order that must not
          * change.
          */
-        fun rememberFlowState(registry: ObserverRegistry, initial: Any?, lifecycle: SourceHolder, minState: LifecycleState, context: CoroutineContext, composer: UiComposer, changed: Int): PresenterState {
+        @JvmStatic fun rememberFlowState(registry: ObserverRegistry, initial: Any?, lifecycle: SourceHolder, minState: LifecycleState, context: CoroutineContext, composer: UiComposer, changed: Int): PresenterState {
             val objArr = arrayOf<Any?>(registry, lifecycle, minState, context)
             val lifecycleChanged = composer.changedInstance(lifecycle)
             // minState is compared by ordinal only when its slot in changed (bits 10-12) is none

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,13 +26,24 @@ class CollectFlag {
     var collected: Boolean = false
 }
 
-/** A channel's elements as a flow; with [consume] the channel is cancelled when collection ends. */
+/**
+ * A channel's elements as a flow; with [consume] the channel is cancelled when collection ends.
+ * produceInto is the channel flow's step into a producer (WidgetUpdateLambda kind 6): every element
+ * is sent on into it, in the frames' form (Unit when the channel is done, or COROUTINE_SUSPENDED).
+ */
 class ChannelFlowWrapper(
     @JvmField val channel: ReceiveChannel<Any?>,
     @JvmField val consume: Boolean,
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         (if (consume) channel.consumeAsFlow() else channel.receiveAsFlow()).collect(collector)
+    }
+
+    fun produceInto(producer: ChannelProducer?, continuation: Continuation): Any? {
+        val block: suspend () -> Unit = {
+            collect { producer!!.send(it) }
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
 

@@ -60,7 +60,7 @@ class BackupWorkerJob : SuspendBlock, Lambda1 {
             }
             1 -> {
                 val frame = value as ContinuationFrame
-                return BackupWorkerJob(first as EntryRepository, second as Entry, third as List<*>, frame, 1).invokeSuspend(unit)
+                return BackupWorkerJob(first as EntryRepository, second as CalendarEvent, third as List<*>, frame, 1).invokeSuspend(unit)
             }
             2 -> {
                 val frame = value as ContinuationFrame
@@ -72,7 +72,7 @@ class BackupWorkerJob : SuspendBlock, Lambda1 {
             }
             else -> {
                 val frame = value as ContinuationFrame
-                return BackupWorkerJob(first as TaskRepository, second as TaskRun, third as WaitForTaskError, frame, 4).invokeSuspend(unit)
+                return BackupWorkerJob(first as TaskRepository, second as TaskEntity, third as WaitForTaskError, frame, 4).invokeSuspend(unit)
             }
         }
     }
@@ -139,12 +139,12 @@ class BackupWorkerJob : SuspendBlock, Lambda1 {
                 return completed
             }
             1 -> {
-                val entry = second as Entry
+                val entry = second as CalendarEvent
                 val repository = first as EntryRepository
-                val itemDao = repository.itemDao
+                val itemDao = repository.entryDao
                 val state = label.toInt()
                 // Only states 0 to 3 are valid. Each lower state falls through into the later
-                // steps, so the order is always entry upsert, then IdAction, then item insert.
+                // steps, so the order is always entry upsert, then the row delete (RoomTaskJob 13), then item insert.
                 if (state < 0 || state > 3) {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -154,12 +154,12 @@ class BackupWorkerJob : SuspendBlock, Lambda1 {
                     return unit
                 }
                 if (state == 0) {
-                    val entryDao = repository.entryDao
+                    val entryDao = repository.sessionDao
                     // The entry is written with the current time from repository.clock, in epoch
                     // millis.
                     val entity = EntityMappers.toStoredEvent(
-                        Entry.copyWith(
-                            second as Entry, 0L, null, 0L, null, null, null, null, null, null,
+                        CalendarEvent.copyWith(
+                            second as CalendarEvent, 0L, null, 0L, null, null, null, null, null, null,
                             false, 0L, repository.clock.now().toEpochMilli(), 4095
                         )
                     )
@@ -171,9 +171,9 @@ class BackupWorkerJob : SuspendBlock, Lambda1 {
                 if (state <= 1) {
                     val entryId = entry.id
                     label = 2
-                    // IdAction runs in a transaction on itemDao.database after the entry upsert
+                    // The row delete runs in a transaction on itemDao.database after the entry upsert
                     // and before the items are inserted.
-                    if (DbUtils.performSuspending(this, itemDao.database, false, true, IdAction(entryId, 13)) === suspended) {
+                    if (DbUtils.performSuspending(this, itemDao.database, false, true, RoomTaskJob(entryId, 13)) === suspended) {
                         return suspended
                     }
                 }
@@ -182,7 +182,7 @@ class BackupWorkerJob : SuspendBlock, Lambda1 {
                 for (item in items) {
                     // Each item is copied with entry.id, so every inserted item refers to this
                     // entry.
-                    entities.add(EntityMappers.toStoredTask(EntryItem.copyWith(item as EntryItem, entry.id, 0L, 252)))
+                    entities.add(EntityMappers.toStoredTask(Row.copyWith(item as Row, entry.id, 0L, 252)))
                 }
                 label = 3
                 if (itemDao.insertAll(entities, this) !== suspended) {
@@ -250,7 +250,7 @@ class BackupWorkerJob : SuspendBlock, Lambda1 {
                     // A file that does not exist yields the serializer's default value, not an
                     // error.
                     if (!source.file.exists()) {
-                        return serializer.defaultValue()
+                        return serializer.defaultValue
                     }
                     fallbackStream = try {
                         FileInputStream(source.file)
@@ -307,7 +307,7 @@ class BackupWorkerJob : SuspendBlock, Lambda1 {
             }
             3 -> {
                 val record = second as TaskRecord
-                val taskDao = (first as TaskRepository).taskDao
+                val taskDao = (first as TaskRepository).taskService
                 val state = label.toInt()
                 // Body 3 looks the record up again and deletes it only if the stored key still
                 // matches.
@@ -320,7 +320,7 @@ class BackupWorkerJob : SuspendBlock, Lambda1 {
                     found = result
                 } else if (state == 0) {
                     ResultChecks.throwOnFailure(result)
-                    val id = record.id
+                    val id = record.taskId
                     label = 1
                     found = taskDao.findById(id, this)
                     if (found === suspended) {
@@ -333,10 +333,10 @@ class BackupWorkerJob : SuspendBlock, Lambda1 {
                 // A missing record has a null key, which never equals the captured String, so
                 // nothing is deleted.
                 val stored = found as TaskRecord?
-                if (!CoroutineUtils.areEqual(stored?.key, third as String)) {
+                if (!CoroutineUtils.areEqual(stored?.remoteId, third as String)) {
                     return unit
                 }
-                val id = record.id
+                val id = record.taskId
                 label = 2
                 if (taskDao.deleteById(id, this) !== suspended) {
                     return unit
@@ -344,10 +344,10 @@ class BackupWorkerJob : SuspendBlock, Lambda1 {
                 return suspended
             }
             else -> {
-                val run = second as TaskRun
-                val taskDao = (first as TaskRepository).taskDao
+                val run = second as TaskEntity
+                val taskDao = (first as TaskRepository).taskService
                 val state = label.toInt()
-                // Body 4 writes the run's timestamp and the error message into the stored task
+                // Body 4 writes the task's update time and the error message into the stored task
                 // record.
                 val found: Any?
                 if (state == 2) {
@@ -358,7 +358,7 @@ class BackupWorkerJob : SuspendBlock, Lambda1 {
                     found = result
                 } else if (state == 0) {
                     ResultChecks.throwOnFailure(result)
-                    val taskId = run.taskId
+                    val taskId = run.id
                     label = 1
                     found = taskDao.findById(taskId, this)
                     if (found === suspended) {
@@ -371,16 +371,16 @@ class BackupWorkerJob : SuspendBlock, Lambda1 {
                 // A missing task record ends the body with null, not unit, and no update is made.
                 val stored = found as TaskRecord? ?: return null
                 val error: Throwable = third as WaitForTaskError
-                val timestamp = run.timestamp
+                val timestamp = run.updatedAt
                 val message = error.message
-                // The record is copied with run.timestamp and the error's message, which may be
+                // The record is copied with the task's update time and the error's message, which may be
                 // null.
-                val updated = TaskRecord.copyWith(
-                    stored, null, null, null, 0L, null, null, null, false, null, null, timestamp,
-                    message, 6143
+                val updated = stored.copy(
+                    rejectedUpdatedAt = timestamp,
+                    lastError = message
                 )
                 label = 2
-                if (taskDao.update(updated, this) !== suspended) {
+                if (taskDao.save(updated, this) !== suspended) {
                     return unit
                 }
                 return suspended

@@ -56,6 +56,14 @@ public final class BooleanSource2 {
         return isConnected();
     }
 
+    /**
+     * isConnected under the name SuspendTransform kind 3 reads (the state flow mapped to its flag);
+     * written from that single use.
+     */
+    public boolean currentValue() {
+        return isConnected();
+    }
+
     /** The state an error leaves behind. */
     public BooleanSource2 withError(SyncError error) {
         SyncState next;

@@ -68,6 +68,23 @@ public class CalendarEvent {
                 (mask & 2048) != 0 ? 0L : createdAt, 0L);
     }
 
+    /**
+     * A copy of base in the compiled copy$default form (the entry save frame, BackupWorkerJob body 1):
+     * bit i of mask set keeps base's value of field i (0 id, 1 uid, 2 calendarId, 3 title, 4 location,
+     * 5 description, 6 colorKey, 7 span, 8 rrule, 10 isSample, 11 createdAt, 12 updatedAt); the
+     * reminders are always kept.
+     */
+    public static CalendarEvent copyWith(CalendarEvent base, long id, String uid, long calendarId, String title,
+            String location, String description, String colorKey, TimeSpan span, String rrule, boolean isSample,
+            long createdAt, long updatedAt, int mask) {
+        return new CalendarEvent((mask & 1) != 0 ? base.id : id, (mask & 2) != 0 ? base.uid : uid,
+                (mask & 4) != 0 ? base.calendarId : calendarId, (mask & 8) != 0 ? base.title : title,
+                (mask & 16) != 0 ? base.location : location, (mask & 32) != 0 ? base.description : description,
+                (mask & 64) != 0 ? base.colorKey : colorKey, (mask & 128) != 0 ? base.span : span,
+                (mask & 256) != 0 ? base.rrule : rrule, base.reminders, (mask & 1024) != 0 ? base.isSample : isSample,
+                (mask & 2048) != 0 ? base.createdAt : createdAt, (mask & 4096) != 0 ? base.updatedAt : updatedAt);
+    }
+
     /** True when the event has a repeat rule. */
     public final boolean isRecurring() {
         return this.rrule != null;

@@ -28,10 +28,10 @@ class CalendarEventLoader2(
 
         // Selected calendars, by id
         val all = fetchEventRecords()
-        val map = all.filter { it.allDay && filter.matches(it.id) }
+        val map = all.filter { it.isVisible && filter.matches(it.id) }
             .associateBy { it.id }
 
-        // No selected all-day record means there is nothing to query or expand.
+        // No selected visible calendar means there is nothing to query or expand.
         if (map.isEmpty()) return emptyList()
 
         // Device calendar ids are stored with an offset of 2^40
@@ -48,7 +48,7 @@ class CalendarEventLoader2(
         }
         // Ids of events (or of their originals) in those calendars that match the search terms
         val exclude = try {
-            source.contentResolver
+            source.contentResolver()
                 .query(
                     CalendarContract.Events.CONTENT_URI,
                     arrayOf(
@@ -101,7 +101,7 @@ class CalendarEventLoader2(
             .atStartOfDay(zone).toInstant().toEpochMilli()
         // The state is read once. If every occurrence of an event has a matching alarm, that event
         // drops out.
-        val state = source.cache.store.state.value
+        val state = source.exclusions.items.value
 
         return source.expand(startMillis, endMillis, map, exclude)
             .filterNot { state.containsMatchingAlarm(it) }
@@ -113,7 +113,7 @@ class CalendarEventLoader2(
                 it
                     .sortedWith(compareBy({ occurrence ->
                         occurrence.end.toInstant(zone)
-                            .minus(Duration.ofMinutes((occurrence.event.alarms.maxOrNull() ?: 0).toLong()))
+                            .minus(Duration.ofMinutes((occurrence.event.reminders.maxOrNull() ?: 0).toLong()))
                     }, { occurrence -> occurrence.start }))
                     .let { occurrences ->
                         occurrences.find { occurrence -> occurrence.start.toInstant(zone).isAfter(time) }
@@ -123,7 +123,7 @@ class CalendarEventLoader2(
     }
 
     /** Returns the current calendars of [source]. */
-    private suspend fun fetchEventRecords(): List<EventRecord> {
-        return source.calendars.first()
+    private suspend fun fetchEventRecords(): List<EventCalendar> {
+        return source.registry.first()
     }
 }

@@ -41,7 +41,7 @@ public final class CalendarMonthLambda implements ComposableIconLambda {
 
     public final DayOfWeek firstDayOfWeek;
 
-    public final Colors dayState;
+    public final CalendarSettings dayState;
 
     public final ZoneId zone;
 
@@ -54,7 +54,7 @@ public final class CalendarMonthLambda implements ComposableIconLambda {
     /**
      * Only stores the captured values; all work happens in invoke
      */
-    public CalendarMonthLambda(Resources resources2, DateTimeFormatters dateTimeFormatters, YearMonth yearMonth, Context context2, YearMonth yearMonth2, LocalDate date, WidgetState colorScheme2, DayOfWeek dayOfWeek, Colors colors, ZoneId zoneId, DayFormatter dayFormatter, int i2, LocalDate date2) {
+    public CalendarMonthLambda(Resources resources2, DateTimeFormatters dateTimeFormatters, YearMonth yearMonth, Context context2, YearMonth yearMonth2, LocalDate date, WidgetState colorScheme2, DayOfWeek dayOfWeek, CalendarSettings colors, ZoneId zoneId, DayFormatter dayFormatter, int i2, LocalDate date2) {
         this.resources = resources2;
         this.formatter = dateTimeFormatters;
         this.month = yearMonth;
@@ -125,9 +125,9 @@ public final class CalendarMonthLambda implements ComposableIconLambda {
         BoundsRect boundsRectComputeBounds = RangeUtilsKt.computeBounds(qe0.widthOf(packedSize) - 20.0f, (qe0.heightOf(packedSize) - 12.0f) - fontScaledDp, resources2.getDisplayMetrics().density);
         float f4 = boundsRectComputeBounds.scale;
         int i3 = boundsRectComputeBounds.widthPx;
-        Colors colors = this.dayState;
+        CalendarSettings colors = this.dayState;
         // z also decides whether the week-number column can appear, both here and in z4
-        boolean z = colors.isDark;
+        boolean z = colors.showWeekNumbers;
         DayFormatter dayFormatter = this.selectedRange;
         SelectionRange selectionRange = (SelectionRange) dayFormatter.getValue();
         // Labels start at firstDayOfWeek and wrap past Sunday because DayOfWeek.plus works modulo
@@ -357,11 +357,11 @@ public final class CalendarMonthLambda implements ComposableIconLambda {
                                     RangeUtilsKt.drawEllipsized(canvas2, title, f13 + barRect.left, baseline, barRect.right - gap, titlePaint);
                                 } else {
                                     float markerLeft = f6 + left;
-                                    boolean isTask = item instanceof TaskItem;
+                                    boolean isTask = item instanceof Task2;
                                     boolean completed;
                                     // Only tasks can be completed; other items are never struck
                                     // through
-                                    if (isTask && ((TaskItem) item).record.task.completed) {
+                                    if (isTask && ((Task2) item).item.task.done) {
                                         completed = true;
                                     } else {
                                         completed = false;
@@ -371,7 +371,7 @@ public final class CalendarMonthLambda implements ComposableIconLambda {
                                         // row, so a later lookup can map a position in the grid
                                         // back to the task id
                                         TaskHitArea hitArea = new TaskHitArea(i8, startColumn, top - f15, rowHeight,
-                                                ((TaskItem) item).record.task.id, title, completed);
+                                                ((Task2) item).item.task.id, title, completed);
                                         canvasHolder.taskHitAreas.add(hitArea);
                                         Paint ringPaint = new Paint(1);
                                         ringPaint.setStyle(Paint.Style.STROKE);
@@ -454,7 +454,7 @@ public final class CalendarMonthLambda implements ComposableIconLambda {
         CanvasHolder canvasHolder2 = (CanvasHolder) objNextSlot;
         // Same test as showWeekNumbers (i3 / f4 equals f3 / f6), recomputed because the cached
         // path skips that block
-        boolean z4 = colors.isDark && ((i3 / f4) - 18.0f) / 7.0f >= 26.0f;
-        AppUtils.ListItemLayout(EntityMappers.unpadded(ModifierHolder.DEFAULT).withPadding(new PaddingElement(PaddingValues.DEFAULT_PADDING)), null, CalendarUiUtils.rememberLambdaCache(1271889463, new CalendarDayLambda(canvasHolder2, this.colorScheme, this.modifierFlags, z4, this.today, this.formatter, resources2, context2, this.selectedRange, boundsRectComputeBounds), eVar), eVar, 384, 2);
+        boolean z4 = colors.showWeekNumbers && ((i3 / f4) - 18.0f) / 7.0f >= 26.0f;
+        AppUtils.ListItemLayout(Paddings.padding(Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), 10.0F, 6.0F), null, CalendarUiUtils.rememberLambdaCache(1271889463, new CalendarDayLambda(canvasHolder2, this.colorScheme, this.modifierFlags, z4, this.today, this.formatter, resources2, context2, this.selectedRange, boundsRectComputeBounds), eVar), eVar, 384, 2);
     }
 }

@@ -26,6 +26,19 @@ public final class CalendarRecord {
         this.source = source;
     }
 
+    /**
+     * A copy of base with name, colorKey and visible given (the compiled copy$default form the
+     * Google Tasks frames call): bit i of mask set keeps base's value of field i (0 id ... 7 source;
+     * the fields not given are always kept).
+     */
+    public static CalendarRecord copyWith(CalendarRecord base, String name, String colorKey, boolean visible, int mask) {
+        return new CalendarRecord(base.id,
+                (mask & 2) != 0 ? base.name : name,
+                (mask & 4) != 0 ? base.colorKey : colorKey,
+                (mask & 8) != 0 ? base.visible : visible,
+                base.sortOrder, base.isSample, base.createdAt, base.source);
+    }
+
     /** visible under the name the search reads (isVisible). */
     public boolean isVisible() {
         return visible;

@@ -97,6 +97,27 @@ data class CalendarSettings(
     /** Field 10, see [defaultEventCalendarId]. */
     @JvmField val lastTaskCalendarId: Long? = basketballAdultAt
 
+    /*
+     * The fields under the names the write-all of the settings reads them by (CalendarSuspendTask
+     * case 5, which puts each under the ParcelHelper key of the same name). Its names are paired
+     * with the fields in the order it writes them (glassIntensity, then the old glass style key it
+     * removes; the four ids; premiumOnboardingShown; the three lists), the enums by kind, and
+     * defaultView, showWeekNumbers, defaultDuration and firstDayOfWeek are the fields above.
+     */
+    @JvmField val showDeclined: Float = glassIntensity
+    @JvmField val theme: TemperatureUnit = temperatureUnit
+    @JvmField val colorMode: ThemeMode = themeMode
+    @JvmField val use24Hour: Boolean = grainEnabled
+    @JvmField val compactLayout: Float = accentHue
+    @JvmField val startHour: Long? = hygienePressAt
+    @JvmField val endHour: Long? = hygieneAdultAt
+    @JvmField val slotMinutes: Long? = basketballPressAt
+    @JvmField val eventMultiSelectHoldMs: Long? = basketballAdultAt
+    @JvmField val showCompletedTasks: Boolean = premiumOnboardingShown
+    @JvmField val visibleProviderIds: List<Int> = eventReminders
+    @JvmField val unsyncedCalendarIds: List<Int> = allDayReminders
+    @JvmField val unsyncedProviderIds: List<Int> = taskReminders
+
     /** The first day of the week this setting gives in [locale] (SYSTEM: the locale's own first day). */
     fun weekStart(locale: java.util.Locale): java.time.DayOfWeek = when (firstDayOfWeek) {
         FirstDayOfWeek.SYSTEM -> java.time.temporal.WeekFields.of(locale).firstDayOfWeek

@@ -21,6 +21,13 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineStart;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
 
 /**
  * One class carries six coroutine bodies; stateIndex, fixed at construction, picks which body
@@ -155,7 +162,7 @@ public final class CalendarSuspendTask extends SuspendLambda2 implements Suspend
           CalendarEvent event = shared.event;
           Iterable overrides = (List) this.capturedA;
           EventSpan timing = event.span;
-          ValueTriple times = CoroutineUtils.resolveTimes(timing);
+          ValueTriple times = IcsDates.resolveTimes(timing);
           long start = ((Number) times.first).longValue();
           long end = ((Number) times.second).longValue();
           boolean allDay = (Boolean) times.third;
@@ -217,7 +224,7 @@ public final class CalendarSuspendTask extends SuspendLambda2 implements Suspend
               // original start.
               overrideTiming = CalendarHelpers2.shiftByStart(timing, originalStart);
             }
-            ValueTriple overrideTimes = CoroutineUtils.resolveTimes(overrideTiming);
+            ValueTriple overrideTimes = IcsDates.resolveTimes(overrideTiming);
             long overrideStart = ((Number) overrideTimes.first).longValue();
             long overrideEnd = ((Number) overrideTimes.second).longValue();
             boolean overrideAllDay = (Boolean) overrideTimes.third;
@@ -469,51 +476,32 @@ public final class CalendarSuspendTask extends SuspendLambda2 implements Suspend
           FlowSource targetSection = (FlowSource) this.capturedB;
           // UNDISPATCHED runs each body on this thread up to its first suspension, so the first
           // body starts before the second launch. Only the second job is returned.
-          CoroutineUtils.launch(scope, null, CoroutineStart.UNDISPATCHED, new CoroutineLambda(scrollSource, targetSection, null, (byte) 1), 1);
-          return CoroutineUtils.launch(scope, null, CoroutineStart.UNDISPATCHED, new CoroutineLambda(scrollSource, targetSection, null, (byte) 2), 1);
+          CoroutineUtils.launch(scope, null, CoroutineStart.UNDISPATCHED, new SourcePipeBlock(scrollSource, targetSection, null, (byte) 1), 1);
+          return CoroutineUtils.launch(scope, null, CoroutineStart.UNDISPATCHED, new SourcePipeBlock(scrollSource, targetSection, null, (byte) 2), 1);
         }
         case(4): {
           ResultKt.throwOnFailure(param1);
-          HttpClient call = ((GoogleTasksClient) this.receiver).httpClient;
-          EventBus requestBuilder = (EventBus) this.capturedA;
+          OkHttpClient call = ((GoogleTasksClient) this.receiver).getService();
+          Request.Builder requestBuilder = (Request.Builder) this.capturedA;
           requestBuilder.header("Authorization", "Bearer " + ((String) this.capturedB));
           requestBuilder.header("Accept", "application/json");
-          HttpRequest request = requestBuilder.build();
-          HttpCall call2 = new HttpCall(call, request);
-          // A call runs once; a second execute fails with Already Executed.
-          if(!call2.executed.compareAndSet(false, true)) {
-            Logger2.illegalState("Already Executed");
-            return null;
-          }
-          call2.timeout.enter();
-          call2.callStackTrace = HttpPlatform.current.captureStackTrace();
-          HttpResponse response;
+          Request request = requestBuilder.build();
+          // OkHttp's Call.execute (a call runs once, registered with the client's dispatcher
+          // while it runs), which the original build had inlined here, runs in the real library.
+          Response response = call.newCall(request).execute();
           try {
-            RequestDispatcher dispatcher = call.dispatcher;
-            // The call is registered under the dispatcher's lock. finished runs on both the
-            // success and failure paths.
-            synchronized(dispatcher) {
-              ((ArrayDeque) dispatcher.runningSyncCalls).add(call2);
-            }
-            response = call2.readResponse();
-          } catch(Throwable th) {
-            call2.client.dispatcher.finished(call2);
-            throw th;
-          }
-          call.dispatcher.finished(call2);
-          try {
-            HttpResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             if(responseBody != null) {
-              TextSource reader = responseBody.source();
+              BufferedSource reader = responseBody.source();
               try {
-                ContentType contentType = responseBody.contentType();
-                // The charset comes from the response content type, else UTF-8; detectCharset gets
-                // the last word based on the body.
+                MediaType contentType = responseBody.contentType();
+                // The charset comes from the response content type, else UTF-8; readBomAsCharset gets
+                // the last word based on the body (a byte-order mark wins).
                 Charset charset = contentType == null ? null : contentType.charset(Charsets.UTF_8);
                 if(charset == null) {
                   charset = Charsets.UTF_8;
                 }
-                str = reader.readString(HttpUtil.detectCharset(reader, charset));
+                str = reader.readString(Util.readBomAsCharset(reader, charset));
               } catch(Throwable th) {
                 ParcelHelper.closeFinally(reader, th);
                 throw th;
@@ -524,10 +512,10 @@ public final class CalendarSuspendTask extends SuspendLambda2 implements Suspend
             if(str == null) {
               str = "";
             }
-            int code = response.code;
+            int code = response.code();
             // Any status outside 200..299 throws, with the body text passed to the error.
             if(200 > code || code >= 300) {
-              throw ErrorResponseParser.httpError(str, code);
+              throw ErrorResponseParser.parseError(str, code);
             }
           } catch(Throwable th) {
             // The response is closed on every path, and a close failure is attached to the

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 public final class CalendarUiUtils {
     /** Empty box content under the name the schedule header reads; see ArrayUtils.defaultSlot. */
     public static final ComposableLambda cachedLambda = ArrayUtils.defaultSlot;
+    /** The task list's all-done item (SectionListContent kind 1 adds it when every task is done). */
+    public static final ComposableLambda cachedLambdaReversed = new ComposableLambda(0x416C6C44, false, new AllDoneItem());
 
     private CalendarUiUtils() {
     }
@@ -166,5 +168,41 @@ public final class CalendarUiUtils {
     public static Density createDensity(Context context) {
         return new ScreenDensity(context.getResources().getDisplayMetrics().density,
                 context.getResources().getConfiguration().fontScale);
+    }
+
+    private static bd1 timeIcon;
+
+    /**
+     * The clock icon of the task editor's due-time row: a ring with the hands at a quarter past
+     * (24 by 24), built on the first call and kept.
+     */
+    public static bd1 timeIcon() {
+        bd1 icon = timeIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ad1 builder = new ad1("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        xg2 path = new xg2();
+        path.h(12.0F, 2.0F);
+        path.b(17.52F, 2.0F, 22.0F, 6.48F, 22.0F, 12.0F);
+        path.b(22.0F, 17.52F, 17.52F, 22.0F, 12.0F, 22.0F);
+        path.b(6.48F, 22.0F, 2.0F, 17.52F, 2.0F, 12.0F);
+        path.b(2.0F, 6.48F, 6.48F, 2.0F, 12.0F, 2.0F);
+        path.a();
+        path.h(12.0F, 4.0F);
+        path.b(7.58F, 4.0F, 4.0F, 7.58F, 4.0F, 12.0F);
+        path.b(4.0F, 16.42F, 7.58F, 20.0F, 12.0F, 20.0F);
+        path.b(16.42F, 20.0F, 20.0F, 16.42F, 20.0F, 12.0F);
+        path.b(20.0F, 7.58F, 16.42F, 4.0F, 12.0F, 4.0F);
+        path.a();
+        path.h(11.0F, 7.0F);
+        path.d(12.5F);
+        path.k(11.5F);
+        path.d(16.0F);
+        path.k(13.0F);
+        path.d(11.0F);
+        path.a();
+        ad1.a(builder, path.a, new vd3(fu.b));
+        return timeIcon = builder.b();
     }
 }

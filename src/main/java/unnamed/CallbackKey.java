@@ -8,7 +8,7 @@ final class CallbackKey extends NodeElement {
     }
 
     @Override
-    public final ElementNode create() {
+    public final ModifierNode createNode() {
         return new RequestHandler(this.handler);
     }
 
@@ -21,7 +21,7 @@ final class CallbackKey extends NodeElement {
      * Reuses the existing node and only swaps in the new handler.
      */
     @Override
-    public final void update(ElementNode node) {
+    public final void updateNode(ModifierNode node) {
         ((RequestHandler) node).callback = this.handler;
     }
 

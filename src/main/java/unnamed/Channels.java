@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
@@ -202,6 +203,14 @@ public final class Channels {
             throw new IllegalStateException("Slot table is out of sync");
         }
         writer.slots[index] = Composition.EMPTY;
+    }
+
+    /**
+     * Drops the invalidations whose group positions lie in [from, to): the scopes inside a group
+     * that was deactivated (LambdaDispatcher 17) do not run.
+     */
+    public static void removeRange(ArrayList<Invalidation> invalidations, int from, int to) {
+        invalidations.removeIf(invalidation -> invalidation.location >= from && invalidation.location < to);
     }
 
     private static void dialogButton(String label, long color, ActionCallable onClick, TypeScale type, ComposerImpl composer) {

@@ -19,6 +19,16 @@ public class Clock implements TaskQueries, TaskDao {
         return db;
     }
 
+    /** The task id, or null (suspends: frame form of GoogleTasksDaoKt.getById). */
+    public final Object findById(long id, kotlin.coroutines.Continuation continuation) {
+        return GoogleTasksDaoKt.getById(this, id, continuation);
+    }
+
+    /** Deletes the task id (suspends: frame form of GoogleTasksDaoKt.deleteById). */
+    public final Object deleteById(long id, kotlin.coroutines.Continuation continuation) {
+        return GoogleTasksDaoKt.deleteById(this, id, continuation);
+    }
+
     /** Companion object; the class declares no type converters. */
     public static final class Companion {
     }

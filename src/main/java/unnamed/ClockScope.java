@@ -54,4 +54,7 @@ public final class ClockScope {
         return ((long) Float.floatToRawIntBits((float) width) << 32)
                 | (Float.floatToRawIntBits((float) height) & 0xFFFFFFFFL);
     }
+
+    /** The rectangle shape under the name the swipe sheet's scrim is drawn with. */
+    public static final ShapeSpec rectangleShape = RectShape.INSTANCE;
 }

@@ -40,6 +40,7 @@ public final class ColorScheme extends cr {
     public final long defaultColor;
     public final long secondaryText;
     public final long secondaryTextColor;
+    public final long primaryTextColor;
     public final long labelColor;
     public final long textMuted;
     public final long mutedText;
@@ -84,6 +85,7 @@ public final class ColorScheme extends cr {
         this.titleColor = this.textPrimary;
         this.bodyColor = this.textSecondary;
         this.secondaryTextColor = this.textSecondary;
+        this.primaryTextColor = this.textPrimary;
         this.labelColor = this.textSecondary;
         this.textMuted = ColorUtils.color(dark ? 0xFF6F7378 : 0xFF9AA0A6);
         this.mutedText = this.textMuted;

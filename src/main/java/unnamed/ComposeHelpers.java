@@ -97,4 +97,20 @@ public final class ComposeHelpers {
         }
         return (Haptics) remembered;
     }
+
+    /** commit under the name the screen frame calls between a node's key hash and its modifier. */
+    public static void complete(ComposerImpl composer) {
+        commit(composer);
+    }
+
+    /**
+     * The screen frame's list (ScreenTopBarLambda): content builds the items on a ComposerScope
+     * (LazyColumns.column) inside modifier, with contentPadding inside the scrolled area. The
+     * other arguments (the list state, its arrangement, the fling and scroll options) are the
+     * list's defaults here: the column keeps its own scroll state and lays out from the top.
+     */
+    public static void IconButton(int changed, int defaults, Object state, Object arrangement, Object alignment, Transform content,
+            ComposerImpl composer, Object flingBehavior, Modifier modifier, Object overscroll, ue2 contentPadding, boolean reverseLayout) {
+        LazyColumns.column(modifier, content, composer, null, contentPadding);
+    }
 }

@@ -5,11 +5,11 @@ public abstract class ComposeLocals2 {
     public static final CompositionLocalKey defaultPadding;
 
     static {
-        DefaultOptions options = new DefaultOptions((byte) 12);
+        DefaultValueFactory options = new DefaultValueFactory((byte) 12);
         defaultPadding = new CompositionLocalKey(options, (byte) 1);
     }
 
-    public static final void provideLocals(ColorValue colorValue, Typography typography, Colors colors, ContentState contentState, ComposableLambda content, Composer composer, int changed) {
+    public static final void provideLocals(ColorValue colorValue, TypeScale typography, ColorScheme colors, ContentState contentState, ComposableLambda content, Composer composer, int changed) {
         Composer composer2;
         composer.startRestartGroup(904511636);
         int dirty;
@@ -75,12 +75,12 @@ public abstract class ComposeLocals2 {
         }
     }
 
-    public static final void provideLocalsDefault(ColorValue colorValue, Colors colors, ContentState contentState, ComposableLambda composableLambda, Composer composer, int changed) {
+    public static final void provideLocalsDefault(ColorValue colorValue, ColorScheme colors, ContentState contentState, ComposableLambda composableLambda, Composer composer, int changed) {
         composer.startRestartGroup(-449719819);
         // 16 marks the colors group as unchanged, because colors may be replaced from ColorsLocal
         // below.
         int dirty = ((composer.changed(colorValue) ? 4 : 2) | changed) | 16;
-        Colors resolvedColors;
+        ColorScheme resolvedColors;
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             composer.startDefaults();
             // If the caller marks defaults as applied and they are still valid, the passed colors
@@ -88,14 +88,14 @@ public abstract class ComposeLocals2 {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                colors = (Colors) composer.consume(ColorsLocal.local);
+                colors = (ColorScheme) composer.consume(ColorsLocal.local);
             }
             int dirty2 = dirty & (-113);
             resolvedColors = colors;
             composer.endDefaults();
             // Only colorValue's bits are forwarded, and the contentState and content groups are
             // fully set, so provideLocals compares typography and colors itself.
-            provideLocals(colorValue, (Typography) composer.consume(defaultPadding), resolvedColors, contentState, composableLambda, composer, (dirty2 & 14) | 27648);
+            provideLocals(colorValue, (TypeScale) composer.consume(defaultPadding), resolvedColors, contentState, composableLambda, composer, (dirty2 & 14) | 27648);
         } else {
             composer.skipToGroupEnd();
             resolvedColors = colors;

@@ -1757,7 +1757,7 @@ public final class ComposeUtils {
     * 1dp full-width line in the theme's divider color. modifier is replaced by an empty one when
     * defaults bit 1 is set. Only one slot is tracked, so (dirty & 3) != 2 is the whole skip test.
     */
-   public static final void ThinDivider(int changed, int defaults, Composer composer, Modifier modifier) {
+   public static final void ThinDivider(int changed, int defaults, ComposerImpl composer, Modifier modifier) {
       composer.startRestartGroup(-1706694069);
       int modifierDefault = defaults & 1;
       int dirty;

@@ -47,6 +47,21 @@ public abstract class ComposerImpl {
     PersistentMap locals;
     /** Remembered entries entering and leaving in this pass. */
     final Store2 store = new Store2();
+    /** How many nodes the current group has emitted so far (a node group counts as one). */
+    public int groupNodeCount;
+    /** Where the pass reads in the group tree. */
+    public final GroupReader reader = new GroupReader(this);
+    /** The operations recorded in the pass, carried out when it is done. */
+    public final ChangeListWriter changeListWriter = new ChangeListWriter(this);
+    /** The restart scopes still waiting to run in this recomposition, by their groups' positions. */
+    public final ArrayList<Invalidation> invalidations = new ArrayList<>();
+    /**
+     * Reuse mode of a reusable group started under another data key (reusingGroup its position,
+     * -1 when none). This composer keys a reusable group by its data key, so another key starts a
+     * new group and reuse mode is not entered: reusing stays false for the callers that end it.
+     */
+    public boolean reusing;
+    public int reusingGroup = -1;
 
     /**
      * One group of the composition.
@@ -66,6 +81,8 @@ public abstract class ComposerImpl {
         long outerHash;
         PersistentMap outerLocals;
         boolean detached;
+        /** Its nodes are out of the layout tree (Unit2.deactivate); slots and child groups are kept. */
+        boolean deactivated;
 
         Group(int key, Object dataKey, Group parent) {
             this.key = key;
@@ -85,6 +102,9 @@ public abstract class ComposerImpl {
         final PersistentMap outerLocals;
         final Group outerNodeGroup;
         final long outerHash;
+        int outerNodeCount;
+        int outerReaderParent;
+        int outerReaderEnd;
 
         Frame(Group group, boolean outerInserting, PersistentMap outerLocals, Group outerNodeGroup, long outerHash) {
             this.group = group;
@@ -120,6 +140,8 @@ public abstract class ComposerImpl {
             locals = PersistentMap.EMPTY;
             setHash(0L);
             setInserting(root.children.isEmpty() && root.slots.isEmpty());
+            groupNodeCount = 0;
+            reader.startGroup(0, size(root));
             startRestartGroup(100);
             content.invoke(this, 0);
             ScopeUpdateRecord scope = endRestartGroup();
@@ -168,6 +190,9 @@ public abstract class ComposerImpl {
             locals = g.outerLocals;
             setHash(g.outerHash);
             setInserting(false);
+            groupNodeCount = 0;
+            reader.startGroup(indexOf(parent), size(parent));
+            reader.currentGroup = indexOf(g);
             ((Function2) block).invoke(this, 1);
             frames.remove(frames.size() - 1);
             reconcile(path.isEmpty() ? root : path.get(path.size() - 1));
@@ -183,6 +208,7 @@ public abstract class ComposerImpl {
     }
 
     final void dispatchRememberObservers() {
+        changeListWriter.apply();
         store.dispatch();
         applier.onEndChanges();
     }
@@ -247,7 +273,15 @@ public abstract class ComposerImpl {
         long outerHash = compoundKeyHash;
         g.outerHash = outerHash;
         g.outerLocals = locals;
-        frames.add(new Frame(g, outerInserting, locals, nodeGroup, outerHash));
+        Frame frame = new Frame(g, outerInserting, locals, nodeGroup, outerHash);
+        frame.outerNodeCount = groupNodeCount;
+        frame.outerReaderParent = reader.parent;
+        frame.outerReaderEnd = reader.currentEnd;
+        frames.add(frame);
+        groupNodeCount = 0;
+        if (!inserting) {
+            reader.startGroup(reader.currentGroup, size(g));
+        }
         int part = dataKey != null ? dataKey.hashCode() : key;
         setHash(Long.rotateLeft(outerHash, 3) ^ part);
         return g;
@@ -264,6 +298,12 @@ public abstract class ComposerImpl {
             reconcile(g);
             applier.up();
         }
+        if (!inserting) {
+            reader.currentGroup = reader.currentEnd;
+        }
+        reader.parent = f.outerReaderParent;
+        reader.currentEnd = f.outerReaderEnd;
+        groupNodeCount = f.outerNodeCount + (g.deactivated ? 0 : g.isNode ? 1 : groupNodeCount);
         nodeGroup = f.outerNodeGroup;
         locals = f.outerLocals;
         setHash(f.outerHash);
@@ -334,12 +374,120 @@ public abstract class ComposerImpl {
 
     static void collectNodes(Group g, ArrayList<Object> out) {
         for (Group c : g.children) {
+            if (c.deactivated) {
+                continue;
+            }
             if (c.isNode) {
                 if (c.node != null) {
                     out.add(c.node);
                 }
             } else {
                 collectNodes(c, out);
+            }
+        }
+    }
+
+    /**
+     * How many positions g spans in the group tree: itself and every group under it.
+     */
+    static int size(Group g) {
+        int n = 1;
+        for (Group c : g.children) {
+            n += size(c);
+        }
+        return n;
+    }
+
+    /**
+     * The position of g in the group tree as it stands (the root at 0, each group before its
+     * children), or -1 when g is no longer in it.
+     */
+    static int indexOf(Group g) {
+        Group parent = g.parent;
+        if (parent == null) {
+            return 0;
+        }
+        int index = indexOf(parent);
+        if (index < 0) {
+            return -1;
+        }
+        index++;
+        for (Group c : parent.children) {
+            if (c == g) {
+                return index;
+            }
+            index += size(c);
+        }
+        return -1;
+    }
+
+    /**
+     * How many nodes g puts into the layout tree at its place (a node group counts as one).
+     */
+    static int nodeCount(Group g) {
+        if (g.deactivated) {
+            return 0;
+        }
+        if (g.isNode) {
+            return g.node != null ? 1 : 0;
+        }
+        int n = 0;
+        for (Group c : g.children) {
+            n += nodeCount(c);
+        }
+        return n;
+    }
+
+    /**
+     * Takes the nodes of g's content out of the layout tree (Unit2.deactivate); its slots and
+     * child groups stay. The nearest enclosing node is brought in line, the applier moved down to
+     * it and back.
+     */
+    final void deactivate(Group g) {
+        g.deactivated = true;
+        if (g.detached) {
+            return;
+        }
+        Group p = g.parent;
+        while (p != null && !p.isNode) {
+            p = p.parent;
+        }
+        if (p == null) {
+            return;
+        }
+        ArrayList<Group> path = new ArrayList<>();
+        for (Group q = p; q != null && q != root; q = q.parent) {
+            if (q.isNode) {
+                path.add(0, q);
+            }
+        }
+        for (Group q : path) {
+            applier.down(q.node);
+        }
+        reconcile(p);
+        for (int i = 0; i < path.size(); i++) {
+            applier.up();
+        }
+    }
+
+    /**
+     * Runs the invalid scopes again, each kept in invalidations at its group's position until it
+     * runs: outer ones first; a scope inside one that ran has run with it, and one inside a group
+     * deactivated meanwhile has left the list (Channels.removeRange).
+     */
+    final void recomposeInvalidations(ArrayList<RecomposeScopeImpl> scopes) {
+        for (RecomposeScopeImpl scope : scopes) {
+            invalidations.add(new Invalidation(scope, 0));
+        }
+        while (!invalidations.isEmpty()) {
+            for (Invalidation invalidation : invalidations) {
+                Group g = invalidation.scope.group;
+                invalidation.location = g == null ? -1 : indexOf(g);
+            }
+            invalidations.sort((x, y) -> Integer.compare(x.location, y.location));
+            RecomposeScopeImpl scope = invalidations.remove(0).scope;
+            if (scope.invalid && scope.group != null) {
+                recompose(scope);
             }
         }
     }
@@ -458,8 +606,14 @@ public abstract class ComposerImpl {
      */
     public void skipToGroupEnd() {
         Frame f = top();
+        for (int i = f.child; i < f.group.children.size(); i++) {
+            groupNodeCount += nodeCount(f.group.children.get(i));
+        }
         f.child = f.group.children.size();
         f.slot = f.group.slots.size();
+        if (!inserting) {
+            reader.currentGroup = reader.currentEnd;
+        }
     }
 
     public void skipGroup() {

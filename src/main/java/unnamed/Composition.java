@@ -99,7 +99,8 @@ public final class Composition {
     }
 
     /**
-     * Runs the invalid scopes again, outer ones first; a scope inside one that ran is run with it.
+     * Runs the invalid scopes again, outer ones first; a scope inside one that ran is run with it
+     * (ComposerImpl.recomposeInvalidations).
      */
     final void recomposeInvalid() {
         ArrayList<RecomposeScopeImpl> scopes;
@@ -110,20 +111,7 @@ public final class Composition {
         if (disposed) {
             return;
         }
-        scopes.sort((x, y) -> Integer.compare(depth(x), depth(y)));
-        for (RecomposeScopeImpl scope : scopes) {
-            if (scope.invalid && scope.group != null) {
-                composer.recompose(scope);
-            }
-        }
-    }
-
-    static int depth(RecomposeScopeImpl scope) {
-        int depth = 0;
-        for (ComposerImpl.Group g = scope.group; g != null; g = g.parent) {
-            depth++;
-        }
-        return depth;
+        composer.recomposeInvalidations(scopes);
     }
 
     /**

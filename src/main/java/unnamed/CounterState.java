@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing and passes the count straight to the ResultWrapper constructor.
+ * Adds nothing and passes the count straight to the DataState (ResultWrapper) constructor.
  */
-public final class CounterState extends ResultWrapper {
+public final class CounterState extends DataState {
     public CounterState(int i) {
         super(i);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Deferred call to SharedUtils2.handleDragEndDefault with the captured arguments; call() always
  * returns Boolean.TRUE.
  */
-public final class DeferredLayoutTask implements ActionCallable {
+public final class DeferredLayoutTask implements ActionCallable, Transform {
 	public final byte kind;
 	public final float firstValue;
 	public final Reset reset;
@@ -52,5 +52,15 @@ public final class DeferredLayoutTask implements ActionCallable {
 				break;
 		}
 		return Boolean.TRUE;
+	}
+
+	/**
+	 * The same dismiss as the sheet's handler (SwipeActionState: SwipeContentLayout hands this lambda
+	 * there too); its argument says whether the sheet goes at once.
+	 */
+	@Override
+	public final Object transform(Object immediate) {
+		SharedUtils2.handleDragEndDefault(this.firstValue, this.reset, this.secondValue, this.firstSource, this.secondSource, this.floatState, this.scope, this.thirdSource, this.motionConfig, this.retrier, this.fourthSource, Boolean.TRUE.equals(immediate));
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -81,4 +81,22 @@ public final class DelayKt {
     public static Modifier2 toggleable(Modifier modifier, boolean value, SemanticsRole role, Callback1 onValueChange) {
         return Toggles.toggleable(modifier, value, role, onValueChange);
     }
+
+    /** The row arrangement the screen frame's top bar lays out with: from the start. */
+    public static final HorizontalArrangement defaultArrangement = SpacedArrangement.ARRANGE_START;
+
+    /** modifier clipped to shape (the elevation is not drawn in this runtime; defaults bit 2 leaves it at 0). */
+    public static Modifier2 clipToShape(Modifier modifier, ShapeSpec shape, float elevation, int defaults) {
+        return ModifierHelpers.clip(modifier, shape);
+    }
+
+    /** Padding values with the given top and bottom (dp); see SpacerArrangement.paddingValues. */
+    public static ue2 paddingValues(float top, float bottom, int defaults) {
+        return SpacerArrangement.paddingValues(top, bottom, defaults);
+    }
+
+    /** modifier padded at its start only (dp). */
+    public static Modifier2 paddingStartDp(Modifier modifier, float start) {
+        return LayoutModifiers.padding(modifier, start, 0.0F, 0.0F, 0.0F, 14);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun delayedCall(ga: ga1, delayMillis: Long) {
-    // The false argument is fixed; only the delay varies per call.
-    ga.d.c(delayMillis, false)
+suspend fun delayedCall(ga: HomeViewModel, taskId: Long) {
+    // The false argument is fixed (not done again); only the task id varies per call.
+    ga.settings.setTaskDeleted(taskId, false)
 }

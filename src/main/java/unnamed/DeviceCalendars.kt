@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  * id) where set. Nothing is read without READ_CALENDAR. [state] is a counter raised on each change
  * of the provider ([markChanged]); [updates] emits once per provider change while collected.
  */
-class DeviceCalendars(private val context: Context, private val eventSync: EventSync) : CalendarDispatchers {
+class DeviceCalendars(private val appContext: Context, private val eventSync: EventSync) : CalendarSource {
 
     private val version = MutableStateFlow(0L)
 
@@ -36,8 +36,8 @@ class DeviceCalendars(private val context: Context, private val eventSync: Event
 
     val updates: Flow<Unit> = callbackFlow<Any?> {
         val observer = CalendarObserver(this, Handler(Looper.getMainLooper()), 0)
-        context.contentResolver.registerContentObserver(CalendarContract.CONTENT_URI, true, observer)
-        awaitClose { context.contentResolver.unregisterContentObserver(observer) }
+        appContext.contentResolver.registerContentObserver(CalendarContract.CONTENT_URI, true, observer)
+        awaitClose { appContext.contentResolver.unregisterContentObserver(observer) }
     }.map { }
 
     /** The phone's calendars, read again on each provider change and each change of their prefs. */
@@ -58,12 +58,12 @@ class DeviceCalendars(private val context: Context, private val eventSync: Event
     override val accessState: Flow<CalendarAccessState> = version.map {
         when {
             !granted() -> CalendarAccessState.DENIED
-            context.checkSelfPermission(Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED -> CalendarAccessState.ACTIVE
+            appContext.checkSelfPermission(Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED -> CalendarAccessState.ACTIVE
             else -> CalendarAccessState.READ_ONLY
         }
     }
 
-    override fun contentResolver(): ContentResolver = context.contentResolver
+    override fun contentResolver(): ContentResolver = appContext.contentResolver
 
     override fun colorKeyOf(color: Int): String = String.format("#%06X", color and 0xFFFFFF)
 
@@ -79,13 +79,13 @@ class DeviceCalendars(private val context: Context, private val eventSync: Event
     }
 
     private fun granted(): Boolean =
-        context.checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED
+        appContext.checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED
 
     private suspend fun read(): List<EventCalendar> {
         if (!granted()) return emptyList()
         val prefs = eventSync.all().associateBy { it.stableKey }
         val calendars = ArrayList<EventCalendar>()
-        context.contentResolver.query(CalendarContract.Calendars.CONTENT_URI, PROJECTION, null, null, null)?.use { cursor ->
+        appContext.contentResolver.query(CalendarContract.Calendars.CONTENT_URI, PROJECTION, null, null, null)?.use { cursor ->
             while (cursor.moveToNext()) {
                 val providerId = cursor.getLong(0)
                 val pref = prefs[stableKey(cursor.getString(4), cursor.getString(3), providerId)]
@@ -100,7 +100,7 @@ class DeviceCalendars(private val context: Context, private val eventSync: Event
 
     private fun stableKeyOf(providerId: Long): String? {
         if (!granted()) return null
-        context.contentResolver.query(
+        appContext.contentResolver.query(
             CalendarContract.Calendars.CONTENT_URI, PROJECTION, "${CalendarContract.Calendars._ID} = ?",
             arrayOf(providerId.toString()), null,
         )?.use { cursor ->

@@ -14,9 +14,4 @@ public class DispatcherSet {
 
     // No extra context: the collector's own.
     public static final EmptyCoroutineContext EMPTY = EmptyCoroutineContext.INSTANCE;
-
-    /** The context a repository's background work runs on (kotlinx's IO dispatcher). */
-    public CoroutineContext getContext() {
-        return Dispatchers.getIO();
-    }
 }

@@ -26,8 +26,8 @@ public final class DrawingLambda implements ComposableIconLambda {
                 // When shouldExecute is false, skipToGroupEnd keeps the previous output instead of
                 // redrawing.
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    TextStyleHolder textStyleHolder = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).captionStyle;
-                    long j = ((Palette) composer.consume(PaletteLocals.localPalette)).secondaryTextColor;
+                    TextStyleHolder textStyleHolder = ((TypeScale) composer.consume(TypographyLocals.localTypography)).captionStyle;
+                    long j = ((ColorScheme) composer.consume(ThemeLocals.localColors)).secondaryTextColor;
                     // Caps the width at 640 and then fills up to that cap.
                     Modifier2 sized = SizeModifiers.fillWidth(SizeModifiers.constrainWidth(BaseModifier.instance, 640.0f, 1), 1.0f);
                     padded = CommonHelpers.padding(sized, 20.0f, 4.0f);
@@ -42,8 +42,8 @@ public final class DrawingLambda implements ComposableIconLambda {
                 int i2 = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer2.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
-                    TextStyleHolder textStyleHolder2 = ((TypeScale) composer2.consume(TypeScaleLocals.localTypeScale)).headingStyle;
-                    long j2 = ((Palette) composer2.consume(PaletteLocals.localPalette)).primaryTextColor;
+                    TextStyleHolder textStyleHolder2 = ((TypeScale) composer2.consume(TypographyLocals.localTypography)).headingStyle;
+                    long j2 = ((ColorScheme) composer2.consume(ThemeLocals.localColors)).primaryTextColor;
                     BaseModifier baseModifier = BaseModifier.instance;
                     Modifier2 paddedBase = CommonHelpers.padding(baseModifier, 16.0f, 12.0f);
                     // Creates the semantics lambda once per slot and reuses it on later

@@ -132,7 +132,7 @@ public final class EditorSection implements lx0 {
                                 ArrayList arrayList = new ArrayList();
                                 ArrayList arrayList2 = new ArrayList();
                                 for (Object obj4 : merge) {
-                                    if (ProfileMagic.resolveSpan((Occurrence) obj4, (LocalDate) currentDay.f, zoneId) == null) {
+                                    if (AgendaSpans.resolveSpan((Occurrence) obj4, (LocalDate) currentDay.f, zoneId) == null) {
                                         arrayList.add(obj4);
                                     } else {
                                         arrayList2.add(obj4);
@@ -207,7 +207,7 @@ public final class EditorSection implements lx0 {
                         composer.h0(sectionListContent);
                         rememberedValue = sectionListContent;
                     }
-                    or1.e(listModifier, (gx0) rememberedValue, composer, 0);
+                    or1.e(listModifier, (Transform) rememberedValue, composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -245,9 +245,9 @@ public final class EditorSection implements lx0 {
                     ap1.G(i5.C, composer2, modifier);
                     ComposeUtils.ThinDivider(0, 1, composer2, null);
                     LocalDate date = this.anchorDate;
-                    ProfileMagic.dateTimeFieldRow(yu3.K(R.string.editor_due_on, composer2), editorDraft.startDate(), null, date, this.formats, editorField, EditorField.DUE_DATE, EditorField.DUE_TIME, handleCommonEditorAction, composer2, 14156160);
+                    EditorRows.DateTimeEditor(yu3.K(R.string.editor_due_on, composer2), editorDraft.startDate(), null, date, this.formats, editorField, EditorField.DUE_DATE, EditorField.DUE_TIME, handleCommonEditorAction, composer2, 14156160);
                     // The date picker expands only while the due date field is selected.
-                    ProfileMagic.expandableSection(editorField == EditorField.DUE_DATE, vf1.T(-35951014, new DueDateAction(editorDraft, date, dayOfWeek, this.formats, editorViewModel, (byte) 2), composer2), composer2, 48);
+                    ProfileMagic.expandableSection(editorField == EditorField.DUE_DATE, vf1.T(-35951014, new DateEditorLambda(editorDraft, date, dayOfWeek, this.formats, editorViewModel, (byte) 2), composer2), composer2, 48);
                     ComposeUtils.ThinDivider(0, 1, composer2, null);
                     bd1 timeIcon = CalendarUiUtils.timeIcon();
                     String dueTimeLabel = yu3.K(R.string.editor_due_time, composer2);
@@ -263,7 +263,7 @@ public final class EditorSection implements lx0 {
                     ProfileMagic.switchRow(timeIcon, dueTimeLabel, hasDueTime, (gx0) onHasDueTimeChange, vf1.T(-1458255769, new DueTimeAction(editorDraft, this.formats, editorField, handleCommonEditorAction, (byte) 3), composer2), composer2, 24576, 0);
                     // Needs both the due time field to be selected and hasDueTime. Switching off
                     // the due time collapses this section even while the field stays selected.
-                    ProfileMagic.expandableSection(editorField == EditorField.DUE_TIME && editorDraft.hasDueTime, vf1.T(1010325137, new DueTimeSection(editorDraft, this.formats, editorViewModel, (byte) 2), composer2), composer2, 48);
+                    ProfileMagic.expandableSection(editorField == EditorField.DUE_TIME && editorDraft.hasDueTime, vf1.T(1010325137, new TimeEditorLambda(editorDraft, this.formats, editorViewModel, (byte) 2), composer2), composer2, 48);
                     ComposeUtils.ThinDivider(0, 1, composer2, null);
                     List reminders = editorDraft.reminders;
                     boolean viewModelChanged2 = composer2.h(editorViewModel);

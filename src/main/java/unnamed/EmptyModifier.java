@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The empty modifier: it holds no element, and appending to it gives the other chain unchanged.
  */
-public final class EmptyModifier implements BaseModifier, ModifierCompanion, ModifierRoot, sz1, ModifierConstants, ModifierBase, SizeMarker, RootModifier {
+public final class EmptyModifier implements BaseModifier, ModifierCompanion, ModifierRoot, sz1, ModifierConstants, ModifierBase, SizeMarker, RootModifier, ShapeTokens {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

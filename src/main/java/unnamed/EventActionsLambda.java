@@ -53,7 +53,7 @@ public final class EventActionsLambda implements ComposableIconLambda {
     /**
      * kind 1 draws the event editor content, or a progress indicator while the draft is null.
      */
-    public EventActionsLambda(EditorDraft draft, DateTimeFormatters gridValue, LocalDate date, DayOfWeek dayOfWeek, ZoneId zone, EditorSettings instant, EditorNavigator style, com.dalletia.app.event.EditorController eventRef, EditorSession context, DateSource primaryHandler, DateSource secondaryHandler) {
+    public EventActionsLambda(EditorDraft draft, DateTimeFormatters gridValue, LocalDate date, DayOfWeek dayOfWeek, ZoneId zone, Transform instant, NotificationSettingsOpener style, com.dalletia.app.event.EditorViewModel eventRef, EditorSession context, DateSource primaryHandler, DateSource secondaryHandler) {
         this.kind = 1;
         this.draft = draft;
         this.gridValue = gridValue;
@@ -156,7 +156,7 @@ public final class EventActionsLambda implements ComposableIconLambda {
                         composer.h0(remembered);
                     }
                     Transform selectHandler = (Transform) remembered;
-                    DelayKt.DayCell(day, content, isSelected, now, this.zone, formatters, cellSize, selectHandler, firstTransform, secondTransform, extraHandler, composer, 0);
+                    DayPage.show(day, content, isSelected, now, this.zone, formatters, cellSize, selectHandler, firstTransform, secondTransform, extraHandler, composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -167,13 +167,13 @@ public final class EventActionsLambda implements ComposableIconLambda {
                 DateTimeFormatters formatters = (DateTimeFormatters) gridValue;
                 LocalDate editorDate = (LocalDate) date;
                 DayOfWeek week = (DayOfWeek) dayOfWeek;
-                EditorSettings settings = (EditorSettings) instant;
-                EditorNavigator navigator = (EditorNavigator) style;
-                com.dalletia.app.event.EditorController controller = (com.dalletia.app.event.EditorController) eventRef;
+                Transform settings = (Transform) instant;
+                NotificationSettingsOpener navigator = (NotificationSettingsOpener) style;
+                com.dalletia.app.event.EditorViewModel controller = (com.dalletia.app.event.EditorViewModel) eventRef;
                 EditorSession session = (EditorSession) context;
                 DateSource flagState = (DateSource) primaryHandler;
                 ReadableState editorStateHolder = (DateSource) secondaryHandler;
-                EditorScope scope = (EditorScope) arg;
+                ColumnScope scope = (ColumnScope) arg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // scope must not be null; getClass() makes a null fail here, before it reaches the
@@ -194,7 +194,7 @@ public final class EventActionsLambda implements ComposableIconLambda {
                         composer.p(false);
                     } else {
                         composer.X(1260419522);
-                        EditorState editorState = (EditorState) editorStateHolder.getValue();
+                        EditorField editorState = (EditorField) editorStateHolder.getValue();
                         // flagState's value is unboxed, so it must not be null.
                         boolean flag = (Boolean) flagState.getValue();
                         // Remembered slots are read in order, so these three K() and h0 pairs must

@@ -17,7 +17,7 @@ import java.util.List;
 public final class EventEditorContent implements SuspendFunction2 {
     /**
      * switchId selects the branch of invoke, and each constructor fixes it: 0 draws the editor
-     * rows, 1 calls DrawDayDetail, 2 calls drawAgendaItems and 3 calls DrawTasksScreen. Any other
+     * rows, 1 calls DayDetail.show, 2 calls drawAgendaItems and 3 calls TasksScreen.show. Any other
      * value, including the 4 set by the week constructor, reaches WeekView.
      */
     public final byte switchId;
@@ -64,7 +64,7 @@ public final class EventEditorContent implements SuspendFunction2 {
             case 0: {
                 boolean changed;
                 Object rememberedValue;
-                PlatformAdapter empty;
+                Object empty;
                 EditorDraft editorDraft = (EditorDraft) this.draft;
                 EditorViewModel eventEditor = (EditorViewModel) this.eventEditor;
                 EditorField field = (EditorField) this.field;
@@ -106,7 +106,7 @@ public final class EventEditorContent implements SuspendFunction2 {
                     EditorField startDate2 = EditorField.START_DATE;
                     EditorField startTime2 = EditorField.START_TIME;
                     Transform onTimeChanged = this.onTimeChanged;
-                    ProfileMagic.DateTimeRow(stringResource2, startDate, startTime, date, onDateChanged, field, startDate2, startTime2, onTimeChanged, composerHandle, 14155776);
+                    EditorRows.DateTimeEditor(stringResource2, startDate, startTime, date, onDateChanged, field, startDate2, startTime2, onTimeChanged, composerHandle, 14155776);
 
                     // A picker section opens only when the focused field is its own field. Time
                     // pickers also stay closed for all-day events, even if a time field is
@@ -130,7 +130,7 @@ public final class EventEditorContent implements SuspendFunction2 {
                     LocalTime localTime = !allDay ? endTime : null;
                     EditorField endDate = EditorField.END_DATE;
                     EditorField endTime2 = EditorField.END_TIME;
-                    ProfileMagic.DateTimeRow(stringResource3, dateObject, localTime, date, onDateChanged, field, endDate, endTime2, onTimeChanged, composerHandle, 14155776);
+                    EditorRows.DateTimeEditor(stringResource3, dateObject, localTime, date, onDateChanged, field, endDate, endTime2, onTimeChanged, composerHandle, 14155776);
 
                     boolean endShouldExecute = field == endDate;
                     DateEditorLambda endComposable = new DateEditorLambda(editorDraft, date, weekDay, onDateChanged, eventEditor, (byte) 1);
@@ -161,7 +161,7 @@ public final class EventEditorContent implements SuspendFunction2 {
                     } else {
                         composerHandle.startReplaceableGroup(1859277436);
                         composerHandle.endReplaceableGroup(false);
-                        String formatRepeatRule = UiHelpers.formatRepeatRule(resources, str, editorDraft.toInstantRange(zone), onDateChanged, editorDraft.zoneId());
+                        String formatRepeatRule = RepeatText.format(resources, str, editorDraft.toInstantRange(zone), onDateChanged, editorDraft.zoneId());
                         repeatText = formatRepeatRule;
                     }
                     LocalDate startDate3 = editorDraft.startDate();
@@ -193,7 +193,7 @@ public final class EventEditorContent implements SuspendFunction2 {
                 ((Integer) flags).intValue();
 
                 int changedFlags = ViewHelpers.mixBits(1);
-                CalendarUiUtils.DrawDayDetail(this.date, dayContent, instant, zone, this.onDateChanged, firstAction, secondAction, this.onTimeChanged, transform, function, interaction, composerHandle, changedFlags);
+                DayDetail.show(this.date, dayContent, instant, zone, this.onDateChanged, firstAction, secondAction, this.onTimeChanged, transform, function, interaction, composerHandle, changedFlags);
                 break;
             }
             case 2: {
@@ -216,7 +216,7 @@ public final class EventEditorContent implements SuspendFunction2 {
                 List tasks = (List) this.draft;
                 Instant instant = (Instant) this.eventEditor;
                 ZoneId zone = (ZoneId) this.zone;
-                CalendarSettings settings = (CalendarSettings) this.field;
+                ue2 settings = (ue2) this.field;
                 ActionCallable action = (ActionCallable) this.composerArgs;
                 Transform transform = (Transform) this.composer;
                 SuspendFunction2 function = (SuspendFunction2) this.weekDay;
@@ -225,13 +225,13 @@ public final class EventEditorContent implements SuspendFunction2 {
                 ((Integer) flags).intValue();
 
                 int changedFlags = ViewHelpers.mixBits(1);
-                CalendarUiUtils.DrawTasksScreen(tasks, this.date, instant, zone, this.onDateChanged, settings, this.onTimeChanged, action, transform, function, modifier, composerHandle, changedFlags);
+                TasksScreen.show(tasks, this.date, instant, zone, this.onDateChanged, settings, this.onTimeChanged, action, transform, function, modifier, composerHandle, changedFlags);
                 break;
             }
             default: {
                 LocalDate shownDate = (LocalDate) this.draft;
                 DayOfWeek weekDay = (DayOfWeek) this.weekDay;
-                CalendarSettings settings = (CalendarSettings) this.eventEditor;
+                ue2 settings = (ue2) this.eventEditor;
                 DispatchFunction dispatch = (DispatchFunction) this.field;
                 Transform firstTransform = (Transform) this.composerArgs;
                 Transform secondTransform = (Transform) this.composer;
@@ -293,7 +293,7 @@ public final class EventEditorContent implements SuspendFunction2 {
      * Constructor for the week view. Its switchId of 4 is reached only through the default branch,
      * and zone holds a Transform here.
      */
-    public EventEditorContent(LocalDate date, LocalDate draft, DayOfWeek weekDay, DateTimeFormatters onDateChanged, CalendarSettings eventEditor,
+    public EventEditorContent(LocalDate date, LocalDate draft, DayOfWeek weekDay, DateTimeFormatters onDateChanged, ue2 eventEditor,
                               DispatchFunction field, Transform onTimeChanged, Transform composerArgs, Transform composer, Transform zone,
                               Modifier2 onRepeatChanged, int flags) {
         this.switchId = 4;
@@ -311,9 +311,9 @@ public final class EventEditorContent implements SuspendFunction2 {
     }
 
     /**
-     * Constructor for branch 3. draft holds the task list and field holds the settings.
+     * Constructor for branch 3. draft holds the task list and field holds the content padding.
      */
-    public EventEditorContent(List tasks, LocalDate date, Instant eventEditor, ZoneId zone, DateTimeFormatters onDateChanged, CalendarSettings field,
+    public EventEditorContent(List tasks, LocalDate date, Instant eventEditor, ZoneId zone, DateTimeFormatters onDateChanged, ue2 field,
                               Transform onTimeChanged, ActionCallable composerArgs, Transform composer, SuspendFunction2 weekDay, Modifier2 onRepeatChanged,
                               int flags) {
         this.switchId = 3;

@@ -13,6 +13,11 @@ public class FileSerializer {
         return version.get();
     }
 
+    /** The current version as the read's version step takes it (ResponseSource.provider().value()). */
+    public Object value() {
+        return getVersion();
+    }
+
     public int incrementAndGetVersion() {
         return version.incrementAndGet();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Moves offset between 0 and maxOffset and tracks pull past the edge in overscroll. Only source 1
  * is handled; other sources consume nothing.
@@ -16,13 +18,13 @@ public final class FlingBehaviorImpl implements NestedScrollHandler
     public final boolean snapEnabled;
     public final float snapOffset;
     public final CoroutineScope scope;
-    public final SettleSpec decaySpec;
+    public final Reset decaySpec;
     public final MutableValue pendingState;
     public final MutableValue settleState;
-    public final FloatAnimationSpec animationSpec;
+    public final FlowRetrier animationSpec;
     public final MutableValue targetState;
     
-    public FlingBehaviorImpl(final FloatState overscroll, final MotionConfig motionConfig, final float overscrollLimit, final FloatState offset, final MutableValue resetJob, final MutableValue animationJob, final float maxOffset, final boolean snapEnabled, final float snapOffset, final CoroutineScope scope, final SettleSpec decaySpec, final MutableValue pendingState, final MutableValue settleState, final FloatAnimationSpec animationSpec, final MutableValue targetState) {
+    public FlingBehaviorImpl(final FloatState overscroll, final MotionConfig motionConfig, final float overscrollLimit, final FloatState offset, final MutableValue resetJob, final MutableValue animationJob, final float maxOffset, final boolean snapEnabled, final float snapOffset, final CoroutineScope scope, final Reset decaySpec, final MutableValue pendingState, final MutableValue settleState, final FlowRetrier animationSpec, final MutableValue targetState) {
         this.overscroll = overscroll;
         this.motionConfig = motionConfig;
         this.overscrollLimit = overscrollLimit;
@@ -63,7 +65,7 @@ public final class FlingBehaviorImpl implements NestedScrollHandler
                 return 0L;
             }
             // Cancels a running settle animation so it doesn't overwrite the drag.
-            final Cancellable job = (Cancellable) this.animationJob.getValue();
+            final Job job = (Job) this.animationJob.getValue();
             if (job != null) {
                 job.cancel(null);
             }
@@ -131,7 +133,7 @@ public final class FlingBehaviorImpl implements NestedScrollHandler
             if (offset.getFloat() <= 0.0f) {
                 return 0L;
             }
-            final Cancellable job = (Cancellable) this.animationJob.getValue();
+            final Job job = (Job) this.animationJob.getValue();
             if (job != null) {
                 job.cancel(null);
             }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A MutableState that holds a number, read and written as a float or as an int.
  */
-public final class FloatState extends MutableState {
+public class FloatState extends MutableState {
     public FloatState(float value) {
         super(value);
     }

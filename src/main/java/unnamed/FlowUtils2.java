@@ -72,6 +72,11 @@ public final class FlowUtils2 {
         receiver.put(ColumnKeys.customActions, actions);
     }
 
+    /** Sets the node's custom accessibility actions under the name OverlayDrawable calls (setItems). */
+    public static void emitArray(Collector2 receiver, java.util.List actions) {
+        setItems(receiver, actions);
+    }
+
     /** Sets the text read for the node (its content description). */
     public static void setText(Collector2 receiver, String text) {
         ((SemanticsReceiver) receiver).contentDescription = text;

@@ -16,7 +16,7 @@ class GTaskListSyncCoroutine(
     completion: ContinuationHandle?,
 ) : SuspendLambdaBase(1, completion), SuspendUnaryFunction {
     @JvmField var currentEntity: GoogleTaskListEntity? = null
-    @JvmField var savedDao: PendingSyncDao? = null
+    @JvmField var savedDao: CalendarStore? = null
     @JvmField var savedName: String? = null
     @JvmField var savedColor: String? = null
     @JvmField var stage: Byte = 0
@@ -29,8 +29,8 @@ class GTaskListSyncCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val gTaskSync = this.gTaskSync
-        val linkDao = gTaskSync.linkDao
-        var taskListDao: PendingSyncDao = gTaskSync.taskListDao
+        val linkDao = gTaskSync.taskService
+        var taskListDao: CalendarStore = gTaskSync.database.calendarStore()
         val stage = this.stage.toInt()
         val email = mainUserEmail
         val gTaskList = this.gTaskList
@@ -79,7 +79,7 @@ class GTaskListSyncCoroutine(
                         currentEntity = null
                         this.stage = 1
                         // Loads the existing records so their colors can be excluded.
-                        lists = AppUtils.performTransactionStep(this, taskListDao.database, true, false, EmptyHolder(0))
+                        lists = u70.B(this, taskListDao.database, true, false, CalendarQuery(2))
                         if (lists === suspended) {
                             return suspended
                         }
@@ -90,11 +90,11 @@ class GTaskListSyncCoroutine(
                     val records = lists as Iterable<*>
                     val colors = ArrayList<Any?>(CollectionUtils.sizeOrDefault(records, 10))
                     for (record in records) {
-                        colors.add((record as CalendarRecord).color)
+                        colors.add((record as CalendarRecord).colorKey)
                     }
                     val usedColors = IterableUtils.toSet(colors)
                     val entries = CalendarColor.colorEntries
-                    val iterator = EntryIterator(entries, 0)
+                    val iterator = entries.listIterator(0)
                     var candidate: Any? = null
                     // Takes the first color entry whose code no record uses yet.
                     do {
@@ -121,7 +121,7 @@ class GTaskListSyncCoroutine(
                     savedName = name
                     savedColor = colorCode
                     this.stage = 2
-                    maxSortOrder = AppUtils.performTransactionStep(this, taskListDao.database, true, false, StateFlowHolder(28))
+                    maxSortOrder = u70.B(this, taskListDao.database, true, false, StoreQuery(28))
                     if (maxSortOrder === suspended) {
                         return suspended
                     }
@@ -129,8 +129,8 @@ class GTaskListSyncCoroutine(
                 // The new record goes after the current highest sort order; a maximum of 4 gives
                 // 5.
                 val sortOrder = (maxSortOrder as Number).toInt() + 1
-                val accountGid = gTaskSync.currentAccountId()
-                val record = CalendarRecord(name, colorCode, sortOrder, false, accountGid, 41)
+                val accountGid = gTaskSync.nowMillis()
+                val record = CalendarRecord(0L, name, colorCode, true, sortOrder, false, accountGid, "GOOGLE_TASKS")
                 // These fields are cleared before the insert, since the stage 3 resume reads only
                 // the inserted id from the result.
                 currentEntity = null
@@ -150,7 +150,7 @@ class GTaskListSyncCoroutine(
                 taskListGid,
                 continuation.accountName as String,
                 listId,
-                CalendarHelpers.areEqual(listId, email),
+                Equality.areEqual(listId, email),
                 null,
                 0L
             )
@@ -168,7 +168,7 @@ class GTaskListSyncCoroutine(
         if (stage != 6) {
             val found: Any?
             if (stage == 0) {
-                val taskListGid = linked.listId
+                val taskListGid = linked.id
                 // Kept in a field so the link survives the suspension in findById.
                 currentEntity = linked
                 this.stage = 5
@@ -184,7 +184,7 @@ class GTaskListSyncCoroutine(
             var record = found as CalendarRecord?
             if (record != null) {
                 // A matching name clears the record so no update is written.
-                if (CalendarHelpers.areEqual(record.name, gTaskList.title)) {
+                if (Equality.areEqual(record.name, gTaskList.title)) {
                     record = null
                 }
                 if (record != null) {
@@ -199,8 +199,8 @@ class GTaskListSyncCoroutine(
         }
         // Runs on every path through an existing link, including after the rename resumes at stage
         // 6; the list is primary when its id equals the main user email.
-        if (linked.isPrimary != CalendarHelpers.areEqual(gTaskList.id, email)) {
-            val updated = GoogleTaskListEntity.copyWith(linked, CalendarHelpers.areEqual(gTaskList.id, email), null, 0L, 55)
+        if (linked.isDefault != Equality.areEqual(gTaskList.id, email)) {
+            val updated = GoogleTaskListEntity.copyWith(linked, Equality.areEqual(gTaskList.id, email), null, 0L, 55)
             currentEntity = null
             this.stage = 7
             if (linkDao.save(updated, this) === suspended) {

@@ -10,9 +10,15 @@ import android.content.Intent;
  * Receiver of one widget type: renders its placed widgets on update, runs click callbacks sent
  * to it (RemoteViewsTranslator's callback broadcasts) and drops a removed widget's state.
  */
-public abstract class GlanceWidgetReceiver extends AppWidgetProvider implements uz0 {
+public abstract class GlanceWidgetReceiver extends AppWidgetProvider implements uz0, AppWidgetDefinition {
 
     public abstract GlanceWidget getGlanceWidget();
+
+    /** The widget this receiver renders (AppWidgetDefinition). */
+    @Override
+    public GlanceWidget configuration() {
+        return getGlanceWidget();
+    }
 
     @Override
     public void onReceive(Context context, Intent intent) {

@@ -4,9 +4,10 @@ import java.util.List;
 
 /**
  * The Google Calendar setting's state: the calendar access the app has, how many of the phone's
- * calendars are synced (calendarCount) and the Google accounts they come from (calendars).
+ * calendars are synced (calendarCount) and the Google accounts they come from (calendars). The
+ * settings list shows its Google section while this state is known (a SimpleKey there).
  */
-public final class GoogleCalendarState {
+public final class GoogleCalendarState implements SimpleKey {
     public final CalendarAccessLevel access;
     public final int calendarCount;
     public final List calendars;

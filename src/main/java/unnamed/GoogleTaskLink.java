@@ -38,4 +38,27 @@ public final class GoogleTaskLink {
         this.rejectedUpdatedAt = rejectedUpdatedAt;
         this.lastError = lastError;
     }
+
+    /**
+     * A copy of base with the fields remoteId ... rejectedUpdatedAt given; bit i of mask set keeps
+     * base's value of field i (0 taskId ... 14 lastError; taskId, account and lastError are always kept).
+     */
+    public static GoogleTaskLink copyWith(GoogleTaskLink base, String remoteId, String remoteListId, String etag,
+            long remoteUpdated, String baseTitle, String baseNote, Long baseDueDay, boolean baseDone,
+            Long baseCompletedAt, Long insertStartedAt, Long deletedAt, Long rejectedUpdatedAt, int mask) {
+        return new GoogleTaskLink(base.taskId, base.account,
+                (mask & 4) != 0 ? base.remoteId : remoteId,
+                (mask & 8) != 0 ? base.remoteListId : remoteListId,
+                (mask & 16) != 0 ? base.etag : etag,
+                (mask & 32) != 0 ? base.remoteUpdated : remoteUpdated,
+                (mask & 64) != 0 ? base.baseTitle : baseTitle,
+                (mask & 128) != 0 ? base.baseNote : baseNote,
+                (mask & 256) != 0 ? base.baseDueDay : baseDueDay,
+                (mask & 512) != 0 ? base.baseDone : baseDone,
+                (mask & 1024) != 0 ? base.baseCompletedAt : baseCompletedAt,
+                (mask & 2048) != 0 ? base.insertStartedAt : insertStartedAt,
+                (mask & 4096) != 0 ? base.deletedAt : deletedAt,
+                (mask & 8192) != 0 ? base.rejectedUpdatedAt : rejectedUpdatedAt,
+                base.lastError);
+    }
 }

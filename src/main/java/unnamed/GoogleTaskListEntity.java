@@ -20,4 +20,16 @@ public class GoogleTaskListEntity {
         this.watermark = watermark;
         this.lastFullSyncAt = lastFullSyncAt;
     }
+
+    /**
+     * A copy of base with isDefault, watermark and lastFullSyncAt given (the compiled copy$default
+     * form the list-sync frame GTaskListSyncCoroutine calls): bit i of mask set keeps base's value of
+     * field i (0 calendarId ... 5 lastFullSyncAt; calendarId, account and remoteId are always kept).
+     */
+    public static GoogleTaskListEntity copyWith(GoogleTaskListEntity base, boolean isDefault, Long watermark, long lastFullSyncAt, int mask) {
+        return new GoogleTaskListEntity(base.calendarId, base.account, base.remoteId,
+                (mask & 8) != 0 ? base.isDefault : isDefault,
+                (mask & 16) != 0 ? base.watermark : watermark,
+                (mask & 32) != 0 ? base.lastFullSyncAt : lastFullSyncAt);
+    }
 }

@@ -24,6 +24,26 @@ public class GoogleTasksApi {
         return db;
     }
 
+    /** The link of the local task taskId, or null (suspends: frame form of GoogleTasksDaoKt.findLink). */
+    public final Object findById(long taskId, kotlin.coroutines.Continuation continuation) {
+        return GoogleTasksDaoKt.findLink(this, taskId, continuation);
+    }
+
+    /** Inserts or replaces the link (suspends: frame form of GoogleTasksDaoKt.upsertLink). */
+    public final Object save(GoogleTaskLink link, kotlin.coroutines.Continuation continuation) {
+        return GoogleTasksDaoKt.upsertLink(this, link, continuation);
+    }
+
+    /** Deletes the link of the local task taskId (suspends: frame form of GoogleTasksDaoKt.deleteLink). */
+    public final Object deleteById(long taskId, kotlin.coroutines.Continuation continuation) {
+        return GoogleTasksDaoKt.deleteLink(this, taskId, continuation);
+    }
+
+    /** Inserts or replaces the list row (suspends: frame form of GoogleTasksDaoKt.updateList). */
+    public final Object save(GoogleTaskListEntity list, kotlin.coroutines.Continuation continuation) {
+        return GoogleTasksDaoKt.updateList(this, list, continuation);
+    }
+
     /** Companion object; the class declares no type converters. */
     public static final class Companion {
     }

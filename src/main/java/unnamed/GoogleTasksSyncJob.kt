@@ -9,8 +9,8 @@ class GoogleTasksSyncJob(
   val listTitle: String,
   val accountName: String,
   val remoteTask: GTask,
-  val localTask: GoogleTaskLink,
-  val otherTask: GoogleTaskLink,
+  val localTask: TaskFields,
+  val otherTask: TaskFields,
   completion: j10?
 ) : nh3(1, completion), gx0 {
   @JvmField var label: Byte = 0
@@ -44,16 +44,16 @@ class GoogleTasksSyncJob(
       current = pred.findById(taskListId, this)
       if (current === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
     }
-    val link = current as SyncedTask?
-      ?: TaskMappers.newSyncedTask(taskListId, listTitle, accountName)
+    val link = current as GTaskLink?
+      ?: newTaskLink(taskListId, listTitle, accountName)
     // Taken from remoteTask.updated; a missing timestamp becomes 0L.
-    val due = remoteTask.updated?.let { TimestampParser.parse(it) } ?: 0L
-    val updatedLink = TaskMappers.applyContent(
-      SyncedTask.copy(link, remoteTask.id, accountName, remoteTask.title, due, null, null, null, false, null, null, null, null, 6083),
+    val due = remoteTask.updated?.let { GTaskConverters.parseTimestamp(it) } ?: 0L
+    val updatedLink = TaskMerger.merge(
+      GTaskLink.copyWith(link, remoteTask.id, accountName, remoteTask.etag, due, null, null, null, false, null, null, null, null, 6083),
       localTask
     )
     label = 2
-    if (pred.upsert(updatedLink, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+    if (pred.save(updatedLink, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
   }
   if (step <= 2) {
     label = 3
@@ -64,7 +64,7 @@ class GoogleTasksSyncJob(
   val link2 = current as TaskEntity? ?: return Unit
   // Writes the local task only when the stored entity still matches otherTask and localTask
   // differs from it; with no stored entity nothing is written.
-  if (TaskMappers.toContent(link2) != otherTask || localTask == otherTask) return Unit
+  if (link2.currentFields() != otherTask || localTask == otherTask) return Unit
 
   label = 4
   val outcome = u70.B(this, pred.database, false, true,
@@ -74,7 +74,7 @@ class GoogleTasksSyncJob(
     localTask.dueDate?.toEpochDay(),
     localTask.completed,
     localTask.completedAt,
-    link2.createdAt,
+    link2.calendarId,
     link2.updatedAt,
     taskListId
   ))

@@ -14,7 +14,7 @@ internal class MapEntryEmitter(private val kind: Byte, private val source: Any) 
         when (kind.toInt()) {
             0 -> (source as PageIndex).map.forEach { key, value -> yield(KeyValueEntry(key, value, 1)) }
             1 -> (source as PageIndex).map.forEachKey { key -> yield(key) }
-            2 -> (source as MapWrapper).elements.forEach { element -> yield(element) }
+            2 -> (source as SetWrapper).elements.forEach { element -> yield(element) }
             else -> ((source as ValueMapHolder).content as ScatterMap<*, *>).forEachValue { value -> yield(value) }
         }
     }

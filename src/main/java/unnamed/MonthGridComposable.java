@@ -49,7 +49,7 @@ public final class MonthGridComposable implements ComposableIconLambda {
 
                 // The transition key uses date itself for date's own month and the first day of
                 // the month for every other month.
-                UiModifier monthModifier = Modifiers.withData(
+                WidgetModifier monthModifier = Modifiers.withData(
                         RowItemScope.baseModifier().then(new SizeModifier(SizeDefaults.DEFAULT)),
                         ElementKeys.of(CalendarUi.transitionKey(this.context, CalendarType.MONTH,
                                 (yearMonth.equals(YearMonth.from(this.date))) ? this.date : yearMonth.atDay(1))));

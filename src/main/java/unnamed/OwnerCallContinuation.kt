@@ -6,7 +6,7 @@ class OwnerCallContinuation(private val node: e13, private var value: Long, priv
 
     suspend fun run(): Any? {
         when (kind) {
-            0.toByte() -> return b13.b(node.W, value)
+            0.toByte() -> return node.W.asyncLoad(value)
             1.toByte() -> node.W.g(k42.UserInput, ak0(value, null))
             2.toByte() -> node.W.c(value, true)
             else -> node.W.c(value, false)
@@ -16,7 +16,7 @@ class OwnerCallContinuation(private val node: e13, private var value: Long, priv
 
     /**
      * Each call builds a fresh instance, so this one's value never changes. Only kind 0 returns
-     * the result of b13.b; the other kinds return Unit.
+     * the result of asyncLoad; the other kinds return Unit.
      */
     suspend operator fun invoke(argument: Any?): Any? {
         if (kind == 0.toByte()) {

@@ -11,6 +11,13 @@ public final class PackedOffset {
         this.packed = packed;
     }
 
+    /** This offset less other, component by component. */
+    public PackedOffset minus(PackedOffset other) {
+        float x = Float.intBitsToFloat((int) (packed >> 32)) - Float.intBitsToFloat((int) (other.packed >> 32));
+        float y = Float.intBitsToFloat((int) packed) - Float.intBitsToFloat((int) other.packed);
+        return new PackedOffset(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedOffset && ((PackedOffset) other).packed == packed;

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ParseStep implements Function2 {
-    public final StateHolder state;
+    public final ContentState state;
     public final ComposableLambda callback;
 
-    public ParseStep(StateHolder state, ComposableLambda callback) {
+    public ParseStep(ContentState state, ComposableLambda callback) {
         this.state = state;
         this.callback = callback;
     }

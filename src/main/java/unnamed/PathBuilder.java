@@ -54,8 +54,23 @@ public class PathBuilder {
         return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
+    public PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        this.nodes.add(new ReflectiveCurveTo(x1, y1, x2, y2));
+        return this;
+    }
+
     public PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
         this.nodes.add(new RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
+        return this;
+    }
+
+    public PathBuilder horizontalLineToRelative(float dx) {
+        this.nodes.add(new RelativeHorizontalTo(dx));
+        return this;
+    }
+
+    public PathBuilder verticalLineToRelative(float dy) {
+        this.nodes.add(new RelativeVerticalTo(dy));
         return this;
     }
 
@@ -84,8 +99,7 @@ public class PathBuilder {
     }
 
     public PathBuilder e(float dx) {
-        this.nodes.add(new RelativeHorizontalTo(dx));
-        return this;
+        return horizontalLineToRelative(dx);
     }
 
     public PathBuilder f(float x, float y) {
@@ -109,7 +123,6 @@ public class PathBuilder {
     }
 
     public PathBuilder l(float dy) {
-        this.nodes.add(new RelativeVerticalTo(dy));
-        return this;
+        return verticalLineToRelative(dy);
     }
 }

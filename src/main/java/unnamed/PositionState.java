@@ -4,10 +4,13 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.dalletia.app.core.database.DalletiaDatabase;
+import com.dalletia.app.event.EditorViewModel;
+
 /**
  * Kind 6: the view-model component of an activity (over the application component, reader, and
  * the activity's retained component, writer): create builds the view model of the named class
- * with its dependencies from the graph (SettingsViewModel, HomeViewModel, Search), or gives null for a class
+ * with its dependencies from the graph (SettingsViewModel, HomeViewModel, Search, EditorViewModel), or gives null for a class
  * it does not build. Other kinds are other parts' cases.
  */
 public final class PositionState {
@@ -38,9 +41,23 @@ public final class PositionState {
                     (ErrorDialog) app.errorDialogProvider.get(), (LaunchRequests) app.launchQueueProvider.get(), app.dates());
         }
         if (className.equals(Search.class.getName())) {
-            // The search keeps its query and chosen calendars in the saved-state handle too.
+            // The search keeps its query and chosen calendars in the saved-state handle too; it
+            // searches through the events repository (the app's tables and the phone's calendars;
+            // the result list is put together on the default dispatcher).
+            DalletiaDatabase database = app.database();
+            EventSyncRepository events = new EventSyncRepository(database, database.calendarStore(), database.store(),
+                    database.aggregator(), database.clock(), app.dates(), (DeviceCalendars) app.deviceCalendarsProvider.get(),
+                    kotlinx.coroutines.Dispatchers.getDefault());
             return new Search(new StateHandle(SavedStateHandleSupport.createSavedStateHandle(extras)),
-                    (SyncRepository) app.repositoryProvider.get(), app.dates());
+                    (SyncRepository) app.repositoryProvider.get(), events);
+        }
+        if (className.equals(EditorViewModel.class.getName())) {
+            // The editor keeps its draft in the saved-state handle as JSON; its save of an edited
+            // occurrence goes through the record syncer over the events repository.
+            EntryRepository entries = (EntryRepository) app.entryRepositoryProvider.get();
+            return new EditorViewModel(SavedStateHandleSupport.createSavedStateHandle(extras), entries,
+                    (TasksRepository) app.tasksRepositoryProvider.get(), (SyncRepository) app.repositoryProvider.get(),
+                    app.settings(), new RecordSyncer(entries), (ErrorDialog) app.errorDialogProvider.get(), app.dates());
         }
         return null;
     }

@@ -128,4 +128,52 @@ public final class ProfileMagic {
             Transform contentKey, ComposableLambda content, ComposerImpl composer, int changed, int defaults) {
         EventEditorHost.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
     }
+
+    /**
+     * The editor's switch row (the event's all-day row, the task's due-time row): the icon, the
+     * label taking the rest of the row, then trailing content when given (the due time's field)
+     * and the switch, which reports the new checked state to onChange. In defaults, bit 4 set means
+     * trailing was left out.
+     */
+    public static void SwitchRow(ImageVector icon, String label, boolean checked, Transform onChange, ComposableLambda trailing,
+            ComposerImpl composer, int changed, int defaults) {
+        composer.startReplaceGroup(0x53775277);
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
+        TypeScale type = (TypeScale) composer.consume(TypeLocals.TYPE_SCALE);
+        Interactions.emitNode(RowLayouts.rowPolicy(new SpacedArrangement(16.0F, true, null), VerticalAlignment.CENTER, composer, 0),
+                Paddings.padding(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 8.0F), composer);
+        IconViews.icon(icon, null, null, colors.textSecondary, composer, 0, 4);
+        TextViews.text(label, new WeightModifier(1.0F, true), colors.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, type.body, composer,
+                0, 0, 0xF010);
+        if ((defaults & 16) == 0 && trailing != null) {
+            composer.startReplaceGroup(0x53775278);
+            trailing.invoke(composer, Integer.valueOf(0));
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(0x53775279);
+            composer.end(false);
+        }
+        Switches.toggle(checked, onChange, EmptyModifier.INSTANCE, true, SwitchColors.of(colors.accent, colors), composer, 0, 8);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** SwitchRow under the name the task editor calls. */
+    public static void switchRow(ImageVector icon, String label, boolean checked, Transform onChange, ComposableLambda trailing,
+            ComposerImpl composer, int changed, int defaults) {
+        SwitchRow(icon, label, checked, onChange, trailing, composer, changed, defaults);
+    }
+
+    /**
+     * An editor section shown while expanded (a date or time field's picker under its row): the
+     * content as a column when expanded, nothing otherwise.
+     */
+    public static void Section(boolean expanded, ComposableLambda content, ComposerImpl composer, int changed) {
+        Interactions.animatedVisibilityColumn(expanded, null, null, null, null, content, composer, changed);
+    }
+
+    /** Section under the name the task editor calls. */
+    public static void expandableSection(boolean expanded, ComposableLambda content, ComposerImpl composer, int changed) {
+        Section(expanded, content, composer, changed);
+    }
 }

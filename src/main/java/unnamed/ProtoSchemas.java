@@ -18,10 +18,10 @@ public abstract class ProtoSchemas {
   public static void mergeUnknownFields(UnknownFieldSchema schema,
       Object message, Object other) {
     schema.getClass();
-    MessageLite messageLite = (MessageLite) message;
-    UnknownFields unknownFields = messageLite.unknownFields;
-    UnknownFields messageFields = ((MessageLite) other).unknownFields;
-    UnknownFields defaultInstance = UnknownFields.DEFAULT;
+    GeneratedMessage messageLite = (GeneratedMessage) message;
+    UnknownFieldSetLite unknownFields = messageLite.unknownFields;
+    UnknownFieldSetLite messageFields = ((GeneratedMessage) other).unknownFields;
+    UnknownFieldSetLite defaultInstance = UnknownFieldSetLite.DEFAULT_INSTANCE;
     // When other holds only the shared default, there is nothing to merge, and message keeps its
     // own fields.
     if (!defaultInstance.equals(messageFields)) {
@@ -34,13 +34,13 @@ public abstract class ProtoSchemas {
         System.arraycopy(messageFields.tags, 0, tags, unknownFields.count, messageFields.count);
         Object[] objects = Arrays.copyOf(unknownFields.objects, size);
         System.arraycopy(messageFields.objects, 0, objects, unknownFields.count, messageFields.count);
-        unknownFields = new UnknownFields(size, tags, objects, true);
+        unknownFields = new UnknownFieldSetLite(size, tags, objects, true);
       } else {
         unknownFields.getClass();
         if (!messageFields.equals(defaultInstance)) {
           // Fields that are not mutable cannot be appended in place. This fails and leaves message
           // unchanged.
-          if (!unknownFields.mutable) {
+          if (!unknownFields.isMutable) {
             ReadState.failImmutable();
             return;
           }

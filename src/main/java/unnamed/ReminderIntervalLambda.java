@@ -8,7 +8,7 @@ import java.util.List;
  * Composable body with two kinds. The constructor taking labelFor before allowNegative builds kind
  * 0; the one taking allowNegative first builds kind 1.
  */
-public final class ReminderIntervalLambda implements TriFunction
+public final class ReminderIntervalLambda implements ComposableIconLambda
 {
   public final byte kind;
   public final boolean allDay;
@@ -20,7 +20,7 @@ public final class ReminderIntervalLambda implements TriFunction
   private Object render(final Object obj, final Object obj2, final Object obj3)
   {
     final Object unit = UnitValue.INSTANCE;
-    final Sentinel empty = PlatformAdapter.EMPTY;
+    final Object empty = PlatformAdapter.EMPTY_SLOT;
     int index = 0;
     // kind 0 lays out the chip row and the custom entry, any other kind emits one chip per offered interval
     switch (this.kind) {
@@ -31,8 +31,8 @@ public final class ReminderIntervalLambda implements TriFunction
         // When the composer reports no work, skipToGroupEnd skips this group instead of rendering
         // it.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-          final LayoutPolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 2)),
-            WindowBoundsProvider.START, composer, 0);
+          final LayoutPolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 2)),
+            WindowBoundsProvider.startAlignment, composer, 0);
           final int keyHash = Long.hashCode(composer.compoundKeyHash);
           final LocalsMap locals = composer.currentLocals();
           final UiModifier modifier = FlowCollectKt.materialize(composer, ModifierRoot.INSTANCE);
@@ -52,10 +52,10 @@ public final class ReminderIntervalLambda implements TriFunction
           NodeUpdater.update(WindowBoundsProvider.SET_MODIFIER, composer, modifier);
           // The nested row is a kind 1 instance, selected by the argument order allowNegative,
           // labelFor.
-          LayoutHelpers.flowLayout(null, new SpacedArrangement(8.0F, true, new Checks((byte) 2)),
-            new SpacedArrangement(8.0F, true, new Checks((byte) 2)), null, 0,
+          Channels.flowRow(null, new SpacedArrangement(8.0F, true, new Preconditions((byte) 2)),
+            new SpacedArrangement(8.0F, true, new Preconditions((byte) 2)), null, 0,
             0,
-            LambdaHolders.remember(894359422,
+            ComposeSupport.rememberLambda(894359422,
               new ReminderIntervalLambda(allDay, existing, allowNegative, labelFor, onSelect, options), composer),
             composer, 1572864, 57);
           // Uses | rather than ||, so every changed check runs each time whatever the earlier
@@ -115,7 +115,7 @@ public final class ReminderIntervalLambda implements TriFunction
               composer.updateRememberedValue(remembered);
             }
             ComposeUtils.Chip(label, false, (ActionCallable) remembered, null, null,
-              0, composer, 48, 56);
+              0, (Composer) composer, 48, 56);
           }
           return unit;
         }

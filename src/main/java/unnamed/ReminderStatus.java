@@ -58,6 +58,14 @@ public final class ReminderStatus {
         return isExactAlarmUsable();
     }
 
+    /**
+     * The settings list's reminders section warns: the reminders of events or of tasks cannot be
+     * shown, or they may come late.
+     */
+    public final boolean isHighlighted() {
+        return isAllowed(false) || isAllowed(true) || isExactAlarmUsable();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

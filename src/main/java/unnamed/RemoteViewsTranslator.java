@@ -126,6 +126,9 @@ public final class RemoteViewsTranslator implements AppWidgetContext {
                 case WidgetModifierElement.CLICK:
                     views.setOnClickPendingIntent(id, pendingIntent(element.action));
                     break;
+                case WidgetSemantics.SEMANTICS:
+                    views.setContentDescription(id, ((WidgetSemantics) element).description());
+                    break;
                 default:
                     break;
             }

@@ -23,4 +23,5 @@ public final class ResourceStrings {
     public static String pluralStringResource(int id, int count, Object[] args, ComposerImpl composer) {
         return pluralString(id, count, args, composer);
     }
+    public static NotificationSettingsOpener rememberNotificationSettings(Composer composer) { return NotificationSettingsOpeners.remember(composer); }
 }

@@ -22,7 +22,30 @@ public final class ResultCallback implements Continuation<Object> {
         impl.initCancellability();
     }
 
+    /** prepare under kotlinx's name (the waiters in WidgetUpdateLambda kind 2 call it so). */
+    public void initCancellability() {
+        impl.initCancellability();
+    }
+
+    /** Runs handler with the cause when the waiting coroutine is cancelled before a resume. */
+    public void invokeOnCancellation(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        impl.invokeOnCancellation(handler);
+    }
+
     public Object getResult() {
+        return impl.getResult();
+    }
+
+    /** v is initCancellability, x invokeOnCancellation, u getResult: the short names (rq) some frames call. */
+    public void v() {
+        impl.initCancellability();
+    }
+
+    public void x(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        impl.invokeOnCancellation(handler);
+    }
+
+    public Object u() {
         return impl.getResult();
     }
 

@@ -17,4 +17,9 @@ public final class ResultKt {
     public static StartActivityAction wrap(Intent intent) {
         return new StartActivityAction(intent);
     }
+
+    /** The window insets the screen frame pads by (SystemInsets.current) under the frame's names. */
+    public static Theme currentTheme(ComposerImpl composer) {
+        return new Theme(SystemInsets.current(composer));
+    }
 }

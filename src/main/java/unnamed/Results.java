@@ -14,6 +14,11 @@ public final class Results {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** kotlin's failure holder for exception (the raw outcome a failed call resumes a frame with). */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
     /** The failure's exception, or null for a value. */
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Failure ? ((Failure) result).exception : null;

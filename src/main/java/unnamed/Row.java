@@ -50,6 +50,14 @@ public final class Row {
         this.start = this.span;
     }
 
+    /**
+     * copy(eventId, id) in the compiled copy$default form (the entry save frame, BackupWorkerJob body 1):
+     * bit 0 of mask set keeps base's id, bit 1 its eventId.
+     */
+    public static Row copyWith(Row base, long eventId, long id, int mask) {
+        return base.copy((mask & 2) != 0 ? base.eventId : eventId, (mask & 1) != 0 ? base.id : id);
+    }
+
     /** This row moved to event eventId under row id id (0: a new row); BatchSyncAggregator's split tail. */
     public Row copy(long eventId, long id) {
         return new Row(id, eventId, originalStartUtc, cancelled, title, location, description, timeSpan);

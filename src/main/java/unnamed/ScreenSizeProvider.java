@@ -11,4 +11,8 @@ public final class ScreenSizeProvider {
 
     private ScreenSizeProvider() {
     }
+
+    /** Box alignments under the names the swipe sheet places by. */
+    public static final BoxAlignment topCenter = BoxAlignment.TOP_CENTER;
+    public static final BoxAlignment topStart = BoxAlignment.TOP_START;
 }

@@ -107,23 +107,23 @@ public final class ScreenTopBarLambda implements SuspendFunction2 {
             // 80, and the padding below then becomes 92 and 24 + bottomDp.
             float barHeight = heightDp + 56.0f;
             Modifier drawWithBorder = SizeModifiers.apply(composer, Layouts.heightModifier(shapeTokens, barHeight));
-            ThemeSlot themeSlot = ResultKt.currentTheme(composer).slot;
-            int insetSides = SharedUtils.insetSides;
-            Modifier applyModifier = ActionBarMenuCache.applyModifier(drawWithBorder, new OffsetModifier(themeSlot, insetSides));
-            PaddingValues paddingValues = DelayKt.paddingValues(barHeight + 12.0f, 24.0f + bottomDp, 5);
+            PresenterSource themeSlot = ResultKt.currentTheme(composer).slot;
+            int insetSides = WindowBoundsProvider.insetSides;
+            Modifier applyModifier = ActionBarMenuCache.applyModifier(drawWithBorder, new ShapeModifier(themeSlot, insetSides));
+            ue2 paddingValues = DelayKt.paddingValues(barHeight + 12.0f, 24.0f + bottomDp, 5);
             ComposeHelpers.IconButton(196608, 474, null, WindowBoundsProvider.iconSpec, null, this.actions, composer, null, applyModifier, null, paddingValues, false);
             // Closes the clipped box node that holds the actions button.
             composer.endGroup(true);
             Modifier modifier4 = ModifierCompanion.EMPTY;
-            MapLike alpha = Tokens.alpha(modifier4, 1.0f);
+            Modifier2 alpha = Tokens.alpha(modifier4, 1.0f);
             Modifier then = alpha.then(modifier);
             Theme currentTheme = ResultKt.currentTheme(composer);
             Modifier applyModifier2 = ActionBarMenuCache.applyModifier(then, currentTheme.spacing);
-            ThemeSlot themeSlot2 = ResultKt.currentTheme(composer).slot;
-            Modifier applyModifier3 = ActionBarMenuCache.applyModifier(applyModifier2, new OffsetModifier(themeSlot2, insetSides));
+            PresenterSource themeSlot2 = ResultKt.currentTheme(composer).slot;
+            Modifier applyModifier3 = ActionBarMenuCache.applyModifier(applyModifier2, new ShapeModifier(themeSlot2, insetSides));
             Modifier paddingDp = DelayKt.paddingDp(applyModifier3, 16.0f, 4.0f);
-            AlignmentSpec alignmentSpec = WindowBoundsProvider.verticalAlignment;
-            RowMeasure rowPolicy = RowHelper.rowPolicy(DelayKt.defaultArrangement, alignmentSpec, composer, 48);
+            VerticalAlignment alignmentSpec = WindowBoundsProvider.verticalAlignment;
+            RowPolicy rowPolicy = RowHelper.rowPolicy(DelayKt.defaultArrangement, alignmentSpec, composer, 48);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
             PersistentMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
             Modifier materialize3 = FlowCollectKt.materialize(composer, paddingDp);
@@ -143,7 +143,7 @@ public final class ScreenTopBarLambda implements SuspendFunction2 {
             Layouts.IconButton(DelayKt.paddingEach(modifier4, 8.0f, 0.0f, 0.0f, 0.0f, 14), ShapeFactory.rounded(30.0f), false, false, CalendarUiUtils.rememberLambdaCache(-1284986430, new DrawingLambda(this.screenTitle, (byte) 1), composer), composer, 24576, 12);
             // Closes the row holding the back button and the title.
             composer.endGroup(true);
-            ColorRole colorRole = WindowBoundsProvider.surfaceRole;
+            BoxAlignment colorRole = WindowBoundsProvider.surfaceRole;
             ColorRoleHolder colorRoleHolder = ColorRoleHolder.INSTANCE;
             SharedUtils2.AnimatedSelector(this.titleStyle, this.leadingIcon, this.trailingIcon, DelayKt.paddingStartDp(ActionBarMenuCache.applyModifier(colorRoleHolder.colorOf(colorRole), ResultKt.currentTheme(composer).sizes), 12.0f), composer, 0, 0);
             this.colors.invoke(colorRoleHolder, composer, 6);

@@ -65,9 +65,9 @@ public final class SectionListContent implements Transform {
                 List list = this.items;
                 int size = list.size();
                 // Adds one lazy item per list entry; item keys come from KeySelector and each row
-                // is drawn by ListRenderer from the same list.
+                // is drawn by AgendaWidgetRows from the same list.
                 KeySelector keySelector = new KeySelector(list, (byte) 0);
-                ListRenderer listRenderer = new ListRenderer(list, (Context) context, this.styleProvider, (ListNavigator) navigator, this.today, (ZoneId) zone, (Resources) resources);
+                AgendaWidgetRows listRenderer = new AgendaWidgetRows(list, (Context) context, this.styleProvider, (ListNavigator) navigator, this.today, (ZoneId) zone, (Resources) resources);
                 lazyListScope.items(size, keySelector, new ComposableLambda(329696715, true, listRenderer));
                 return unit;
             default:
@@ -76,7 +76,7 @@ public final class SectionListContent implements Transform {
                 List tasks = this.items;
                 boolean isEmpty = tasks.isEmpty();
                 // Statuses are compared by reference to this constant.
-                TaskGroupStatus done = TaskGroupStatus.DONE;
+                DueDateGroup done = DueDateGroup.DONE;
                 // The "all_done" item is only added when every task is done.
                 allDone:
                 {
@@ -84,9 +84,9 @@ public final class SectionListContent implements Transform {
                     if (!isEmpty) {
                         Iterator it = tasks.iterator();
                         while (it.hasNext()) {
-                            // The first task that isn't done leaves the labeled block and skips
+                            // The first section that isn't the done one leaves the labeled block and skips
                             // the "all_done" item.
-                            if (((TaskItem) it.next()).status != done) {
+                            if (((TaskSection) it.next()).group != done) {
                                 break allDone;
                             }
                         }
@@ -95,11 +95,11 @@ public final class SectionListContent implements Transform {
                 }
                 Iterator taskIterator = tasks.iterator();
                 while (taskIterator.hasNext()) {
-                    TaskItem item = (TaskItem) taskIterator.next();
-                    TaskGroupStatus status = item.status;
+                    TaskSection item = (TaskSection) taskIterator.next();
+                    DueDateGroup status = item.group;
                     LocalDate date = this.today;
                     DateTimeFormatters formatters = this.styleProvider;
-                    // Each task adds its header before its agenda items, so the header always
+                    // Each section adds its header before its agenda items, so the header always
                     // comes first.
                     if (status == done) {
                         // A done group always gets its header; its agenda items are added only
@@ -108,7 +108,7 @@ public final class SectionListContent implements Transform {
                         ComposerScope.addItem(composerScope, "header:done", new ComposableLambda(-1140942114, true, doneHeader));
                         if (((Boolean) ((DateSource) resources).getValue()).booleanValue()) {
                             ((ZonedDateTime) context).getClass();
-                            CalendarUiUtils.addAgendaItems(composerScope, item, date, formatters, (ZonedDateTime) context, (Transform) navigator, (SuspendFunction2) zone);
+                            TaskSections.addAgendaItems(composerScope, item, date, formatters, (ZonedDateTime) context, (Transform) navigator, (SuspendFunction2) zone);
                         }
                     } else {
                         // The key is built from the status, so tasks that share a status get the
@@ -117,7 +117,7 @@ public final class SectionListContent implements Transform {
                         TaskHeaderLambda header = new TaskHeaderLambda(item, (byte) 11);
                         ComposerScope.addItem(composerScope, headerKey, new ComposableLambda(1095133031, true, header));
                         ((ZonedDateTime) context).getClass();
-                        CalendarUiUtils.addAgendaItems(composerScope, item, date, formatters, (ZonedDateTime) context, (Transform) navigator, (SuspendFunction2) zone);
+                        TaskSections.addAgendaItems(composerScope, item, date, formatters, (ZonedDateTime) context, (Transform) navigator, (SuspendFunction2) zone);
                     }
                 }
                 return unit;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Semantics blocks by kind (Transforms: a semantics modifier runs them on its receiver). Kind 4 (the
  * editor's discard card, CardSemantics): its text is announced when it shows (a polite live region).
- * Kind 7 (a settings section title) and kind 11 (the welcome card's title, TitleSemantics): a heading. Kind 12 (stepper value text): changes of the text are announced (a
+ * Kind 6 (an agenda day title, under the name SharedLambda), kind 7 (a settings section title) and kind 11 (the welcome card's title, TitleSemantics): a heading. Kind 12 (stepper value text): changes of the text are announced (a
  * polite live region). Kind 24 (CalendarHelpers2's month header): a description and a labelled
  * click action.
  */
@@ -37,6 +37,7 @@ public class SemanticsLambda implements Transform {
             case 4:
                 ((SemanticsReceiver) receiver).liveRegion = true;
                 break;
+            case 6:
             case 7:
             case 11:
                 ((SemanticsReceiver) receiver).heading = true;

@@ -7,7 +7,7 @@ import android.content.Context;
  * calendar, google, reminders, data, then a plain about item. Every input is fixed at
  * construction, but the selected section and the account are state values read on each call.
  */
-public final class SettingsScreen implements ValueHandler {
+public final class SettingsScreen implements EventListener {
     public final String appearanceTitle;
     public final String appearanceSummary;
     public final String calendarTitle;
@@ -19,9 +19,9 @@ public final class SettingsScreen implements ValueHandler {
     public final String dataTitle;
     public final String dataSummary;
     public final PresenterState selectedSection;
-    public final ValueHandler sectionHandler;
+    public final EventListener sectionHandler;
     public final String appearanceLabel;
-    public final FormatterSet formatter;
+    public final DateTimeFormatters formatter;
     public final CalendarSettings calendarSettings;
     public final ActionCallable appearanceAction;
     public final SettingsViewModel settingsViewModel;
@@ -41,7 +41,7 @@ public final class SettingsScreen implements ValueHandler {
     public final DayFormatter dataStatus;
     public final ActionCallable aboutAction;
 
-    public SettingsScreen(String appearanceTitle, String appearanceSummary, String calendarTitle, String calendarSummary, String remindersTitle, String remindersSummary, boolean remindersHighlighted, ReminderStatus reminderStatus, String dataTitle, String dataSummary, PresenterState selectedSection, ValueHandler sectionHandler, String appearanceLabel, FormatterSet formatter, CalendarSettings calendarSettings, ActionCallable appearanceAction, SettingsViewModel settingsViewModel, ActionCallable calendarAction, PresenterState calendarState, PresenterState googleAccount, String googleTitle, String googleSummary, boolean googleHighlighted, PermissionHelper permissionHelper, Context context, ActionCallable googleAction, PresenterState googleState, String remindersLabel, NotificationSettingsOpener notificationOpener, PresenterState dataState, PresenterState dataStatus, ActionCallable aboutAction) {
+    public SettingsScreen(String appearanceTitle, String appearanceSummary, String calendarTitle, String calendarSummary, String remindersTitle, String remindersSummary, boolean remindersHighlighted, ReminderStatus reminderStatus, String dataTitle, String dataSummary, PresenterState selectedSection, EventListener sectionHandler, String appearanceLabel, DateTimeFormatters formatter, CalendarSettings calendarSettings, ActionCallable appearanceAction, SettingsViewModel settingsViewModel, ActionCallable calendarAction, PresenterState calendarState, PresenterState googleAccount, String googleTitle, String googleSummary, boolean googleHighlighted, PermissionHelper permissionHelper, Context context, ActionCallable googleAction, PresenterState googleState, String remindersLabel, NotificationSettingsOpener notificationOpener, PresenterState dataState, PresenterState dataStatus, ActionCallable aboutAction) {
         this.appearanceTitle = appearanceTitle;
         this.appearanceSummary = appearanceSummary;
         this.calendarTitle = calendarTitle;
@@ -86,20 +86,20 @@ public final class SettingsScreen implements ValueHandler {
         // The key compared against selectedSection is the same key passed to settingsSection
         // below, so change both together.
         boolean equals = RenderUnit.safeEquals((String) selectedSection.getValue(), "appearance");
-        ValueHandler sectionHandler = this.sectionHandler;
+        EventListener sectionHandler = this.sectionHandler;
         // Each section gets its own SettingsActions code (7, 8, 9, 10, 12) over the same shared
         // handler.
         SettingsActions settingsActions = new SettingsActions(sectionHandler, (byte) 7);
-        FormatterSet formatter = this.formatter;
+        DateTimeFormatters formatter = this.formatter;
         CalendarSettings calendarSettings = this.calendarSettings;
         SettingsViewModel settingsViewModel = this.settingsViewModel;
         SwitchedContentLambda switchedContentLambda = new SwitchedContentLambda(this.appearanceLabel, formatter, calendarSettings, this.appearanceAction, settingsViewModel, (byte) 6);
         ContentLambda contentLambda = new ContentLambda(-1682979645, true, switchedContentLambda);
         UiSupport.settingsSection(composerScope, "appearance", paletteIcon, this.appearanceTitle, this.appearanceSummary, equals, settingsActions, false, contentLambda);
-        VectorIcon calendarIcon = IconLibrary.calendarIcon();
+        ImageVector calendarIcon = MiscHelpers.calendarMonthIcon();
         boolean equals2 = RenderUnit.safeEquals((String) selectedSection.getValue(), "calendar");
         SettingsActions settingsActions2 = new SettingsActions(sectionHandler, (byte) 8);
-        SwitchedContentLambda switchedContentLambda2 = new SwitchedContentLambda(formatter, calendarSettings, settingsViewModel, this.calendarAction, this.calendarState);
+        SwitchedContentLambda switchedContentLambda2 = new SwitchedContentLambda(formatter, calendarSettings, settingsViewModel, this.calendarAction, (DateSource) this.calendarState);
         ContentLambda contentLambda2 = new ContentLambda(-780178900, true, switchedContentLambda2);
         UiSupport.settingsSection(composerScope, "calendar", calendarIcon, this.calendarTitle, this.calendarSummary, equals2, settingsActions2, false, contentLambda2);
         // The google section appears only while the account state holds a non-null key. With no
@@ -110,10 +110,10 @@ public final class SettingsScreen implements ValueHandler {
             // Builds the outlined sync icon once and caches it.
             VectorIcon syncIcon = SyncIcon.cached;
             if (syncIcon == null) {
-                VectorBuilder builder = new VectorBuilder("Outlined.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                VectorIconBuilder builder = new VectorIconBuilder("Outlined.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
-                SolidBrush brush = new SolidBrush(TimeValue.DEFAULT);
-                PathSteps path = new PathSteps();
+                SolidColorBrush brush = new SolidColorBrush(ColorValue.BLACK);
+                PathBuilder path = new PathBuilder();
                 // Draws two closed subpaths in a 24-unit viewport. Calls ending in Relative offset
                 // from the current point, and the others use absolute coordinates.
                 path.moveTo(12.0F, 4.0F);
@@ -138,7 +138,7 @@ public final class SettingsScreen implements ValueHandler {
                 path.lineToRelative(-4.0F, -4.0F);
                 path.verticalLineToRelative(3.0F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, brush);
+                VectorIconBuilder.addPath(builder, path.nodes, brush);
                 syncIcon = builder.build();
                 SyncIcon.cached = syncIcon;
             }
@@ -158,16 +158,16 @@ public final class SettingsScreen implements ValueHandler {
         // below still receives the raw flag, not this combined value.
         boolean highlighted = remindersHighlighted || reminderStatus.isHighlighted();
         // Also receives the account state, even when the google section is hidden.
-        ReminderSettingsContent reminderSettingsContent = new ReminderSettingsContent(calendarSettings, formatter, settingsViewModel, this.remindersLabel, remindersHighlighted, this.notificationOpener, reminderStatus, googleAccount);
+        ReminderSettingsContent reminderSettingsContent = new ReminderSettingsContent(calendarSettings, formatter, settingsViewModel, this.remindersLabel, remindersHighlighted, this.notificationOpener, reminderStatus, (ValueState) googleAccount);
         ContentLambda contentLambda4 = new ContentLambda(-1817189301, true, reminderSettingsContent);
         UiSupport.settingsSection(composerScope, "reminders", reminderIcon, this.remindersTitle, this.remindersSummary, equals4, settingsActions4, highlighted, contentLambda4);
         // Builds the outlined storage icon once and caches it.
         VectorIcon storageIcon = ReminderIcons.storageIcon;
         if (storageIcon == null) {
-            VectorBuilder builder = new VectorBuilder("Outlined.Storage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            VectorIconBuilder builder = new VectorIconBuilder("Outlined.Storage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;
-            SolidBrush brush = new SolidBrush(TimeValue.DEFAULT);
-            PathSteps path = new PathSteps();
+            SolidColorBrush brush = new SolidColorBrush(ColorValue.BLACK);
+            PathBuilder path = new PathBuilder();
             // Draws three full-width bands at y 4 to 8, 10 to 14 and 16 to 20. Each band has a 2
             // by 2 square subpath at x 4 to 6.
             path.moveTo(2.0F, 20.0F);
@@ -206,13 +206,13 @@ public final class SettingsScreen implements ValueHandler {
             path.lineTo(4.0F, 13.0F);
             path.verticalLineToRelative(-2.0F);
             path.close();
-            VectorBuilder.addPath(builder, path.nodes, brush);
+            VectorIconBuilder.addPath(builder, path.nodes, brush);
             storageIcon = builder.build();
             ReminderIcons.storageIcon = storageIcon;
         }
         boolean equals5 = RenderUnit.safeEquals((String) selectedSection.getValue(), "data");
         SettingsActions settingsActions5 = new SettingsActions(sectionHandler, (byte) 12);
-        DataSettingsContent dataSettingsContent = new DataSettingsContent(settingsViewModel, this.dataState, this.dataStatus, (byte) 12);
+        MultiCaseLambda dataSettingsContent = new MultiCaseLambda(settingsViewModel, this.dataState, this.dataStatus, (byte) 12);
         ContentLambda contentLambda5 = new ContentLambda(1440767594, true, dataSettingsContent);
         // The data section is never highlighted.
         UiSupport.settingsSection(composerScope, "data", storageIcon, this.dataTitle, this.dataSummary, equals5, settingsActions5, false, contentLambda5);

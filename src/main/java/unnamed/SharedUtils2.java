@@ -10,6 +10,16 @@ public final class SharedUtils2 {
     }
 
     /**
+     * The home sheet's dismiss (DeferredLayoutTask, the sheet's dismiss action): the sheet runs off
+     * screen (to maxOffset; at once when immediate) and is dismissed (OverscrollMath.hide). The
+     * snap offset, the drag flag and the pending state are the sheet's other holders, not read here.
+     */
+    public static void handleDragEndDefault(float snapOffset, Reset focus, float maxOffset, DateSource dragging, DateSource sheetState, FloatState2 offset,
+            CoroutineScope scope, DateSource animationJob, MotionConfig config, FlowRetrier appearance, DateSource pendingState, boolean immediate) {
+        OverscrollMath.hide(focus, maxOffset, sheetState, offset, scope, animationJob, config, appearance, immediate);
+    }
+
+    /**
      * The colour a palette entry is drawn in: its "#RRGGBB" key as a colour, in every theme (as
      * SheetHelpers.colorOf draws a calendar's colour).
      */
@@ -92,5 +102,11 @@ public final class SharedUtils2 {
             return context.getString(resource.resId, resource.formatArgs.toArray());
         }
         return String.valueOf(text);
+    }
+
+    /** snackbarHost under the name the screen frame calls. */
+    public static void AnimatedSelector(SnackbarMessage message, Transform onAction, Transform onTimeout, Modifier modifier, ComposerImpl composer,
+            int changed, int defaults) {
+        snackbarHost(message, onAction, onTimeout, modifier, composer, changed, defaults);
     }
 }

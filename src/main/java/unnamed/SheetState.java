@@ -7,4 +7,6 @@ package unnamed;
  */
 public final class SheetState {
     public boolean isSet;
+    public final SheetOffset offset = new SheetOffset();
+    public final SheetVisibility visibility = new SheetVisibility();
 }

@@ -38,7 +38,7 @@ public final class SingletonProvider {
                     Context applicationContext = context.getApplicationContext();
                     Transform transform = this.producer;
                     applicationContext.getClass();
-                    this.instance = InstanceFactory.create((List) transform.invoke(applicationContext), this.scope,
+                    this.instance = SharedUtils.createStore((List) transform.invoke(applicationContext), this.scope,
                             new SingletonInitializer(applicationContext, this, (byte) 16));
                 }
                 managedInstance2 = this.instance;

@@ -38,4 +38,17 @@ public final class SizeModifiers {
     public static Modifier2 limitWidth(Modifier modifier, float value, int defaults) {
         return Sizes.widthIn(modifier, value, defaults);
     }
+
+    /**
+     * The chain as the screen frame hands it on: composed steps are materialized where the node
+     * takes its modifier (FlowCollectKt.materialize), so nothing is done here.
+     */
+    public static Modifier apply(ComposerImpl composer, Modifier modifier) {
+        return modifier;
+    }
+
+    /** onPlaced under the name the swipe sheet calls: onSize gets the measured size (packed, px; FlowCollectKt.A). */
+    public static Modifier2 onPlaced(Modifier2 modifier, Transform onSize) {
+        return FlowCollectKt.A(modifier, onSize);
+    }
 }

@@ -6,6 +6,7 @@ package unnamed;
 public class Store implements EventRepository {
     public static final Companion Companion = new Companion();
     public final RoomTransactor db;
+    public final EventEntityAdapter dao = new EventEntityAdapter((byte) 2);
 
     public Store(RoomTransactor db) {
         this.db = db;

@@ -1,13 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
- * The coroutine scope a preference store runs in; context() is the scope's context.
+ * The coroutine scope a preference store runs in; context() is the scope's context (TaskScope's).
  */
-public interface StoreScope extends CoroutineScope {
-    default CoroutineContext context() {
-        return getCoroutineContext();
-    }
+public interface StoreScope extends TaskScope {
 }

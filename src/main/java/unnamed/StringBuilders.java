@@ -17,6 +17,16 @@ public final class StringBuilders {
         return ComposeShortcuts.groupedString(composer, key, id, sameComposer, isNode);
     }
 
+    /** A string resource read inside a group of its own (ComposeShortcuts.groupedString): the task editor's note. */
+    public static String stringRes(ComposerImpl composer, int key, int id, ComposerImpl sameComposer, boolean isNode) {
+        return ComposeShortcuts.groupedString(composer, key, id, sameComposer, isNode);
+    }
+
+    /** A string resource read inside a group of its own (ComposeShortcuts.groupedString): the repeat row's "none". */
+    public static String rememberStringOr(ComposerImpl composer, int key, int id, ComposerImpl sameComposer, boolean isNode) {
+        return ComposeShortcuts.groupedString(composer, key, id, sameComposer, isNode);
+    }
+
     public static String concatParts(String first, String second, String third) {
         return first + second + third;
     }

@@ -3,23 +3,25 @@ package unnamed
 import android.accounts.Account
 import android.content.ContentResolver
 import java.time.LocalDate
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Forwards each value to [action] after the transformation selected by [mode].
  */
 class SuspendTransform(
-    @JvmField val action: SuspendAction<Any?>,
+    @JvmField val action: SuspendAction,
     @JvmField val mode: Byte
-) : SuspendAction<Any?> {
+) : SuspendAction {
 
     // The extra argument is accepted but not kept.
-    constructor(action: SuspendAction<Any?>, source: Any?, mode: Byte) : this(action, mode)
+    constructor(action: SuspendAction, source: Any?, mode: Byte) : this(action, mode)
 
     /**
      * The mode selects a cast on value; a value of the wrong type throws ClassCastException, and
      * any mode above 14 reaches the else branch.
      */
-    override suspend fun transform(value: Any?) {
+    override fun transform(value: Any?, continuation: Continuation): Any? = suspend { transform(value) }.startCoroutineUninterceptedOrReturn(continuation)
+    suspend fun transform(value: Any?) {
         when (mode.toInt()) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -33,7 +35,7 @@ class SuspendTransform(
                 // throws IllegalStateException.
                 when (val result: ResultWrapper = value as ResultWrapper) {
                     is FailureWrapper -> throw result.error
-                    is SuccessWrapper -> action.transform(result.value)
+                    is SuccessWrapper -> action.transform(result.b)
                     is DataStoreError,
                     is DataStoreFailure,
                     is CounterState -> {
@@ -53,15 +55,15 @@ class SuspendTransform(
                 action.transform(history)
             }
             4 -> {
-                val onPrimary = (value as Colors).onPrimary
+                val onPrimary = (value as ColorScheme).onPrimary
                 action.transform(onPrimary)
             }
             5 -> {
                 val upstream = value as CalendarInput
-                val record: CalendarRecord = upstream.record
+                val record: DestinationRecord = upstream.record
                 val sheet = upstream.sheet
                 val flag: Boolean = upstream.flag
-                val colors: Colors = upstream.colors
+                val colors: CalendarSettings = upstream.colors
                 val day: LocalDate = upstream.day
                 // A stored name matching no entry falls back to the view mode; if no type has that
                 // view mode, first throws NoSuchElementException.
@@ -72,14 +74,14 @@ class SuspendTransform(
                         item.name == name
                     }
                 } ?: CalendarType.entries.first { item ->
-                    item.viewMode == colors.viewMode
+                    item.viewMode == colors.defaultView
                 }
                 val localDate = LocalDate.ofEpochDay(record.epochDay)
                 val entry = CalendarEntry(type, localDate, day, record.checked, record.pinned, record.position, sheet, flag, colors)
                 action.transform(entry)
             }
             6 -> {
-                val darkMode = (value as Colors).darkMode
+                val darkMode = (value as ColorScheme).isDark
                 action.transform(darkMode)
             }
             7 -> {
@@ -88,7 +90,7 @@ class SuspendTransform(
             }
             8 -> {
                 @Suppress("UNCHECKED_CAST")
-                val accounts = (value as DataState).data as List<AccountRecord>
+                val accounts = (value as AccountHolder).second as List<AccountRecord>
                 val accountsFlow = accounts
                     .filter {
                         // Only accounts of type "com.google" are checked.
@@ -111,7 +113,7 @@ class SuspendTransform(
                             // Sync settings cannot be read; treat the account as syncing.
                             true
                         }
-                        SyncAccountState(name, syncEnabled)
+                        CalendarInfo(name, syncEnabled)
                     }
                 action.transform(syncStatesFlow)
             }
@@ -123,8 +125,8 @@ class SuspendTransform(
                 action.transform(mapped)
             }
             10 -> {
-                val sources: UserSource = value as UserSource
-                val builtSettings: Colors = sources.buildSettings()
+                val sources: StoredPreferences = value as StoredPreferences
+                val builtSettings: CalendarSettings = SettingsLoader.buildSettings(sources)
                 action.transform(builtSettings)
             }
             11 -> {
@@ -132,7 +134,7 @@ class SuspendTransform(
                 val tasks = value as List<TaskEntity>
                 val reminders = tasks
                     .map {
-                        it.toReminder()
+                        EntityMappers.toReminder(it)
                     }
                 action.transform(reminders)
             }
@@ -148,7 +150,7 @@ class SuspendTransform(
                 action.transform(Unit)
             }
             14 -> {
-                val base = value as Colors
+                val base = value as ColorScheme
                 // The order of this list is fixed; consumers index into it.
                 val list = listOf(
                     base.primary,

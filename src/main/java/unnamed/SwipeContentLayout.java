@@ -11,11 +11,11 @@ import kotlin.Unit;
  * call and every changed call must run in the same order on each execution.
  */
 public final class SwipeContentLayout implements ComposableIconLambda {
-    public final Constraints density;
+    public final Density density;
     public final boolean fixedHeight;
     public final SwipeActionState swipeState;
     public final DateSource sheetState;
-    public final CoroutineScope scope;
+    public final d30 scope;
     public final MotionConfig motionConfig;
     public final Reset reset;
     public final DateSource pendingState;
@@ -25,7 +25,7 @@ public final class SwipeContentLayout implements ComposableIconLambda {
     public final String subtitle;
     public final ComposableLambda content;
 
-    public SwipeContentLayout(Constraints density, boolean fixedHeight, SwipeActionState swipeState, DateSource sheetState, CoroutineScope scope, MotionConfig motionConfig, Reset reset,
+    public SwipeContentLayout(Density density, boolean fixedHeight, SwipeActionState swipeState, DateSource sheetState, d30 scope, MotionConfig motionConfig, Reset reset,
             DateSource pendingState, ColorScheme colorScheme, String label, String title, String subtitle, ComposableLambda content) {
         this.density = density;
         this.fixedHeight = fixedHeight;
@@ -44,7 +44,7 @@ public final class SwipeContentLayout implements ComposableIconLambda {
 
     @Override
     public final Object invoke(Object layoutArg, Object composerArg, Object flagsArg) {
-        SwipeLayoutData layoutData = (SwipeLayoutData) layoutArg;
+        v61.ConstraintsScope layoutData = (v61.ConstraintsScope) layoutArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         layoutData.getClass();
@@ -63,8 +63,8 @@ public final class SwipeContentLayout implements ComposableIconLambda {
         }
         float sheetMaxHeight = Dimensions.toDp(layoutData.constraints);
         WeakHashMap insetsCache = InsetsCache.instances;
-        float topInset = ResultKt.getDensityHolder(composer).density.getDensityValue().value;
-        Constraints density = this.density;
+        float topInset = SystemInsets.current(composer).statusBars.getTop(this.density);
+        Density density = this.density;
         // Room left for the sheet is the max height minus toPx(8) and the top inset. For example,
         // with 800, 24 and 40 it is 736.
         float availableHeight = sheetMaxHeight - (density.toPx(8.0f) + topInset);
@@ -130,15 +130,15 @@ public final class SwipeContentLayout implements ComposableIconLambda {
         Object objRememberedValue8 = composer.rememberedValue();
         MotionConfig motionConfig = this.motionConfig;
         if (objRememberedValue8 == empty) {
-            // The starting appearance is read from motionConfig.active only once. Later changes to
-            // active do not reset it.
-            objRememberedValue8 = ComposeUtils.createFloatRange(motionConfig.active ? 0.0f : 1.0f);
+            // The starting appearance is read from motionConfig.reduced only once. Later changes to
+            // reduced do not reset it.
+            objRememberedValue8 = ComposeUtils.createFloatRange(!motionConfig.reduced ? 0.0f : 1.0f);
             composer.updateRememberedValue(objRememberedValue8);
         }
         FlowRetrier appearance = (FlowRetrier) objRememberedValue8;
         DateSource sheetState = this.sheetState;
         boolean zChanged = composer.changed(sheetState);
-        CoroutineScope scope = this.scope;
+        d30 scope = this.scope;
         // The non-short-circuit | makes every changed call run, so the slot positions stay
         // aligned. The lambda is rebuilt when any captured key changes.
         boolean anchorChanged = zChanged | composer.changedInstance(scope) | composer.changed(motionConfig) | composer.changed(value) | composer.changedInstance(appearance) | composer.changed(peekOffset);
@@ -148,7 +148,7 @@ public final class SwipeContentLayout implements ComposableIconLambda {
         boolean anchorChanged3 = anchorChanged2 | composer.changed(pendingState);
         Object objRememberedValue9 = composer.rememberedValue();
         if (anchorChanged3 || objRememberedValue9 == empty) {
-            objRememberedValue9 = new SwipeAnchorLambda(peekOffset, reset, value, draggingState, sheetState, offset, scope, targetState, motionConfig, appearance, pendingState, (byte) 0);
+            objRememberedValue9 = new DeferredLayoutTask(peekOffset, reset, value, draggingState, sheetState, offset, scope, targetState, motionConfig, appearance, pendingState, (byte) 0);
             composer.updateRememberedValue(objRememberedValue9);
         }
         // The handler is reassigned on every execution, not only when the lambda is rebuilt.
@@ -163,7 +163,7 @@ public final class SwipeContentLayout implements ComposableIconLambda {
         // The effect restarts when the measured flag flips, for example from false to true after
         // the first positive height.
         CalendarUiUtils.launchedEffect((SuspendFunction2) objRememberedValue10, composer, measured);
-        Boolean keyboardVisible = (Boolean) ResultKt.getDensityHolder(composer).ime.visibleState.getValue();
+        Boolean keyboardVisible = SystemInsets.current(composer).c.getBottom(this.density) > 0;
         boolean booleanValue = keyboardVisible;
         boolean visibilityChanged = composer.changed(booleanValue) | composer.changed(fixedHeight) | composer.changedInstance(scope) | composer.changed(motionConfig) | composer.changed(value) | composer.changedInstance(appearance);
         Object objRememberedValue11 = composer.rememberedValue();
@@ -227,7 +227,7 @@ public final class SwipeContentLayout implements ComposableIconLambda {
         float maxHeight = density.toDp(availableHeight);
         BoxAlignment topCenter = ScreenSizeProvider.topCenter;
         // The sheet is aligned top-center and fills the width, up to at most 640.
-        Modifier2 widthLimited = Modifiers.fillMaxWidth(Modifiers.widthIn(new SizeModifier(topCenter, false), 640.0f, 1), 1.0f);
+        Modifier2 widthLimited = Modifiers.fillMaxWidth(Modifiers.widthIn(new AlignModifier(topCenter, false), 640.0f, 1), 1.0f);
         Modifier2 modifier2 = Modifier2Companion.INSTANCE;
         // A fixed-height sheet takes exactly maxHeight. Otherwise it wraps its content, from 0 up
         // to maxHeight.
@@ -267,16 +267,16 @@ public final class SwipeContentLayout implements ComposableIconLambda {
         boolean labelChanged2 = labelChanged | composer.changed(subtitle);
         Object objRememberedValue20 = composer.rememberedValue();
         if (labelChanged2 || objRememberedValue20 == empty) {
-            objRememberedValue20 = new SwipeLabelLambda(title, label, fixedHeight, subtitle, peekOffset, reset, value, scope, draggingState, sheetState, offset, targetState, motionConfig,
+            objRememberedValue20 = new OverlayDrawable(title, label, fixedHeight, subtitle, peekOffset, reset, value, scope, draggingState, sheetState, offset, targetState, motionConfig,
                     appearance, pendingState);
             composer.updateRememberedValue(objRememberedValue20);
         }
         Modifier2 sheetModifier = Semantics.semantics(draggable, false, (Transform) objRememberedValue20);
         LayoutPolicy policy = LayoutCompat.boxPolicy(ScreenSizeProvider.topStart, false);
         int hashCode = Long.hashCode(composer.compoundHashKey);
-        CompositionLocals compositionLocals = composer.currentCompositionLocals();
+        PersistentMap compositionLocals = composer.currentCompositionLocals();
         Modifier2 materialized = FlowCollectKt.materialize(composer, sheetModifier);
-        Composables.INSTANCE.getClass();
+        ComposerHolder.INSTANCE.getClass();
         // Emits the sheet container node
         composer.startRestartGroup();
         // A fresh node is created on the first insert and reused after that. Policy, locals and
@@ -304,7 +304,7 @@ public final class SwipeContentLayout implements ComposableIconLambda {
             objRememberedValue21 = new SwipeStepLambda(settleOffset, peekOffset, reset, value, draggingState, sheetState, offset, scope, targetState, motionConfig, appearance, pendingState, null);
             composer.updateRememberedValue(objRememberedValue21);
         }
-        SnapAnimationCoroutine.handle(backEnabled, (SuspendFunction2) objRememberedValue21, composer, 0);
+        PredictiveBackHandlers.handle(backEnabled, (SuspendFunction2) objRememberedValue21, composer, 0);
         return unit;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Task2 implements TaskItemContract {
+public final class Task2 implements TaskItemContract, CalendarItem {
 	public final TaskItem item;
 
 	public Task2(final TaskItem item) {
@@ -23,5 +23,26 @@ public final class Task2 implements TaskItemContract {
 	@Override
 	public final String toString() {
 		return "Task(item=" + this.item + ")";
+	}
+
+	// The task as a month-grid entry: its list's colour, its title, and its due day.
+	@Override
+	public final String getColorName() {
+		return this.item.calendar.colorKey;
+	}
+
+	@Override
+	public final String getTitle() {
+		return this.item.task.title;
+	}
+
+	@Override
+	public final java.time.LocalDate getStartDay(final java.time.ZoneId zone) {
+		return this.item.task.dueDate;
+	}
+
+	@Override
+	public final java.time.LocalDate getEndDay(final java.time.ZoneId zone) {
+		return this.item.task.dueDate;
 	}
 }

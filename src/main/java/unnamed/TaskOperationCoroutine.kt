@@ -21,11 +21,11 @@ fun scopedBlock(
 }
 
 fun saveEntriesBlock(
-    editor: EventEditor,
-    draft: EventDraft,
-    form: EventForm,
+    editor: RecordSyncer,
+    draft: CalendarEvent,
+    form: SeriesUpdate,
 ): suspend () -> Unit = {
-    editor.repository.saveEntries(draft, form.entries)
+    editor.store.runInTransaction(draft, form.g)
 }
 
 // Runs the delete and reports a failure to the screen instead of rethrowing it.
@@ -47,7 +47,7 @@ fun pushTaskBlock(
     list: GoogleTaskList,
     task: GTask,
 ): suspend () -> Unit = {
-    sync.pushTask(list, task)
+    sync.syncTaskInList(list, task)
 }
 
 fun updateListBlock(
@@ -55,7 +55,7 @@ fun updateListBlock(
     listId: String,
     syncToken: String,
 ): suspend () -> Unit = {
-    sync.updateList(listId, syncToken)
+    sync.findAndSyncList(listId, syncToken)
 }
 
 fun transitionBlock(

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class TaskQueryOperation implements Transform {
 
@@ -25,7 +26,7 @@ public final class TaskQueryOperation implements Transform {
             // mode 0 sets deletedAt on task links, mode 1 moves a task to another calendar, and
             // any other value runs the range query.
             byte b = this.mode;
-            bu3 unit = bu3.a;
+            Unit unit = bu3.a;
             long second = this.secondValue;
             long first = this.firstValue;
             DatabaseConnection dbConnection = (DatabaseConnection) connection;

@@ -192,7 +192,7 @@ public final class TextMeasurePolicy implements LayoutPolicy {
         // Orientation 1 reports the top of the first line in dp; any other value reports 0
         int iRoundToInt3 = this.orientation == 1 ? CalendarMath.roundToInt(paragraph2.lineTop(0)) : 0;
         float y0 = this.textStyle.toDp(iRoundToInt3);
-        viewState.densityState.setValue(new Dp(y0));
+        viewState.densityState.setValue(new SizeDp(y0));
         // First and last baselines are rounded and published under TOP_KEY and BOTTOM_KEY
         AccountHolder[] yfsArr = new AccountHolder[2];
         TypeKey b = LineKeys.TOP_KEY;

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Runs client.run for request. On success it yields (result, true). On failure it yields
- * (FailureWrapper(error, fallback), true), where the fallback comes from request.defaultValue.
+ * (FailureWrapper(error, fallback), true), where the fallback comes from request (the version step).
  */
 class TryInvokeResult(
     @JvmField val client: RequestClient,
@@ -79,7 +79,7 @@ class TryInvokeResult(
             // The call failed: ask for a fallback count and wrap it with the failure.
             this.failure = caught
             this.state = 2
-            val fallback = request.defaultValue(retry, this)
+            val fallback = request.invoke(retry, this)
             if (fallback === suspended) {
                 return suspended
             }
@@ -88,6 +88,6 @@ class TryInvokeResult(
         }
         // The fallback must be a Number and is truncated to Int. For example, 2.9 gives 2.
         val intValue = (outcome as Number).toInt()
-        return ValuePair(FailureWrapper(error, intValue), true)
+        return ValuePair(FailureWrapper(error!!, intValue), true)
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 class TwoStepDelayJob(
-    val owner: DensityScope,
+    val owner: m13,
 ) {
-    suspend fun run(start: DateOffset): DateOffset {
+    suspend fun run(start: PackedOffset): PackedOffset {
         val firstStep = owner.handler.beforeStep(start)
         val afterFirst = start - firstStep
         val secondStep = owner.step(afterFirst)

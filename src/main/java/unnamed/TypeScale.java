@@ -23,6 +23,8 @@ public final class TypeScale extends ps3 {
     public final TextStyle titleMedium;
     /** The title style under the name the welcome card reads. */
     public final TextStyle headlineStyle;
+    /** The title style under the name the agenda's day headings read. */
+    public final TextStyle headingStyle;
 
     public TypeScale() {
         super(style(16.0F, 400, 22.0F), style(14.0F, 400, 20.0F), style(12.0F, 400, 16.0F), style(14.0F, 500, 20.0F),
@@ -41,6 +43,7 @@ public final class TypeScale extends ps3 {
         this.bodyMedium = this.valueStyle;
         this.titleMedium = this.title;
         this.headlineStyle = this.title;
+        this.headingStyle = this.title;
     }
 
     private static TextStyle style(float size, int weight, float lineHeight) {

@@ -7,6 +7,15 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /**
+     * kotlinx's launch under the name FlingBehaviorImpl and ReminderSyncCollector call
+     * (CoroutineUtils.launch: mask 1 = empty context, 2 = DEFAULT start).
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineUtils.launch(scope, context, start, block, mask);
+    }
+
     /** FlowRow under the name the calendar edit form's colour row calls (FlowRows.flowRow: same arguments and mask). */
     public static void contentRow(Modifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, Object overflow,
             int maxItemsInEachRow, int maxLines, Object content, ComposerImpl composer, int changed, int defaults) {

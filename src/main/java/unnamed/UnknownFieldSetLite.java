@@ -24,6 +24,15 @@ public final class UnknownFieldSetLite {
         return new UnknownFieldSetLite(0, new int[8], new Object[8], true);
     }
 
+    /** Grows the arrays to hold at least size entries (ProtoSchemas appends another set's fields in place). */
+    public void ensureCapacity(int size) {
+        if (size > tags.length) {
+            int grown = Math.max(size, count < 4 ? 8 : count * 2);
+            tags = Arrays.copyOf(tags, grown);
+            objects = Arrays.copyOf(objects, grown);
+        }
+    }
+
     public void storeField(int tag, Object value) {
         if (count == tags.length) {
             int size = count < 4 ? 8 : count * 2;

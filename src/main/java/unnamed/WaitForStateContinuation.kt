@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withTimeoutOrNull
 
 class WaitForStateContinuation(private val clock: ClockSource, private val kind: Byte) {
 
@@ -24,8 +25,8 @@ class WaitForStateContinuation(private val clock: ClockSource, private val kind:
             }
         } else {
             val source = clock
-            // Other kinds run the kind 0 wait on a new instance, passing 5000 to ls1.L.
-            ls1.L(5000L) { WaitForStateContinuation(source, 0).invoke(this) }
+            // Other kinds run the kind 0 wait on a new instance, for at most 5000 ms.
+            withTimeoutOrNull(5000L) { WaitForStateContinuation(source, 0).run() }
         }
     }
 

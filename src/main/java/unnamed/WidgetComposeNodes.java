@@ -14,6 +14,8 @@ public final class WidgetComposeNodes implements Function0<Object>, Function2<Ob
     public static final WidgetComposeNodes TEXT = new WidgetComposeNodes(1);
     public static final WidgetComposeNodes IMAGE = new WidgetComposeNodes(2);
     public static final WidgetComposeNodes COLUMN = new WidgetComposeNodes(3);
+    /** A row node (the widget header's line: title, then its contents). */
+    public static final WidgetComposeNodes ROW = new WidgetComposeNodes(4);
 
     /** Setters: the node's modifier (any node). */
     public static final WidgetComposeNodes SET_MODIFIER = new WidgetComposeNodes(10);
@@ -48,6 +50,8 @@ public final class WidgetComposeNodes implements Function0<Object>, Function2<Ob
                 return new EmittableImage();
             case 3:
                 return new EmittableColumn();
+            case 4:
+                return new EmittableRow();
             default:
                 throw new IllegalStateException("Not a node factory: " + this.kind);
         }

@@ -38,7 +38,7 @@ class WidgetUpdateLambda : BaseSuspendLambda, TwoArgFunction {
      * Always builds variant 17. The options argument is not stored, and create passes null for it.
      */
     constructor(
-        session: Session?,
+        session: WidgetSession?,
         options: SessionOptions?,
         task: SessionTask?,
         continuation: CoroutineContinuation?
@@ -171,7 +171,7 @@ class WidgetUpdateLambda : BaseSuspendLambda, TwoArgFunction {
                 5.toByte()
             )
             6 -> {
-                val lambda = WidgetUpdateLambda(6.toByte(), continuation, captured as FlowBridge?)
+                val lambda = WidgetUpdateLambda(6.toByte(), continuation, captured as ChannelFlowWrapper?)
                 lambda.subject = value
                 return lambda
             }
@@ -229,9 +229,9 @@ class WidgetUpdateLambda : BaseSuspendLambda, TwoArgFunction {
                 return lambda
             }
             // Goes through the session constructor, which sets variant 17 itself.
-            17 -> return WidgetUpdateLambda(subject as Session?, null, captured as SessionTask?, continuation)
+            17 -> return WidgetUpdateLambda(subject as WidgetSession?, null, captured as SessionTask?, continuation)
             18 -> {
-                val lambda = WidgetUpdateLambda(18.toByte(), continuation, captured as Session?)
+                val lambda = WidgetUpdateLambda(18.toByte(), continuation, captured as WidgetSession?)
                 lambda.subject = value
                 return lambda
             }
@@ -270,12 +270,12 @@ class WidgetUpdateLambda : BaseSuspendLambda, TwoArgFunction {
                 24.toByte()
             )
             25 -> {
-                val lambda = WidgetUpdateLambda(25.toByte(), continuation, captured as Resolver?)
+                val lambda = WidgetUpdateLambda(25.toByte(), continuation, captured as KeyResolver?)
                 lambda.subject = value
                 return lambda
             }
             26 -> return WidgetUpdateLambda(
-                subject as Host?,
+                subject as RegistryHost?,
                 captured as ChangeCallback?,
                 continuation,
                 26.toByte()
@@ -485,7 +485,7 @@ class WidgetUpdateLambda : BaseSuspendLambda, TwoArgFunction {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val bridge = captured as FlowBridge
+                    val bridge = captured as ChannelFlowWrapper
                     // The producer is cleared from subject before suspending. Only the local copy
                     // is handed to produceInto.
                     subject = null
@@ -698,7 +698,7 @@ class WidgetUpdateLambda : BaseSuspendLambda, TwoArgFunction {
             // Returns the scope runner's result directly, like variant 12. The captured task and
             // session go into the block.
             17 -> {
-                val session = subject as Session?
+                val session = subject as WidgetSession?
                 if (started) {
                     ResultUtils.throwOnFailure(result)
                     return result
@@ -714,7 +714,7 @@ class WidgetUpdateLambda : BaseSuspendLambda, TwoArgFunction {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val session = captured as Session
+                    val session = captured as WidgetSession
                     // The sink is cleared from subject before suspending. Only the local copy is
                     // passed to observe.
                     subject = null
@@ -797,7 +797,7 @@ class WidgetUpdateLambda : BaseSuspendLambda, TwoArgFunction {
                     val appContext = subject as Context
                     val widget = captured as AppWidgetDefinition
                     try {
-                        val updater = WidgetUpdater(appContext)
+                        val updater = mz0(appContext)
                         val config = widget.configuration()
                         // started is set only after configuration() returns. A throw before then
                         // is caught below while started is still false.
@@ -852,7 +852,7 @@ class WidgetUpdateLambda : BaseSuspendLambda, TwoArgFunction {
                     return result
                 }
                 ResultUtils.throwOnFailure(result)
-                val loader = (captured as Resolver).loader
+                val loader = (captured as KeyResolver).loader
                 // The key is cleared from subject before the load. The loader's result is returned
                 // directly.
                 subject = null
@@ -864,7 +864,7 @@ class WidgetUpdateLambda : BaseSuspendLambda, TwoArgFunction {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val state = Registries.stateOf((subject as Host).source.id)
+                    val state = Registries.stateOf((subject as RegistryHost).source.id)
                     val collector = ForwardingCollector(captured as ChangeCallback?, 7.toByte())
                     started = true
                     if (state.stream.collect(collector, this) === suspended) {

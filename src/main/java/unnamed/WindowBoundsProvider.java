@@ -32,6 +32,16 @@ public final class WindowBoundsProvider {
     // The box alignment (top start, a box's default) a surface-like box of ComposableContent reads here.
     public static final BoxAlignment LocalDensity = BoxAlignment.TOP_START;
     public static final BoxAlignment topStart = BoxAlignment.TOP_START;
+    /** topStart under the name the screen frame's boxes are aligned by. */
+    public static final BoxAlignment contentColorRole = topStart;
+    /** The screen frame's row alignment (centred vertically). */
+    public static final VerticalAlignment verticalAlignment = VerticalAlignment.CENTER;
+    /** Where the screen frame places its snackbar in its box: bottom centre. */
+    public static final BoxAlignment surfaceRole = BoxAlignment.BOTTOM_CENTER;
+    /** The screen frame list's arrangement: top. */
+    public static final VerticalArrangement iconSpec = SpacedArrangement.ARRANGE_TOP;
+    /** The window sides the screen frame pads by the display cutout (as CalendarContentLambda2's top bar: 15). */
+    public static final int insetSides = 15;
     public static final BoxAlignment center = BoxAlignment.CENTER;
     public static final BoxAlignment bottomCenter = BoxAlignment.BOTTOM_CENTER;
     // Row and column alignments some screens read from here.

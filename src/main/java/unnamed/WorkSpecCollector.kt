@@ -54,8 +54,8 @@ class WorkSpecCollector(
 
     override fun invokeSuspend(result: Any?): Any? {
         var owner = this.owner
-        val storage = owner.storage
-        val listDao = owner.taskListDao
+        val storage = owner.taskService
+        val listDao = owner.database.calendarStore()
         // label is read once. The "label <= n" blocks below then skip the steps a resumed run has
         // already done and fall through the remaining ones in order.
         val label = this.label.toInt()
@@ -86,7 +86,7 @@ class WorkSpecCollector(
                 existing = this.existing
                 ResultUtil.throwOnFailure(result)
             }
-            // Resumed after findByTaskId for the pending item. This applies the same keep rule as
+            // Resumed after findById for the pending item. This applies the same keep rule as
             // the loop, then the loop continues from the saved iterator.
             3 -> {
                 val task = this.task!!
@@ -148,7 +148,7 @@ class WorkSpecCollector(
             val id = remoteList.id
             this.existing = existing
             this.label = 2
-            value = DbOps.perform(this, taskDao.db, true, false, QueryLambda(21.toByte(), id, taskDao))
+            value = DbOps.perform(this, taskDao.db, true, false, RoomTaskJob(21.toByte(), id, taskDao))
             if (value === suspended) {
                 return suspended
             }
@@ -160,12 +160,12 @@ class WorkSpecCollector(
             currentOwner = owner
         }
         if (label <= 3) {
-            // State is saved on every pass because findByTaskId may suspend mid-loop. Label 3
+            // State is saved on every pass because findById may suspend mid-loop. Label 3
             // restores exactly task, current, cursor, kept, currentOwner, tasks and existing.
             while (pending!!.hasNext()) {
                 val item = pending.next()
                 val task = item as TaskEntity
-                val taskStorage = currentOwner!!.storage
+                val taskStorage = currentOwner!!.taskService
                 val id = task.id
                 this.existing = existing
                 this.tasks = tasks
@@ -177,7 +177,7 @@ class WorkSpecCollector(
                 this.current = item
                 this.task = task
                 this.label = 3
-                val loaded = taskStorage.findByTaskId(id, this)
+                val loaded = taskStorage.findById(id, this)
                 if (loaded === suspended) {
                     return suspended
                 }
@@ -205,7 +205,7 @@ class WorkSpecCollector(
             this.current = null
             this.task = null
             this.label = 4
-            if (DbOps.perform(this, storage.db, false, true, QueryLambda(id, 18.toByte())) === suspended) {
+            if (DbOps.perform(this, storage.db, false, true, RoomTaskJob(id, 18.toByte())) === suspended) {
                 return suspended
             }
         }
@@ -215,7 +215,7 @@ class WorkSpecCollector(
             this.tasks = tasks
             this.localUpdateTasks = localUpdateTasks
             this.label = 5
-            if (DbOps.perform(this, storage.db, false, true, StringQueryLambda(remoteId, 18.toByte())) === suspended) {
+            if (DbOps.perform(this, storage.db, false, true, DatabaseTask(remoteId, 18.toByte())) === suspended) {
                 return suspended
             }
         }
@@ -272,7 +272,7 @@ class WorkSpecCollector(
             if (label <= 7) {
                 while (pending!!.hasNext()) {
                     val task = pending.next() as TaskEntity
-                    val taskStorage = owner.storage
+                    val taskStorage = owner.taskService
                     val taskId = task.id
                     val listId = localList.id
                     this.existing = null
@@ -287,7 +287,7 @@ class WorkSpecCollector(
                     this.current = pending
                     this.task = null
                     this.label = 7
-                    if (DbOps.perform(this, taskStorage.db, false, true, LinkLambda(1.toByte(), listId, taskId)) === suspended) {
+                    if (DbOps.perform(this, taskStorage.db, false, true, TaskQueryOperation(1.toByte(), listId, taskId)) === suspended) {
                         return suspended
                     }
                 }
@@ -302,7 +302,7 @@ class WorkSpecCollector(
                 this.current = null
                 this.task = null
                 this.label = 8
-                if (DbOps.perform(this, listDao.db, false, true, QueryLambda(id, 3.toByte())) === suspended) {
+                if (DbOps.perform(this, listDao.db, false, true, RoomTaskJob(id, 3.toByte())) === suspended) {
                     return suspended
                 }
             }
@@ -341,7 +341,7 @@ class WorkSpecCollector(
             this.current = null
             this.task = null
             this.label = 10
-            if (DbOps.perform(this, storage.db, false, true, QueryLambda(id, 15.toByte())) === suspended) {
+            if (DbOps.perform(this, storage.db, false, true, RoomTaskJob(id, 15.toByte())) === suspended) {
                 return suspended
             }
         }
@@ -349,7 +349,7 @@ class WorkSpecCollector(
             // The update runs only when a list was found at the start. It is saved as a copy built
             // from existing.
             if (existing != null) {
-                val updated = CalendarEntity.copy(existing, null, null, false, 127)
+                val updated = CalendarEntity.copyWith(existing, null, null, false, 127)
                 this.existing = existing
                 this.tasks = null
                 this.localUpdateTasks = localUpdateTasks

@@ -48,17 +48,17 @@ class GTaskSaveLambda(
         val base = existing ?: fallback
         val remoteTask = delay
         val remoteId = remoteTask.id
-        val title = remoteTask.title
-        val dueText = remoteTask.dueDate
+        val title = remoteTask.etag
+        val dueText = remoteTask.updated
         val dueTime: Long
         var parsed: Long? = null
-        // A missing or unparseable due date becomes 0.
+        // A missing or unparseable update time becomes 0.
         if (dueText != null && GTaskConverters.parseTimestamp(dueText).also { parsed = it } != null) {
             dueTime = parsed!!
         } else {
             dueTime = 0L
         }
-        // The remote id, list, title and due time override the base before the extracted fields
+        // The remote id, list, etag and update time override the base before the extracted fields
         // are merged in.
         val merged = TaskMerger.merge(GTaskLink.copyWith(base, remoteId, listId, title, dueTime, null, null, null, false, null, null, null, null, 32707), GTaskConverters.extractFields(remoteTask))
         // Kept in a field so that a resume from save returns it.

@@ -37,10 +37,10 @@ class FlowCollectLambda2(@JvmField val flow: gx0, continuation: j10?) : ev2(2, c
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
-        // Each result from a passes the negation of isStartedNonNull to flow.k, then the next one
+        // Each result from a passes the negation of InputSourceChecker.isTouchOnly to flow.k, then the next one
         // is awaited. The loop leaves only by suspending.
         do {
-            val notStarted = !isStartedNonNull(result as yk2)
+            val notStarted = !InputSourceChecker.isTouchOnly(result as yk2)
             flow.k(notStarted)
             sink = pointerScope
             invoked = true

@@ -11,6 +11,12 @@ public final class k12 {
     public static final MotionScale.Key g = MotionScale.Key;
     /** The slot reuse policy of a subcompose layout that keeps no slot (MiscHelpers.ResetButton's state). */
     public static final LayoutOwner j = LayoutOwner.NONE;
+    /**
+     * The selection adjustment InputSourceChecker keeps as FILTER (written from that single use; t33
+     * has no members yet, so this one changes no selection).
+     */
+    public static final t33 t = new t33() {
+    };
 
     /** Which function this is where the code makes one (28: the font loader callback of MiscHelpers.createRuntimeHolder). */
     public final byte kind;

@@ -31,6 +31,17 @@ class m13(
 
     suspend fun g(priority: k42, block: suspend (k13) -> Any?): Any? = mutex.withLock { block(scope) }
 
+    /** How a scroll goes on after a gesture ends with a velocity (its fling block j13 runs it). */
+    @JvmField
+    val c: ScrollFlingBehavior = DecayFling()
+
+    /** The nested-scroll dispatch around a scroll step (TwoStepDelayJob). */
+    @JvmField
+    val handler: ScrollStepHandler = ScrollStepHandler()
+
+    /** Scrolls the state by [offset]'s component along [d]; the part it took, as an offset. */
+    fun step(offset: PackedOffset): PackedOffset = PackedOffset(scope.scrollBy(offset.packed))
+
     private fun pack(x: Float, y: Float): Long =
         (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }

@@ -47,6 +47,18 @@ public final class mz0 {
     }
 
     /**
+     * Renders every placed widget of receiver with widget (WidgetUpdateLambda kind 22: the widget
+     * update a receiver runs), in the frames' form: it never suspends, so the result is Unit.
+     */
+    public Object update(AppWidgetDefinition receiver, GlanceWidget widget, kotlin.coroutines.Continuation continuation) {
+        ComponentName provider = new ComponentName(this.context, receiver.getClass());
+        for (int id : AppWidgetManager.getInstance(this.context).getAppWidgetIds(provider)) {
+            widget.update(this.context, provider, id);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
      * The ids of the placed widgets of the given class.
      */
     public List<WidgetId> b(Class widgetClass) {

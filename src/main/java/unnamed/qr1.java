@@ -15,4 +15,12 @@ public final class qr1 {
     public static bd1 m() {
         return EntityMappers.getSearchIcon();
     }
+
+    /**
+     * A widget list's size modifier (the agenda widget's list, EditorSection kind 0): the list takes
+     * the space its column leaves (a weight on modifier).
+     */
+    public static xz0 h(xz0 modifier) {
+        return WidgetModifierElement.weight((WidgetModifier) modifier);
+    }
 }

@@ -35,4 +35,23 @@ public final class yt {
     public static <T> java.util.List<T> I0(java.util.Collection<? extends T> items) {
         return kotlin.collections.CollectionsKt.toMutableList(items);
     }
+
+    /** first + second (Collection.plus(Iterable)): a new list of first's elements, then second's. */
+    public static java.util.ArrayList s0(java.util.Collection first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    /** sortedWith: a new list of items in comparator's order (a stable sort). */
+    public static java.util.List z0(Iterable items, java.util.Comparator comparator) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object element : items) {
+            result.add(element);
+        }
+        result.sort(comparator);
+        return result;
+    }
 }

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.dalletia.app.R;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+
+/**
+ * The agenda widget's rows, by index over its items (SectionListContent kind 0): a day's heading
+ * (Today, Tomorrow or the day's full date; accent, bold 12), an event (its time on that day or
+ * "All day", muted, then its title), a task (its title; muted once done), and the empty note of
+ * today (agenda_today_empty), in the widget's colours.
+ */
+public final class AgendaWidgetRows implements QuadFunction {
+    public final List items;
+    public final Context context;
+    public final DateTimeFormatters formatters;
+    public final ListNavigator colors;
+    public final LocalDate today;
+    public final ZoneId zone;
+    public final Resources resources;
+
+    public AgendaWidgetRows(List items, Context context, DateTimeFormatters formatters, ListNavigator colors, LocalDate today, ZoneId zone,
+            Resources resources) {
+        this.items = items;
+        this.context = context;
+        this.formatters = formatters;
+        this.colors = colors;
+        this.today = today;
+        this.zone = zone;
+        this.resources = resources;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object index, Object composerArg, Object changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        Object item = this.items.get((Integer) index);
+        WidgetState state = this.colors instanceof WidgetState ? (WidgetState) this.colors : null;
+        DurationProvider text = state != null ? state.text : WidgetNodes.TEXT;
+        DurationProvider muted = state != null ? state.secondaryText : WidgetNodes.MUTED;
+        DurationProvider accent = state != null ? state.accent : WidgetNodes.ACCENT;
+        if (item instanceof DayHeaderItem) {
+            LocalDate day = ((DayHeaderItem) item).day;
+            String label = day.equals(this.today) ? this.resources.getString(R.string.today)
+                    : day.equals(this.today.plusDays(1L)) ? this.resources.getString(R.string.tomorrow)
+                    : day.format(this.formatters.fullDateFormatter);
+            text(label, accent, 12.0F, true, WidgetModifierElement.padding(WidgetNodes.none(), 0.0F, 6.0F, 0.0F, 2.0F), composer);
+        } else if (item instanceof OccurrenceItem) {
+            OccurrenceItem entry = (OccurrenceItem) item;
+            TimeRangeSpec span = AgendaSpans.resolveSpan(entry.occurrence, entry.day, this.zone);
+            String time = span != null ? span.start.atZone(this.zone).toLocalTime().format(this.formatters.timeFormatter)
+                    : this.resources.getString(R.string.all_day);
+            WidgetComposeNodes.startNode(composer, WidgetComposeNodes.ROW);
+            composer.apply(WidgetComposeNodes.SET_MODIFIER, WidgetModifierElement.padding(WidgetNodes.none(), 0.0F, 2.0F, 0.0F, 2.0F));
+            text(time, muted, 12.0F, false, WidgetModifierElement.padding(WidgetNodes.none(), 0.0F, 0.0F, 8.0F, 0.0F), composer);
+            text(entry.occurrence.title, text, 13.0F, false, WidgetNodes.none(), composer);
+            composer.endGroup(true);
+        } else if (item instanceof TaskAgendaItem) {
+            Task task = ((TaskAgendaItem) item).task.task;
+            text(task.title, task.done ? muted : text, 13.0F, false, WidgetModifierElement.padding(WidgetNodes.none(), 0.0F, 2.0F, 0.0F, 2.0F),
+                    composer);
+        } else {
+            text(this.resources.getString(R.string.agenda_today_empty), muted, 13.0F, false, WidgetNodes.none(), composer);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static void text(String value, DurationProvider color, float size, boolean bold, WidgetModifier modifier, ComposerImpl composer) {
+        WidgetComposeNodes.startNode(composer, WidgetComposeNodes.TEXT);
+        composer.apply(WidgetComposeNodes.SET_MODIFIER, modifier);
+        composer.apply(WidgetComposeNodes.SET_TEXT, value);
+        composer.apply(WidgetComposeNodes.SET_TEXT_COLOR, color);
+        composer.apply(WidgetComposeNodes.SET_FONT_SIZE, Float.valueOf(size));
+        composer.apply(WidgetComposeNodes.SET_BOLD, Boolean.valueOf(bold));
+        composer.endGroup(true);
+    }
+}

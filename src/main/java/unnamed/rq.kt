@@ -1,0 +1,4 @@
+package unnamed
+
+/** The cancellable continuation under its short name (WaitForStateContinuation): ResultCallback (v, x, u). */
+typealias rq = ResultCallback
