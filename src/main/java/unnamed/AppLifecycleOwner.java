@@ -11,7 +11,7 @@ import android.os.Bundle;
  * resumed activities; paused and stopped tell whether ON_PAUSE / ON_STOP went out last
  * (DispatchRunnable kind 8 sends them for this owner).
  */
-public final class AppLifecycleOwner implements LifecycleOwner {
+public final class AppLifecycleOwner implements LifecycleOwner2 {
     public static final AppLifecycleOwner instance = new AppLifecycleOwner();
     public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public int startCount;
@@ -26,6 +26,11 @@ public final class AppLifecycleOwner implements LifecycleOwner {
 
     @Override
     public LifecycleRegistry getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    public LifecycleRegistry currentLifecycle() {
         return lifecycle;
     }
 

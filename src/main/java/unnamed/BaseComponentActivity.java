@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * finishes (kept across configuration changes), the default view-model factory and creation
  * extras, and listeners run when the context is available (in onCreate, before anything else).
  */
-public abstract class BaseComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner,
+public abstract class BaseComponentActivity extends Activity implements LifecycleOwner2, ViewModelStoreOwner,
         HasDefaultViewModelProviderFactory, InjectionEvent {
     public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ArrayList<Injector> contextListeners = new ArrayList<>();
@@ -29,6 +29,11 @@ public abstract class BaseComponentActivity extends Activity implements Lifecycl
 
     @Override
     public LifecycleRegistry getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    public LifecycleRegistry currentLifecycle() {
         return lifecycle;
     }
 

@@ -101,12 +101,12 @@ data class CalendarSettings(
      * The fields under the names the write-all of the settings reads them by (CalendarSuspendTask
      * case 5, which puts each under the ParcelHelper key of the same name). Its names are paired
      * with the fields in the order it writes them (glassIntensity, then the old glass style key it
-     * removes; the four ids; premiumOnboardingShown; the three lists), the enums by kind, and
+     * removes; the four ids; premiumOnboardingShown; the three lists), theme is themeMode, and
      * defaultView, showWeekNumbers, defaultDuration and firstDayOfWeek are the fields above.
      */
     @JvmField val showDeclined: Float = glassIntensity
-    @JvmField val theme: TemperatureUnit = temperatureUnit
-    @JvmField val colorMode: ThemeMode = themeMode
+    @JvmField val theme: ThemeMode = themeMode
+    @JvmField val colorMode: TemperatureUnit = temperatureUnit
     @JvmField val use24Hour: Boolean = grainEnabled
     @JvmField val compactLayout: Float = accentHue
     @JvmField val startHour: Long? = hygienePressAt

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.map
  * in one transaction, the first value of a flow.
  */
 
-/** Emits each change of [tables] (the tracker's flow), mapped by [mapper]. */
+/** Emits each change of [tables] (the tracker's flow), mapped by [mapper], which reads [db] again. */
 fun observeTables(db: RoomTransactor, tables: Array<String>, mapper: Transform): Flow<Any?> =
-    db.f().a(tables).map { mapper.transform(it) }
+    db.f().a(tables).map { performSuspending(db, true, false) { connection -> mapper.transform(connection) } }
 
 /** Runs [block] in one transaction of [db]: its writes land together or not at all. */
 suspend fun withDatabaseTransaction(db: RoomTransactor, block: suspend () -> Unit) {
@@ -22,10 +22,19 @@ suspend fun withDatabaseTransaction(db: RoomTransactor, block: suspend () -> Uni
 /** The first value [flow] emits. */
 suspend fun <T> awaitFirst(flow: Flow<T>): T = flow.first()
 
-/** The mapping of a table change, selected by kind. Kind 1: the change itself carries nothing. */
+/**
+ * The read after a table change, selected by kind, on the database connection. Kind 1: whether
+ * any event or task is stored (the home screen hides its welcome banner then).
+ */
 class TableChangeMapper(private val kind: Byte) : Transform {
     override fun transform(value: Any?): Any? = when (kind.toInt()) {
-        1 -> Unit
+        1 -> (value as DatabaseConnection).prepare("SELECT EXISTS(SELECT 1 FROM events) OR EXISTS(SELECT 1 FROM tasks)").let { st ->
+            try {
+                st.step() && st.getLong(0) != 0L
+            } finally {
+                st.close()
+            }
+        }
         else -> throw IllegalStateException("TableChangeMapper kind $kind")
     }
 }

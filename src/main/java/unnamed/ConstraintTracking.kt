@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
@@ -8,31 +8,11 @@ import kotlinx.coroutines.flow.callbackFlow
  * One constraint's state as a flow (ActionLambda kind 7 merges those of a unit's controllers):
  * while collected, a listener on the controller's tracker sends ConstraintsMet, or
  * ConstraintsNotMet with the controller's reason, for the current value and each change. The first
- * listener reads the state and starts the tracking; the last one to leave stops it.
+ * listener reads the state and starts the tracking; the last one to leave stops it. The producer's
+ * body is WidgetUpdateLambda kind 4 (the first commit's form of it).
  */
 fun ConstraintControllerBase.track(constraints: ConstraintSet?): Flow<ConstraintState> {
-    val controller = this
-    return callbackFlow {
-        val listener = TrackerListener { value ->
-            trySend(if (controller.isUnmet(value)) ConstraintsNotMet(controller.reasonCode()) else ConstraintsMet.INSTANCE)
-        }
-        val tracker = controller.tracker
-        synchronized(tracker.lock) {
-            @Suppress("UNCHECKED_CAST")
-            if ((tracker.listeners as MutableSet<Any?>).add(listener)) {
-                if (tracker.listeners.size == 1) {
-                    tracker.value = tracker.readState()
-                    tracker.startTracking()
-                }
-                listener.onConstraintChanged(tracker.value)
-            }
-        }
-        awaitClose {
-            synchronized(tracker.lock) {
-                if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
-                    tracker.stopTracking()
-                }
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val body = SuspendLambda2.startable(WidgetUpdateLambda(4.toByte(), null, this)) as suspend ProducerScope<ConstraintState>.() -> Unit
+    return callbackFlow(body)
 }

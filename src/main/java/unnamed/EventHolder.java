@@ -18,6 +18,11 @@ public interface EventHolder {
         ((PlacementScope) scope).place(placeable, 0, 0);
     }
 
+    /** Places the child at a packed position (x in the high 32 bits, y in the low 32 bits). */
+    static void place(EventHolder scope, Table placeable, long position) {
+        ((PlacementScope) scope).place(placeable, (int) (position >> 32), (int) position);
+    }
+
     /** Places the child at (x, y) as given (place). */
     static void layoutCompact(EventHolder scope, Table placeable, int x, int y) {
         ((PlacementScope) scope).place(placeable, x, y);

@@ -12,12 +12,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class JsonArrayElementDescriptor implements SerialDescriptor
 {
   public static final JsonArrayElementDescriptor INSTANCE;
-  public final CollectionDescriptor listDescriptor;
+  public final ListDescriptor listDescriptor;
   public static final String serialName;
   public JsonArrayElementDescriptor()
   {
-    final JsonElementCodec codec = JsonElementCodec.INSTANCE;
-    listDescriptor = new CollectionDescriptor(Objects.requireNonNull(codec.getDescriptor()), (byte) 1);
+    final ElementSerializer codec = ElementSerializer.INSTANCE;
+    listDescriptor = new ListDescriptor(Objects.requireNonNull(codec.getDescriptor()), (byte) 1);
   }
   @Override
   public final int getElementIndex(final String name)
@@ -30,7 +30,7 @@ public final class JsonArrayElementDescriptor implements SerialDescriptor
     return serialName;
   }
   @Override
-  public final UiHelpers getKind()
+  public final kotlinx.serialization.descriptors.SerialKind getKind()
   {
     return StructureKinds.LIST;
   }
@@ -46,7 +46,7 @@ public final class JsonArrayElementDescriptor implements SerialDescriptor
     return listDescriptor.getElementName(index);
   }
   @Override
-  public final boolean f()
+  public final boolean isNullable()
   {
     return false;
   }
@@ -56,7 +56,7 @@ public final class JsonArrayElementDescriptor implements SerialDescriptor
     return EmptyLists.INSTANCE;
   }
   @Override
-  public final boolean h()
+  public final boolean isInline()
   {
     return false;
   }

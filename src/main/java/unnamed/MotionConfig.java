@@ -6,7 +6,7 @@ import java.util.Map;
  * Builds animation specs. When reduced is set, springs are swapped for tweens, or snaps where no
  * motion is wanted.
  */
-public final class MotionConfig
+public class MotionConfig
 {
     public final boolean reduced;
     

@@ -3,16 +3,15 @@ package unnamed;
 /**
  * How the app animates: reduced is set when the system asks for less motion (animator duration
  * scale 0), and components then jump to their end values. The specs are real tweens (standard
- * easing) or snaps when reduced.
+ * easing) or snaps when reduced. It is the first commit's MotionConfig (the same local, read under
+ * both names), so those specs come with it.
  */
-public final class MotionScheme {
+public final class MotionScheme extends MotionConfig {
     public static final MotionScheme STANDARD = new MotionScheme(false);
     public static final MotionScheme REDUCED = new MotionScheme(true);
 
-    public final boolean reduced;
-
     public MotionScheme(boolean reduced) {
-        this.reduced = reduced;
+        super(reduced);
     }
 
     private TimedAnimation tween(int durationMillis) {

@@ -13,7 +13,7 @@ public final class ParcelHelper {
     public static final PreferenceKey KEY_SHOW_DECLINED = ProfileMagic.glassIntensity;
     public static final PreferenceKey KEY_CLEARED = ProfileMagic.glassStyle;
     public static final PreferenceKey KEY_DEFAULT_DURATION = ProfileMagic.addSheetOpenAfter;
-    public static final PreferenceKey KEY_THEME = ProfileMagic.temperatureUnit;
+    public static final PreferenceKey KEY_THEME = ProfileMagic.themeMode;
     public static final PreferenceKey KEY_USE_24_HOUR = ProfileMagic.grainEnabled;
     public static final PreferenceKey KEY_FIRST_DAY_OF_WEEK = ProfileMagic.firstDayOfWeek;
     public static final PreferenceKey KEY_START_HOUR = ProfileMagic.hygienePressAt;
@@ -22,7 +22,7 @@ public final class ParcelHelper {
     public static final PreferenceKey KEY_EVENT_MULTI_SELECT_HOLD_MS = ProfileMagic.basketballAdultAt;
     public static final PreferenceKey KEY_SHOW_COMPLETED_TASKS = ProfileMagic.premiumOnboardingShown;
     public static final PreferenceKey KEY_COMPACT_LAYOUT = ProfileMagic.accentHue;
-    public static final PreferenceKey KEY_COLOR_MODE = ProfileMagic.themeMode;
+    public static final PreferenceKey KEY_COLOR_MODE = ProfileMagic.temperatureUnit;
     public static final PreferenceKey KEY_VISIBLE_PROVIDER_IDS = ProfileMagic.favoriteBackgroundIds;
     public static final PreferenceKey KEY_UNSYNCED_CALENDAR_IDS = ProfileMagic.favoriteMusicIds;
     public static final PreferenceKey KEY_UNSYNCED_PROVIDER_IDS = ProfileMagic.savedSearchKinds;

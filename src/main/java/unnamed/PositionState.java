@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -11,7 +11,9 @@ import com.dalletia.app.event.EditorViewModel;
  * Kind 6: the view-model component of an activity (over the application component, reader, and
  * the activity's retained component, writer): create builds the view model of the named class
  * with its dependencies from the graph (SettingsViewModel, HomeViewModel, Search, EditorViewModel), or gives null for a class
- * it does not build. Other kinds are other parts' cases.
+ * it does not build. The saved-state handles start empty and live as long as their view model: the
+ * activity has no saved-state registry (its lifecycle is the app's own, not androidx's). Other kinds
+ * are other parts' cases.
  */
 public final class PositionState {
     public final ReadSource reader;
@@ -35,7 +37,7 @@ public final class PositionState {
         if (className.equals(HomeViewModel.class.getName())) {
             // The home screen's state is kept in the saved-state handle of the creation extras; the
             // launch requests (MainActivity's intents) are its two update streams (DualJobRunner).
-            return new HomeViewModel(new StateHandle(SavedStateHandleSupport.createSavedStateHandle(extras)), app.settings(),
+            return new HomeViewModel(new StateHandle(new SavedStateHandle()), app.settings(),
                     (EntryRepository) app.entryRepositoryProvider.get(), (TasksRepository) app.tasksRepositoryProvider.get(),
                     (SyncRepository) app.repositoryProvider.get(), (CalendarSyncManager) app.syncManagerProvider.get(),
                     (ErrorDialog) app.errorDialogProvider.get(), (LaunchRequests) app.launchQueueProvider.get(), app.dates());
@@ -48,14 +50,14 @@ public final class PositionState {
             EventSyncRepository events = new EventSyncRepository(database, database.calendarStore(), database.store(),
                     database.aggregator(), database.clock(), app.dates(), (DeviceCalendars) app.deviceCalendarsProvider.get(),
                     kotlinx.coroutines.Dispatchers.getDefault());
-            return new Search(new StateHandle(SavedStateHandleSupport.createSavedStateHandle(extras)),
+            return new Search(new StateHandle(new SavedStateHandle()),
                     (SyncRepository) app.repositoryProvider.get(), events);
         }
         if (className.equals(EditorViewModel.class.getName())) {
             // The editor keeps its draft in the saved-state handle as JSON; its save of an edited
             // occurrence goes through the record syncer over the events repository.
             EntryRepository entries = (EntryRepository) app.entryRepositoryProvider.get();
-            return new EditorViewModel(SavedStateHandleSupport.createSavedStateHandle(extras), entries,
+            return new EditorViewModel(new SavedStateHandle(), entries,
                     (TasksRepository) app.tasksRepositoryProvider.get(), (SyncRepository) app.repositoryProvider.get(),
                     app.settings(), new RecordSyncer(entries), (ErrorDialog) app.errorDialogProvider.get(), app.dates());
         }

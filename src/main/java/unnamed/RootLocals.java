@@ -4,8 +4,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The root of a compose view's content: provides the view itself, its context, resources, configuration,
- * density, layout direction and focus manager to the locals that read them (AndroidLocals, UiLocals,
- * py.i), then composes content.
+ * density, layout direction, focus manager, lifecycle owner (the activity, else the process),
+ * view-model store owner and activity (the context when it is one, else none) to the locals that read
+ * them (AndroidLocals, UiLocals, py.i, LifecycleLocals, ViewModelOwnerLocal, ActivityLocal), then
+ * composes content.
  */
 public final class RootLocals implements Function2<Object, Object, Object> {
     public final ComposeView view;
@@ -27,7 +29,10 @@ public final class RootLocals implements Function2<Object, Object, Object> {
                 AndroidLocals.LOCAL_CONFIGURATION.provides(this.view.getResources().getConfiguration()),
                 UiLocals.DENSITY.provides(this.view.getOwnerDensity()),
                 UiLocals.LAYOUT_DIRECTION.provides(direction != null ? direction : LayoutDirection.Ltr),
-                py.i.provides(new Reset(this.view))});
+                py.i.provides(new Reset(this.view)),
+                LifecycleLocals.OWNER.provides(this.view.getContext() instanceof LifecycleOwner2 ? this.view.getContext() : AppLifecycleOwner.instance),
+                ViewModelOwnerLocal.local.provides(this.view.getContext() instanceof androidx.lifecycle.ViewModelStoreOwner ? this.view.getContext() : null),
+                ActivityLocal.LOCAL_ACTIVITY.provides(this.view.getContext() instanceof android.app.Activity ? this.view.getContext() : null)});
         ((Function2) this.content).invoke(composer, changed);
         c.end(false);
         return kotlin.Unit.INSTANCE;

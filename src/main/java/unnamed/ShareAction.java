@@ -7,14 +7,9 @@ import android.net.Uri;
 import com.dalletia.app.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -22,15 +17,11 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The event detail's share chips (ComposableLambda2 kind 3). Kind 4 shares the occurrence as
- * text (title, time, location, notes) through the system share sheet. Kind 5 writes it as an
- * iCalendar file (one VEVENT in UTC) into the cache's "shared" folder on the IO dispatcher of the
- * given scope, keeps the file in shareFiles and shares it as text/calendar. The full exporter
- * (series, changed occurrences, time zones) is CalendarSuspendTask kind 1.
+ * text (title, time, location, notes) through the system share sheet. Kind 5 has its event written
+ * as an iCalendar file by the .ics exporter (CalendarSuspendTask kind 1) on the IO dispatcher of
+ * the given scope, keeps the file in shareFiles and shares it as text/calendar.
  */
 public final class ShareAction implements ActionCallable {
-    private static final DateTimeFormatter UTC_TIME = DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'").withZone(ZoneOffset.UTC);
-    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyyMMdd");
-
     public final byte kind;
     public final CoroutineScope scope;
     public final Context context;
@@ -93,52 +84,19 @@ public final class ShareAction implements ActionCallable {
         return text.toString();
     }
 
-    /** Writes the file and hands it to the share sheet. */
+    /**
+     * Writes the file with the first commit's .ics exporter (CalendarSuspendTask case 1: the
+     * occurrence's event with its repeat rule, time zones and first reminder, into the cache's
+     * "shared" folder; no changed-occurrence rows are at hand here) and hands it to the share sheet.
+     */
     void shareFile() {
         Occurrence occurrence = this.occurrence;
-        StringBuilder ics = new StringBuilder();
-        IcsWriter.appendLine(ics, "BEGIN:VCALENDAR");
-        IcsWriter.appendLine(ics, "VERSION:2.0");
-        IcsWriter.appendLine(ics, "BEGIN:VEVENT");
-        IcsWriter.appendLine(ics, "UID:" + occurrence.event.uid);
-        IcsWriter.appendLine(ics, "DTSTAMP:" + UTC_TIME.format(Instant.now()));
-        EventSpan span = occurrence.span;
-        if (span instanceof AllDaySpan) {
-            AllDaySpan allDay = (AllDaySpan) span;
-            IcsWriter.appendLine(ics, "DTSTART;VALUE=DATE:" + allDay.startDate.format(DATE));
-            // DTEND of a date is exclusive: the day after the last day.
-            IcsWriter.appendLine(ics, "DTEND;VALUE=DATE:" + allDay.endDate.plusDays(1L).format(DATE));
-        } else {
-            IcsWriter.appendLine(ics, "DTSTART:" + UTC_TIME.format(span.getStartInstant(ZoneOffset.UTC)));
-            IcsWriter.appendLine(ics, "DTEND:" + UTC_TIME.format(span.getEndInstant(ZoneOffset.UTC)));
-        }
-        IcsWriter.appendLine(ics, "SUMMARY:" + escape(occurrence.title));
-        if (occurrence.location != null && !occurrence.location.isEmpty()) {
-            IcsWriter.appendLine(ics, "LOCATION:" + escape(occurrence.location));
-        }
-        if (occurrence.notes != null && !occurrence.notes.isEmpty()) {
-            IcsWriter.appendLine(ics, "DESCRIPTION:" + escape(occurrence.notes));
-        }
-        IcsWriter.appendLine(ics, "END:VEVENT");
-        IcsWriter.appendLine(ics, "END:VCALENDAR");
-        File dir = new File(this.context.getCacheDir(), "shared");
-        dir.mkdirs();
-        String name = occurrence.title == null ? "" : occurrence.title.replaceAll("[^\\p{L}\\p{N} _-]", "").trim();
-        File file = new File(dir, (name.isEmpty() ? "event" : name.length() > 40 ? name.substring(0, 40) : name) + ".ics");
-        try (FileOutputStream stream = new FileOutputStream(file)) {
-            stream.write(ics.toString().getBytes(StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
+        File file = (File) new CalendarSuspendTask(occurrence, Collections.emptyList(), this.context, null, (byte) 1)
+                .invokeSuspend(Unit.INSTANCE);
         this.shareFiles.add(file);
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/calendar")
                 .putExtra(Intent.EXTRA_SUBJECT, occurrence.title)
                 .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
         this.context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-    }
-
-    /** iCalendar TEXT escaping (PropertyValueEscaper's); a missing text is empty. */
-    static String escape(String text) {
-        return text == null ? "" : PropertyValueEscaper.escape(text);
     }
 }

@@ -32,7 +32,8 @@ public class TextMeasurer {
         int width = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
         StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(1, width)).setIncludePad(false).build();
         long packed = (long) width << 32 | layout.getHeight() & 0xffffffffL;
-        TextStyle platformStyle = actual instanceof TextStyle ? (TextStyle) actual : null;
+        TextStyle platformStyle = actual instanceof TextStyle ? (TextStyle) actual
+                : new TextStyle(actual.color, actual.fontSize, actual.fontWeight, actual.italic, actual.lineHeight, actual.textAlign);
         return new TextLayout(new ln3(new AnnotatedText(text), platformStyle, 1), new l22(layout), packed);
     }
 }

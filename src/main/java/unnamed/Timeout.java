@@ -27,4 +27,15 @@ public class Timeout {
         this.hasDeadline = false;
         return this;
     }
+
+    /** Throws when the thread was interrupted or the deadline has passed (checked before each read). */
+    public void throwIfReached() throws java.io.IOException {
+        if (Thread.interrupted()) {
+            Thread.currentThread().interrupt();
+            throw new java.io.InterruptedIOException("interrupted");
+        }
+        if (this.hasDeadline && this.deadlineNanoTime - System.nanoTime() <= 0L) {
+            throw new java.io.InterruptedIOException("deadline reached");
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.FloatList;
+
 public final class TransitionState {
 	public TransitionState() {
 		Boolean bool = Boolean.FALSE;

@@ -13,7 +13,7 @@ public abstract class TypeConverterRegistry {
       MapBuilder converters = new MapBuilder();
       converters.put(ClassRefs.of(String.class), StringSerializer.INSTANCE);
       converters.put(ClassRefs.of(Character.TYPE), CharSerializer.INSTANCE);
-      converters.put(ClassRefs.of(char[].class), CharArraySerializer.charArraySerializer);
+      converters.put(ClassRefs.of(char[].class), CharArraySerializer.instance);
       converters.put(ClassRefs.of(Double.TYPE), DoubleSerializer.INSTANCE);
       converters.put(ClassRefs.of(double[].class), DoubleArraySerializer.INSTANCE);
       converters.put(ClassRefs.of(Float.TYPE), FloatSerializer.INSTANCE);

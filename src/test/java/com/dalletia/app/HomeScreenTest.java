@@ -1,0 +1,43 @@
+package com.dalletia.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.YearMonth;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 1: the launcher starts MainActivity, which shows this month's calendar and, with no data
+ * yet, the welcome card with its two actions.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class HomeScreenTest {
+
+    @Test
+    public void launchShowsThisMonthAndTheWelcomeCard() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> texts = StartApp.texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        YearMonth month = YearMonth.now();
+        String title = month.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + month.getYear();
+        assertTrue(texts.toString(), texts.contains(title));
+        assertTrue(texts.toString(), texts.contains("Welcome"));
+        assertTrue(texts.toString(), texts.contains("Load samples"));
+    }
+}
