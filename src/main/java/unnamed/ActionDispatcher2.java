@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Shared callback for many small lambdas; {@code kind} picks the body and
  * {@code first}/{@code second} hold the captured values.
  */
-public final class ActionDispatcher2 implements Transform {
+public final class ActionDispatcher2 implements EventListener {
     public final byte kind;
     public final Object first;
     public final Object second;

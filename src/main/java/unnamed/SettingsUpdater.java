@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Turns a single UI value into a view model update chosen by kind. obj must be the type that case
  * casts to, or ClassCastException is thrown.
  */
-public final class SettingsUpdater implements Transform {
+public final class SettingsUpdater implements EventListener {
     public final byte kind;
     public final SettingsViewModel owner;
 

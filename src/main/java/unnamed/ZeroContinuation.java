@@ -1,15 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
  * A remembered launched effect: when it enters the composition, block (a suspend function of the
- * coroutine scope) is launched in context; when it leaves, the job is cancelled.
+ * coroutine scope) is launched in context, with its job (a d30) as the scope; when it leaves, the job is cancelled.
  */
 public final class ZeroContinuation implements RememberedEntry {
     public final CoroutineContext context;
@@ -26,7 +23,7 @@ public final class ZeroContinuation implements RememberedEntry {
         if (job != null) {
             job.cancel(null);
         }
-        job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        job = c3.O(CoroutineScopeKt.CoroutineScope(context), null, null, block, 3);
     }
 
     @Override

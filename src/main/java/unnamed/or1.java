@@ -8,6 +8,11 @@ public final class or1 {
     private or1() {
     }
 
+    /** updateChangedFlags under its short name (ViewHelpers.mixBits). */
+    public static int D(int flags) {
+        return ViewHelpers.mixBits(flags);
+    }
+
     public static void k(ComposerImpl composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }

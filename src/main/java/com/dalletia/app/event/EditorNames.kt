@@ -18,7 +18,8 @@ import java.time.LocalTime
 
 /**
  * A new draft with the draft's serial defaults. The unused last parameter keeps this form apart
- * from the Java constructor of the same arity, so positional calls still reach that one.
+ * from the Java constructor of the same arity, so positional calls still reach that one (reminders
+ * is passed as List<*>: as List<Int> this form would be the more specific one and call itself).
  */
 fun EditorDraft(
     draftId: String,
@@ -48,7 +49,7 @@ fun EditorDraft(
     @Suppress("UNUSED_PARAMETER") unit: Unit = Unit,
 ): EditorDraft = EditorDraft(
     draftId, type, title, calendarId, allDay, startEpochDay, startMinute, endEpochDay, endMinute, zoneId,
-    location, description, colorKey, rrule, reminders, hasDate, hasTime, notes, eventId, taskId, eventUid,
+    location, description, colorKey, rrule, reminders as List<*>, hasDate, hasTime, notes, eventId, taskId, eventUid,
     completed, synced, occurrenceStart,
 )
 
