@@ -5,6 +5,7 @@ import com.dalletia.app.DesignRoute;
 import com.dalletia.app.GoogleTasksRoute;
 import com.dalletia.app.LicensesRoute;
 import com.dalletia.app.MainActivity;
+import com.dalletia.app.R;
 import com.dalletia.app.SettingsRoute;
 
 import kotlin.Unit;
@@ -47,8 +48,16 @@ public final class AppContent implements SuspendFunction2 {
                 DesignSettingsKt.designSettingsScreen(back, null, composer, 0);
             } else if (route instanceof CalendarsRoute) {
                 AppUtils.Companion.CalendarListSection(back, null, composer, 0);
-            } else if (route instanceof GoogleTasksRoute || route instanceof LicensesRoute) {
-                // The Google Tasks and licences screens are not written yet: these routes show nothing.
+            } else if (route instanceof LicensesRoute) {
+                // The licences list (ActionDispatcher 6: PresetCatalog's rows, then the Apache licence and
+                // the Android SDK terms rows); a row's tap opens its address (SettingsActions 4-5).
+                Transform open = url -> { activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse((String) url))); return Unit.INSTANCE; };
+                MultiCaseLambda rows = new MultiCaseLambda(ResourceStrings.stringResource(R.string.licence_apache_2, (ComposerImpl) composer), open, ResourceStrings.stringResource(R.string.licence_android_sdk, (ComposerImpl) composer), (byte) 8);
+                Transform list = scope -> { ComposerScope.item((ComposerScope) scope, "licences", rows); return Unit.INSTANCE; };
+                SettingsComponents.scaffold(ResourceStrings.stringResource(R.string.settings_about, (ComposerImpl) composer), back, null, null, null, false, null,
+                        list, (ComposerImpl) composer, 0, 0);
+            } else if (route instanceof GoogleTasksRoute) {
+                // The Google Tasks screen is not written yet: this route shows nothing.
             } else {
                 AppUi.homeScreen(new RouteAction(stack, SettingsRoute.INSTANCE), null, composer, 0);
             }

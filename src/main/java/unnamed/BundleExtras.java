@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * Typed reads of an intent's extras that give null when the bundle is null, the key is absent or
- * the value has another type.
+ * Typed reads of an intent's extras. When the bundle is null, the key is absent or the value has
+ * another type, a long read gives null and a string read gives "" (the insert request's text
+ * fields are non-null, and a blank rrule is dropped by the caller).
  */
 public final class BundleExtras {
     private BundleExtras() {
@@ -20,9 +21,9 @@ public final class BundleExtras {
 
     public static String stringOrNull(String key, Bundle bundle) {
         if (bundle == null) {
-            return null;
+            return "";
         }
         Object value = bundle.get(key);
-        return value instanceof String ? (String) value : null;
+        return value instanceof String ? (String) value : "";
     }
 }

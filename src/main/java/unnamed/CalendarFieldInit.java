@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Initial states of the calendar edit form's fields for a calendar row (null for a new calendar):
- * kind 0 the name (empty for a new one), kind 1 whether it is visible (true for a new one).
+ * kind 0 the name (empty for a new one), kind 1 its colour key, "#RRGGBB" (the fallback colour for a new
+ * one), which the colour swatches (VisibilityContent) and the save (OpenCalendarEventAction 1) read as a String.
  */
 public final class CalendarFieldInit implements ActionCallable {
     public final CalendarRow account;
@@ -19,7 +20,7 @@ public final class CalendarFieldInit implements ActionCallable {
             case 0:
                 return new MutableState(this.account == null ? "" : this.account.calendar.name);
             case 1:
-                return new MutableState(this.account == null ? Boolean.TRUE : Boolean.valueOf(this.account.calendar.isVisible));
+                return new MutableState(this.account == null ? CalendarColor.getFallback().hex : this.account.calendar.color);
             default:
                 throw new IllegalStateException("CalendarFieldInit kind " + this.kind);
         }

@@ -39,6 +39,12 @@ public final class CalendarListBody implements Transform {
         ComposerScope scope = (ComposerScope) input;
         ComposerScope.item(scope, "local:header", new CalendarListText(this.yourCalendarsLabel, (byte) 0));
         ComposerScope.item(scope, "local", new ContentLambda(-1309823140, true, new ItemsContent(this.localCalendars, this.selectionState, this.viewModel, (byte) 0)));
+        // An id no calendar has (-1) opens CalendarListContent's dialog for a new calendar.
+        LongState selection = this.selectionState;
+        ComposerScope.item(scope, "local:new", new CalendarListText(null, (byte) 2, () -> {
+            selection.setValue(-1L);
+            return kotlin.Unit.INSTANCE;
+        }));
         for (Object entry : this.byAccount.entrySet()) {
             String account = (String) ((Map.Entry) entry).getKey();
             ArrayList rows = (ArrayList) ((Map.Entry) entry).getValue();

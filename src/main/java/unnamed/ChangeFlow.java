@@ -7,7 +7,8 @@ import kotlin.Unit;
  * A copy flow that passes on a value of [upstream] only when it differs (equals) from the one
  * passed on before it (distinct until changed); the first value always goes through. The
  * repositories put it over their observed queries (kinds 0 and 2), so that a write to a watched
- * table that leaves the query's result as it was emits nothing.
+ * table that leaves the query's result as it was emits nothing. Kind 2 (TasksRepository's) hands
+ * on its TaskEntity rows as Tasks.
  */
 public final class ChangeFlow implements ObserverRegistry {
     private static final Object NONE = new Object();
@@ -28,6 +29,14 @@ public final class ChangeFlow implements ObserverRegistry {
                 return Unit.INSTANCE;
             }
             last[0] = value;
+            if (this.kind == 2) {
+                // The tasks repository's rows go on as Tasks.
+                java.util.List<Task> tasks = new java.util.ArrayList<>();
+                for (Object row : (java.util.List<?>) value) {
+                    tasks.add(EntityMappers.toReminder((TaskEntity) row));
+                }
+                return collector.transform(tasks, cont);
+            }
             return collector.transform(value, cont);
         }, continuation);
     }

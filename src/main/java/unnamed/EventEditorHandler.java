@@ -16,12 +16,18 @@ import kotlin.Unit;
  * One Transform serving many callbacks. caseIndex picks the branch, and receiver's type depends on
  * that branch. Every branch returns Unit except an unexpected saved-record type.
  */
-public final class EventEditorHandler extends BaseCallable implements EventListener {
+public final class EventEditorHandler extends BaseCallable implements EventListener, gx0 {
     public final byte caseIndex;
 
     public EventEditorHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
         super(i, obj, cls, str, str2, i2);
         this.caseIndex = b;
+    }
+
+    /** The same call where the editor takes the handler as a gx0. */
+    @Override
+    public final Object k(Object value) {
+        return transform(value);
     }
 
     @Override

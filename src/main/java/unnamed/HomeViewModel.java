@@ -98,7 +98,7 @@ public final class HomeViewModel extends ExceptionReporterBase {
         this.pageState = FlowSupport.stateIn(uiStateFlow, ScopeHolder.scopeOf(this), SharingPolicies.whileSubscribed(), null);
 
         ChangeFlow tasksChangeFlow = tasksRepository.getTasksFlow();
-        ComposedFlow syncFlow = syncRepository.getEventsFlow();
+        ComposedFlow syncFlow = syncRepository.getCalendarsFlow();
         FlowCombiner combiner = new FlowCombiner(3, null, (byte)2);
         this.destinationStateFlow = FlowSupport.stateIn(new ComposedFlow(tasksChangeFlow, syncFlow, combiner, (byte)0), ScopeHolder.scopeOf(this), SharingPolicies.whileSubscribed(), null);
         this.uiStateChannel = ChannelHolder.create(Boolean.FALSE);

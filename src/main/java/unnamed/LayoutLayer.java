@@ -153,7 +153,8 @@ public final class LayoutLayer extends Table implements TableMeasurable, Measure
 
     /**
      * Adds the layers under (x, y) (in the parent's coordinates) to path, outermost first, with
-     * each layer's offset from the root; only the topmost child under the point is entered.
+     * each layer's offset from the root; children are tried topmost first until one holds a
+     * pointer-input node under the point. Returns whether such a node was hit.
      */
     public boolean hitTest(float x, float y, float left, float top, List<PointerTarget> path) {
         float localX = x - this.x;
@@ -161,6 +162,7 @@ public final class LayoutLayer extends Table implements TableMeasurable, Measure
         if (localX < 0 || localY < 0 || localX >= this.width || localY >= this.height) {
             return false;
         }
+        int start = path.size();
         path.add(new PointerTarget(this, left + this.x, top + this.y));
         if (this.wrapped != null) {
             this.wrapped.hitTest(localX, localY, left + this.x, top + this.y, path);
@@ -173,7 +175,12 @@ public final class LayoutLayer extends Table implements TableMeasurable, Measure
                 }
             }
         }
-        return true;
+        for (int i = start; i < path.size(); i++) {
+            if (!path.get(i).layer.pointerNodes.isEmpty()) {
+                return true;
+            }
+        }
+        return false;
     }
 
 

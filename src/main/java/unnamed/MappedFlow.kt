@@ -7,14 +7,18 @@ import kotlinx.coroutines.flow.FlowCollector
  * [upstream] with each value mapped; [kind] selects the mapping (1: the value as it is, the table
  * changes of CalendarSyncManager, or through an [owner] function that does not suspend, called with
  * the value and no continuation: the home range loader's HomeViewModelLambda 1; 8: stored
- * preferences to the CalendarSettings of the SettingsLoader [owner]).
+ * preferences to the CalendarSettings of the SettingsLoader [owner]); also a FlowSource for copy collectors.
  */
 class MappedFlow(
     @JvmField val upstream: Flow<Any?>,
     @JvmField val owner: Any?,
     @JvmField val kind: Int,
-) : Flow<Any?> {
+) : Flow<Any?>, FlowSource {
     constructor(upstream: Flow<Any?>, kind: Byte) : this(upstream, null, kind.toInt())
+
+    /** The same values for a copy collector (the settings flow that SyncRepository combines). */
+    override fun collect(collector: SuspendAction, continuation: Continuation): Any? =
+        FlowBridge.asRegistry(this).collect(collector, continuation)
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect { value ->

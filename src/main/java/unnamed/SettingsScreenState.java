@@ -107,6 +107,8 @@ public final class SettingsScreenState implements EventListener {
         // MultiCaseLambda's default case: the sample-data rows and the delete-all row.
         section(scope, "data", (byte) 12, this.dataTitle, this.dataSummary, false, open,
                 new MultiCaseLambda(this.viewModel, this.dialogState, this.dataState, (byte) 12));
+        // After the sections, the About row (AboutContent 10); onOpenData is the fourth callback, the licences.
+        ComposerScope.item(scope, "about", new AboutContent(this.onOpenData, (byte) 10));
         return Unit.INSTANCE;
     }
 

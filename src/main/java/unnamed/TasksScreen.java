@@ -11,8 +11,8 @@ import java.util.List;
  * The home screen's tasks view: a scrolling column (inside the content padding) with the
  * quick-add field (its "Add task" button hands the typed title to onQuickAdd and clears the
  * field), every task as a task row (AgendaItems.TaskItem: checkbox, title, due date; overdue
- * when it is open and due before today; the checkbox calls onSetDone(task, done), the row
- * onEditTask(task)) and a "New task" button that runs onNewTask.
+ * when it is open and due before today; none while tasks is still null; the checkbox calls
+ * onSetDone(task, done), the row onEditTask(task)) and a "New task" button that runs onNewTask.
  */
 public final class TasksScreen {
     private TasksScreen() {
@@ -50,7 +50,8 @@ public final class TasksScreen {
             return kotlin.Unit.INSTANCE;
         }, composer);
 
-        for (Object element : tasks) {
+        // Before the task flow delivers a list, tasks is null and no rows are shown.
+        for (Object element : tasks == null ? List.of() : tasks) {
             final TaskItem item = (TaskItem) element;
             Task task = item.task;
             boolean overdue = !task.done && task.dueDate != null && task.dueDate.isBefore(today);
@@ -58,7 +59,7 @@ public final class TasksScreen {
             AgendaItems.TaskItem(item, formatters, overdue, done -> {
                 onSetDone.invoke(item, done);
                 return kotlin.Unit.INSTANCE;
-            }, () -> onEditTask.transform(item), null, true, (Composer) composer, 0, 0);
+            }, () -> onEditTask.transform(item), EmptyModifier.INSTANCE, true, (Composer) composer, 0, 0);
             composer.endGroup(false);
         }
 

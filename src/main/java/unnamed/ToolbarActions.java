@@ -51,7 +51,7 @@ public abstract class ToolbarActions {
             Object measurePolicy = composer.K();
             ya empty = SlotMarkers.EMPTY;
             if (measurePolicy == empty) {
-                measurePolicy = Boxes.TOP_START;
+                measurePolicy = LayoutPolicies.container;
                 composer.h0(measurePolicy);
             }
             // This folds the 64-bit value into an int. For example, 0x1_00000002 becomes 1 ^ 2 =

@@ -43,6 +43,9 @@ public final class o7 implements Function2 {
                     ViewHelpers.ColoredSection((Long) pair.getFirst(), (l5) this.b, (pw) pair.getSecond(), (dy0) composer, 0);
                 }
                 break;
+            case 9:
+                // DesignSettingsKt.infoSection's content: its part is not written yet; shows nothing.
+                break;
             default:
                 throw new IllegalStateException("o7 kind " + this.kind);
         }

@@ -38,6 +38,9 @@ public final class u80 implements NodeSetter {
             case 21:
                 ViewHelpers.SpacerDivider(this.changed | 1, (dy0) first);
                 break;
+            case 3:
+                DesignSettingsKt.infoSection(this.changed | 1, (Composer) first);
+                break;
             default:
                 throw new IllegalStateException("u80 kind " + this.kind);
         }

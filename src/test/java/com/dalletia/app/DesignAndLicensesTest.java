@@ -1,0 +1,193 @@
+package com.dalletia.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.FlowKt;
+
+import unnamed.AndroidOwner;
+import unnamed.AppComponent;
+import unnamed.CalendarSettings;
+import unnamed.ClickableNode;
+import unnamed.LayoutNode;
+import unnamed.SemanticsElement;
+import unnamed.SettingsLoader;
+import unnamed.TextNode;
+
+/**
+ * Job 24: Settings > Appearance opens the design settings, whose choices change the stored
+ * settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class DesignAndLicensesTest {
+
+    @Test
+    public void designScreenShowsAndAPresetChangesTheStoredAccent() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = activity.getWindow().getDecorView();
+        SettingsLoader store = ((AppComponent) ((DalletiaApplication) activity.getApplication()).componentHolder.component()).settings();
+        float before = stored(store).accentHue;
+
+        click(window, "Settings");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(window, "Appearance");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(window, "Design");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = StartApp.texts(window, new ArrayList<>());
+        for (String shown : new String[] {"Design", "Accent color", "Hue", "Glass"}) {
+            assertTrue(texts.toString(), texts.contains(shown));
+        }
+
+        // The second accent preset swatch (the first clickables under the accent title).
+        List<ClickableNode> swatches = new ArrayList<>();
+        clickables(labelledNode(window, "Pick a preset or set your own hue"), swatches);
+        assertTrue(swatches.size() > 2);
+        swatches.get(1).onClick.invoke();
+        CalendarSettings settings = stored(store);
+        for (int i = 0; i < 50 && settings.accentHue == before; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            settings = stored(store);
+        }
+        assertNotEquals(before, settings.accentHue, 0.01f);
+    }
+
+    /** The innermost node above the one showing label that holds more than that text. */
+    private static LayoutNode labelledNode(View view, String label) {
+        if (view instanceof AndroidOwner) {
+            LayoutNode found = labelledNode(((AndroidOwner) view).root, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                LayoutNode found = labelledNode(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static LayoutNode labelledNode(LayoutNode node, String label) {
+        for (LayoutNode child : node.children) {
+            LayoutNode found = labelledNode(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return labelled(node, label) && firstClickable(node) != null ? node : null;
+    }
+
+    private static void clickables(LayoutNode node, List<ClickableNode> out) {
+        for (Object modifierNode : node.nodes) {
+            if (modifierNode instanceof ClickableNode) {
+                out.add((ClickableNode) modifierNode);
+            }
+        }
+        for (LayoutNode child : node.children) {
+            clickables(child, out);
+        }
+    }
+
+    /** Reads the stored settings off the main thread while the main looper keeps running. */
+    private static CalendarSettings stored(SettingsLoader store) throws InterruptedException {
+        Deferred<Object> read = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> FlowKt.first(store.getSettings(), continuation));
+        for (int i = 0; i < 100 && !read.isCompleted(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue("the stored settings were not read", read.isCompleted());
+        return (CalendarSettings) read.getCompleted();
+    }
+
+    /** Clicks the first clickable in the innermost node that shows label as text or description. */
+    static void click(View view, String label) {
+        ClickableNode clickable = find(view, label);
+        assertNotNull("nothing to click labelled " + label, clickable);
+        clickable.onClick.invoke();
+    }
+
+    private static ClickableNode find(View view, String label) {
+        ClickableNode found = null;
+        if (view instanceof AndroidOwner) {
+            found = find(((AndroidOwner) view).root, label);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; found == null && i < ((ViewGroup) view).getChildCount(); i++) {
+                found = find(((ViewGroup) view).getChildAt(i), label);
+            }
+        }
+        return found;
+    }
+
+    private static ClickableNode find(LayoutNode node, String label) {
+        for (LayoutNode child : node.children) {
+            ClickableNode found = find(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return labelled(node, label) ? firstClickable(node) : null;
+    }
+
+    private static boolean labelled(LayoutNode node, String label) {
+        for (Object modifierNode : node.nodes) {
+            if (modifierNode instanceof TextNode && label.equals(((TextNode) modifierNode).text)
+                    || modifierNode instanceof SemanticsElement && label.equals(((SemanticsElement) modifierNode).config().contentDescription)) {
+                return true;
+            }
+        }
+        for (LayoutNode child : node.children) {
+            if (labelled(child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static ClickableNode firstClickable(LayoutNode node) {
+        for (Object modifierNode : node.nodes) {
+            if (modifierNode instanceof ClickableNode) {
+                return (ClickableNode) modifierNode;
+            }
+        }
+        for (LayoutNode child : node.children) {
+            ClickableNode found = firstClickable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
