@@ -28,12 +28,16 @@ import org.robolectric.annotation.Config;
 public class HomeScreenTest {
 
     @Test
-    public void launchShowsThisMonthAndTheWelcomeCard() {
+    public void launchShowsThisMonthAndTheWelcomeCard() throws InterruptedException {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        List<String> texts = StartApp.texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        // The home state waits for the database's first read, which runs off the main thread.
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 80 && !texts.contains("Welcome"); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts = StartApp.texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        }
         YearMonth month = YearMonth.now();
         String title = month.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + month.getYear();
         assertTrue(texts.toString(), texts.contains(title));

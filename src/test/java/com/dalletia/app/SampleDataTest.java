@@ -43,6 +43,7 @@ public class SampleDataTest {
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View decor = activity.getWindow().getDecorView();
+        settle();
 
         click(decor, "Load samples");
         settle();
