@@ -3,6 +3,9 @@ package com.dalletia.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.dalletia.app.Screens.click;
+import static com.dalletia.app.Screens.firstClickable;
+import static com.dalletia.app.Screens.labelled;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -128,65 +131,5 @@ public class CalendarsScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-    }
-
-    /** Clicks the first clickable in the innermost node that shows label as text or description. */
-    static void click(View view, String label) {
-        ClickableNode clickable = find(view, label);
-        assertNotNull("nothing to click labelled " + label, clickable);
-        clickable.onClick.invoke();
-    }
-
-    private static ClickableNode find(View view, String label) {
-        ClickableNode found = null;
-        if (view instanceof AndroidOwner) {
-            found = find(((AndroidOwner) view).root, label);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; found == null && i < ((ViewGroup) view).getChildCount(); i++) {
-                found = find(((ViewGroup) view).getChildAt(i), label);
-            }
-        }
-        return found;
-    }
-
-    private static ClickableNode find(LayoutNode node, String label) {
-        for (LayoutNode child : node.children) {
-            ClickableNode found = find(child, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return labelled(node, label) ? firstClickable(node) : null;
-    }
-
-    private static boolean labelled(LayoutNode node, String label) {
-        for (Object modifierNode : node.nodes) {
-            if (modifierNode instanceof TextNode && label.equals(((TextNode) modifierNode).text)
-                    || modifierNode instanceof SemanticsElement && label.equals(((SemanticsElement) modifierNode).config().contentDescription)) {
-                return true;
-            }
-        }
-        for (LayoutNode child : node.children) {
-            if (labelled(child, label)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static ClickableNode firstClickable(LayoutNode node) {
-        for (Object modifierNode : node.nodes) {
-            if (modifierNode instanceof ClickableNode) {
-                return (ClickableNode) modifierNode;
-            }
-        }
-        for (LayoutNode child : node.children) {
-            ClickableNode found = firstClickable(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
