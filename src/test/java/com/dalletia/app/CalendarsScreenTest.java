@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
-import static com.dalletia.app.Screens.firstClickable;
-import static com.dalletia.app.Screens.labelled;
+import static com.dalletia.app.Screens.node;
+import static com.dalletia.app.Screens.owner;
+import static com.dalletia.app.Screens.settle;
+import static com.dalletia.app.Screens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,10 +15,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import java.util.ArrayList;
@@ -29,12 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.AndroidOwner;
-import unnamed.AppComponent;
-import unnamed.ClickableNode;
 import unnamed.LayoutNode;
-import unnamed.SemanticsElement;
-import unnamed.TextFieldNode;
-import unnamed.TextNode;
 
 /**
  * Job 25: Settings > Calendar > Manage calendars lists the calendars; a new calendar added through its
@@ -56,21 +50,21 @@ public class CalendarsScreenTest {
         click(window, "Calendar");
         shadowOf(Looper.getMainLooper()).idle();
         click(window, "Manage calendars");
-        idle();
+        settle();
         List<String> texts = StartApp.texts(window, new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Your calendars"));
         assertTrue(texts.toString(), texts.contains("My calendar"));
 
         click(window, "New calendar");
-        idle();
+        settle();
         AndroidOwner owner = owner(window);
-        LayoutNode field = textField(owner.root);
+        LayoutNode field = node(owner.root, null);
         assertNotNull("the new calendar dialog has no name field: " + StartApp.texts(window, new ArrayList<>()), field);
         tap(owner, field);
         owner.onCreateInputConnection(new EditorInfo()).commitText("Work", 1);
-        idle();
+        settle();
         click(window, "Save");
-        idle();
+        settle();
 
         List<String> names = new ArrayList<>();
         try (SQLiteDatabase database = SQLiteDatabase.openDatabase(activity.getDatabasePath("dalletia.db").getPath(), null,
@@ -83,53 +77,5 @@ public class CalendarsScreenTest {
         assertEquals(List.of("My calendar", "Work"), names);
         texts = StartApp.texts(window, new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Work"));
-    }
-
-    /** Taps the middle of node, then lets the app settle. */
-    private static void tap(AndroidOwner owner, LayoutNode node) throws InterruptedException {
-        long origin = node.outerLayer.O(0L);
-        float x = Float.intBitsToFloat((int) (origin >> 32)) + node.outerLayer.getWidth() / 2f;
-        float y = Float.intBitsToFloat((int) origin) + node.outerLayer.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        owner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        owner.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
-    }
-
-    private static AndroidOwner owner(View view) {
-        if (view instanceof AndroidOwner) {
-            return (AndroidOwner) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                AndroidOwner found = owner(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static LayoutNode textField(LayoutNode node) {
-        for (Object modifierNode : node.nodes) {
-            if (modifierNode instanceof TextFieldNode) {
-                return node;
-            }
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode found = textField(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 }

@@ -1,12 +1,11 @@
 package com.dalletia.app;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.firstClickable;
 import static com.dalletia.app.Screens.labelled;
+import static com.dalletia.app.Screens.stored;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,21 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.flow.FlowKt;
-
 import unnamed.AndroidOwner;
 import unnamed.AppComponent;
 import unnamed.CalendarSettings;
 import unnamed.ClickableNode;
 import unnamed.LayoutNode;
-import unnamed.SemanticsElement;
 import unnamed.SettingsLoader;
-import unnamed.TextNode;
 
 /**
  * Job 24: Settings > Appearance opens the design settings, whose choices change the stored
@@ -120,17 +110,5 @@ public class DesignAndLicensesTest {
         for (LayoutNode child : node.children) {
             clickables(child, out);
         }
-    }
-
-    /** Reads the stored settings off the main thread while the main looper keeps running. */
-    private static CalendarSettings stored(SettingsLoader store) throws InterruptedException {
-        Deferred<Object> read = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> FlowKt.first(store.getSettings(), continuation));
-        for (int i = 0; i < 100 && !read.isCompleted(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue("the stored settings were not read", read.isCompleted());
-        return (CalendarSettings) read.getCompleted();
     }
 }

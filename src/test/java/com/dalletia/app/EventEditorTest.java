@@ -2,17 +2,16 @@ package com.dalletia.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.dalletia.app.Screens.launch;
+import static com.dalletia.app.Screens.node;
+import static com.dalletia.app.Screens.owner;
+import static com.dalletia.app.Screens.settle;
+import static com.dalletia.app.Screens.tap;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import java.util.ArrayList;
@@ -20,14 +19,11 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.AndroidOwner;
 import unnamed.LayoutNode;
-import unnamed.TextFieldNode;
-import unnamed.TextNode;
 
 /**
  * Job 4: "Create" on the welcome card opens the event editor; a title typed and saved is stored
@@ -39,21 +35,19 @@ public class EventEditorTest {
 
     @Test
     public void createOpensTheEditorAndSaveStoresTheEvent() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Activity activity = launch();
         View decor = activity.getWindow().getDecorView();
-        settle();
 
-        click(decor, "Create");
+        tap(decor, "Create");
         List<String> texts = StartApp.texts(decor, new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Save"));
 
         AndroidOwner owner = owner(decor);
-        LayoutNode title = find(owner.root, null);
+        LayoutNode title = node(owner.root, null);
         tap(owner, title);
         owner.onCreateInputConnection(new EditorInfo()).commitText("Dentist", 1);
         settle();
-        click(decor, "Save");
+        tap(decor, "Save");
         texts = StartApp.texts(decor, new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Event created"));
         List<String> titles = new ArrayList<>();
@@ -65,70 +59,5 @@ public class EventEditorTest {
             }
         }
         assertEquals(List.of("Dentist"), titles);
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the compose node that shows text (the first text field for null). */
-    static void click(View view, String text) {
-        AndroidOwner owner = owner(view);
-        LayoutNode node = find(owner.root, text);
-        assertTrue("no node shows " + text, node != null);
-        tap(owner, node);
-    }
-
-    /** Taps the middle of node, then lets the app settle. */
-    static void tap(AndroidOwner owner, LayoutNode node) {
-        long origin = node.outerLayer.O(0L);
-        float x = Float.intBitsToFloat((int) (origin >> 32)) + node.outerLayer.getWidth() / 2f;
-        float y = Float.intBitsToFloat((int) origin) + node.outerLayer.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        owner.dispatchTouchEvent(down);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        owner.dispatchTouchEvent(up);
-        settle();
-    }
-
-    private static AndroidOwner owner(View view) {
-        if (view instanceof AndroidOwner) {
-            return (AndroidOwner) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                AndroidOwner found = owner(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static LayoutNode find(LayoutNode node, String text) {
-        for (Object modifierNode : node.nodes) {
-            if (text == null ? modifierNode instanceof TextFieldNode
-                    : modifierNode instanceof TextNode && text.equals(((TextNode) modifierNode).text)) {
-                return node;
-            }
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

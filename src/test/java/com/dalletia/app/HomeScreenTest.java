@@ -1,15 +1,13 @@
 package com.dalletia.app;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.dalletia.app.Screens.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import java.time.YearMonth;
 import java.time.format.TextStyle;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -32,12 +30,7 @@ public class HomeScreenTest {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         // The home state waits for the database's first read, which runs off the main thread.
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 80 && !texts.contains("Welcome"); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-            texts = StartApp.texts(activity.getWindow().getDecorView(), new ArrayList<>());
-        }
+        List<String> texts = waitFor(activity.getWindow().getDecorView(), "Welcome");
         YearMonth month = YearMonth.now();
         String title = month.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + month.getYear();
         assertTrue(texts.toString(), texts.contains(title));

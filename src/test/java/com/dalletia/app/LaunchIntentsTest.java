@@ -1,13 +1,12 @@
 package com.dalletia.app;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.dalletia.app.Screens.owner;
+import static com.dalletia.app.Screens.settle;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.AndroidOwner;
 import unnamed.LayoutNode;
 import unnamed.TextFieldNode;
 
@@ -53,15 +51,7 @@ public class LaunchIntentsTest {
     /** Starts MainActivity with intent, lets it settle and gives the window's text and text fields' values. */
     private static List<String> start(Intent intent) {
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         View decor = activity.getWindow().getDecorView();
         List<String> texts = StartApp.texts(decor, new ArrayList<>());
         fieldValues(owner(decor).root, texts);
@@ -77,21 +67,5 @@ public class LaunchIntentsTest {
         for (LayoutNode child : node.children) {
             fieldValues(child, out);
         }
-    }
-
-    private static AndroidOwner owner(View view) {
-        if (view instanceof AndroidOwner) {
-            return (AndroidOwner) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                AndroidOwner found = owner(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

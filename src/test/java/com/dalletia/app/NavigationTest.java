@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.firstClickable;
-import static com.dalletia.app.Screens.labelled;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,7 +28,6 @@ import org.robolectric.annotation.Config;
 import unnamed.AndroidOwner;
 import unnamed.ClickableNode;
 import unnamed.LayoutNode;
-import unnamed.SemanticsElement;
 import unnamed.TextNode;
 
 /**
