@@ -5,7 +5,6 @@ import com.dalletia.app.R;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.time.format.TextStyle;
 import java.util.List;
 
 import kotlin.Unit;
@@ -119,7 +118,6 @@ public final class AgendaScreen {
         if (day.equals(today.plusDays(1L))) {
             return tomorrowLabel;
         }
-        return formatters.capitalize(day.getDayOfWeek().getDisplayName(TextStyle.FULL, formatters.locale)) + ", "
-                + Strings.formatDate(day, formatters.fullDayMonthFormatter, formatters);
+        return Strings.formatDate(day, formatters.fullDayMonthFormatter, formatters);
     }
 }

@@ -5,7 +5,6 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
-import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,8 +33,7 @@ public final class DayPage {
         TypeScale type = (TypeScale) composer.consume(TypeLocals.TYPE_SCALE);
         Interactions.emitNode(ColumnLayouts.measurePolicy(SpacedArrangement.ARRANGE_TOP, HorizontalAlign.START, composer, 0),
                 Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), composer);
-        String title = formatters.capitalize(day.getDayOfWeek().getDisplayName(TextStyle.FULL, formatters.locale)) + ", "
-                + Strings.formatDate(day, formatters.fullDayMonthFormatter, formatters);
+        String title = Strings.formatDate(day, formatters.fullDayMonthFormatter, formatters);
         TextViews.text(title, Paddings.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F), isSelected ? colors.accent : colors.text,
                 0L, 0L, null, null, 0L, 0, false, 1, 0, type.titleStyle, composer, 0, 0, 131066);
 

@@ -5,7 +5,6 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
-import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,8 +66,7 @@ public final class MonthScreen {
             Interactions.emitNode(RowLayouts.rowPolicy(SpacedArrangement.ARRANGE_START, VerticalAlignment.CENTER, composer, 0),
                     Paddings.padding(Interactions.clickableWithRole(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true, null,
                             new SemanticsRole(0), onClosePanel, 11), 16.0F, 8.0F), composer);
-            TextViews.text(formatters.capitalize(selectedDate.getDayOfWeek().getDisplayName(TextStyle.FULL, formatters.locale)) + ", "
-                    + Strings.formatDate(selectedDate, formatters.fullDayMonthFormatter, formatters), new LayoutWeight(1.0F, true),
+            TextViews.text(Strings.formatDate(selectedDate, formatters.fullDayMonthFormatter, formatters), new LayoutWeight(1.0F, true),
                     colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 1, 0, type.labelStyle, composer, 0, 0, 131064);
             IconViews.icon(IconSet.expandMore(), null, null, colors.textSecondary, composer, 48, 0);
             composer.end(true);

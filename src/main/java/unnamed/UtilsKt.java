@@ -6,7 +6,6 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
-import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,8 +43,7 @@ public final class UtilsKt {
                 Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), composer);
         IconViews.icon(IconSet.expandMore(), null, Interactions.clickableWithRole(Rotations.rotate(90.0F), true, null, new SemanticsRole(0),
                 () -> onSelectDate.transform(selectedDate.minusDays(1L)), 11), colors.textSecondary, composer, 48, 0);
-        String title = formatters.capitalize(selectedDate.getDayOfWeek().getDisplayName(TextStyle.FULL, formatters.locale)) + ", "
-                + Strings.formatDate(selectedDate, formatters.fullDayMonthFormatter, formatters);
+        String title = Strings.formatDate(selectedDate, formatters.fullDayMonthFormatter, formatters);
         TextViews.text(title, Paddings.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F), selectedDate.equals(today) ? colors.accent : colors.text,
                 0L, 0L, null, null, 0L, 0, false, 1, 0, type.titleStyle, composer, 0, 0, 131066);
         IconViews.icon(IconSet.expandMore(), null, Interactions.clickableWithRole(Rotations.rotate(270.0F), true, null, new SemanticsRole(0),

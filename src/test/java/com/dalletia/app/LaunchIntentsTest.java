@@ -34,7 +34,7 @@ public class LaunchIntentsTest {
         Intent intent = new Intent("com.dalletia.app.action.OPEN_VIEW")
                 .putExtra("destination", "DAY").putExtra("epoch_day", 20454L);
         List<String> texts = start(intent);
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("Thursday, January 1")));
+        assertTrue(texts.toString(), texts.contains("Thursday, January 1"));
         assertTrue(texts.toString(), texts.contains("11:00 PM"));
     }
 
