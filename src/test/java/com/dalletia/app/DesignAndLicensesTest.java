@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.firstClickable;
 import static com.dalletia.app.Screens.labelled;
+import static com.dalletia.app.Screens.launch;
+import static com.dalletia.app.Screens.settle;
 import static com.dalletia.app.Screens.stored;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +34,7 @@ import unnamed.SettingsLoader;
 
 /**
  * Job 24: Settings > Appearance opens the design settings, whose choices change the stored
- * settings.
+ * settings. Job 29: Settings > About lists the licences.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -70,6 +72,19 @@ public class DesignAndLicensesTest {
             settings = stored(store);
         }
         assertNotEquals(before, settings.accentHue, 0.01f);
+    }
+
+    @Test
+    public void aboutOpensTheLicences() {
+        View window = launch().getWindow().getDecorView();
+
+        click(window, "Settings");
+        settle();
+        click(window, "About");
+        settle();
+        List<String> texts = StartApp.texts(window, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Android SDK License Agreement"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Apache License 2.0")));
     }
 
     /** The innermost node above the one showing label that holds more than that text. */
