@@ -2,13 +2,17 @@ package com.dalletia.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
@@ -18,6 +22,8 @@ import com.dalletia.app.notifications.ReminderReceiver;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -39,16 +45,21 @@ import unnamed.AppComponent;
 import unnamed.CalendarColor;
 import unnamed.CalendarEvent;
 import unnamed.ComponentProvider;
+import unnamed.DateProvider;
 import unnamed.EntryRepository;
 import unnamed.ReminderBundles;
 import unnamed.ReminderItem;
+import unnamed.ReminderScheduler;
 import unnamed.SyncRepository;
+import unnamed.Task;
+import unnamed.TasksRepository;
 import unnamed.TimeRangeSpec;
 
 /**
  * Jobs 18/19: an event saved with a 10-minute reminder arms the REMINDER_FIRE alarm for ten minutes
  * before its start; the alarm's broadcast, delivered to ReminderReceiver at that time, posts the
- * event's notification on the "events" channel.
+ * event's notification on the "events" channel. Its Snooze action cancels the notification and stores
+ * the snooze, which fires again ten minutes later; a task reminder's Done action marks the task done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
@@ -98,6 +109,137 @@ public class ReminderTest {
         assertEquals("e:" + item.itemId + ":" + start.toEpochMilli() + ":10", item.id);
         assertEquals(item.id.hashCode() & 0x3fffffff, posted[0].getId());
         assertEquals("Dentist", String.valueOf(extras.getCharSequence("android.title")));
+    }
+
+    @Test
+    public void snoozeCancelsTheNotificationAndItFiresAgainTenMinutesLater() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        AppComponent component = (AppComponent) ((ComponentProvider) app).component();
+        ShiftedClock clock = shiftClock(component);
+        settle(1000);
+        SyncRepository calendars = (SyncRepository) component.repositoryProvider.get();
+        long calendarId = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> calendars.recordChange("Work", CalendarColor.BLUE.hex, false, done));
+        Instant remindAt = clock.now().plus(Duration.ofMinutes(1)).truncatedTo(ChronoUnit.SECONDS);
+        Instant start = remindAt.plus(Duration.ofMinutes(10));
+        CalendarEvent event = new CalendarEvent(0L, UUID.randomUUID().toString(), calendarId, "Dentist", "", "", null,
+                new TimeRangeSpec(start, start.plus(Duration.ofMinutes(45)), ZoneId.systemDefault()), null, List.of(10), false, 0L, 0L);
+        EntryRepository entries = (EntryRepository) component.entryRepositoryProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> entries.refreshSession(event, done));
+        settle(1500);
+        StatusBarNotification shown = fireAt(app, clock, remindAt);
+        String key = ReminderBundles.read(shown.getNotification().extras).id;
+
+        Instant snoozedAt = clock.now();
+        deliver(new ReminderReceiver(), shadowOf(shown.getNotification().actions[0].actionIntent).getSavedIntent());
+        List<String> snoozes = List.of();
+        for (int i = 0; i < 100 && snoozes.isEmpty(); i++) {
+            settle(100);
+            snoozes = rows(app, "SELECT key, kind, triggerAt FROM snoozes");
+        }
+        assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).getActiveNotifications().length);
+        assertEquals(1, snoozes.size());
+        String[] row = snoozes.get(0).split("\\|");
+        assertEquals("s:" + key, row[0]);
+        assertEquals("EVENT", row[1]);
+        long triggerAt = Long.parseLong(row[2]);
+        assertTrue(triggerAt >= snoozedAt.plus(Duration.ofMinutes(10)).toEpochMilli()
+                && triggerAt <= clock.now().plus(Duration.ofMinutes(10)).toEpochMilli());
+
+        // Ten minutes later the re-armed alarm posts the reminder again and the snooze is used up.
+        StatusBarNotification again = fireAt(app, clock, Instant.ofEpochMilli(triggerAt));
+        assertEquals(shown.getId(), again.getId());
+        assertEquals("Dentist", String.valueOf(again.getNotification().extras.getCharSequence("android.title")));
+        assertEquals(List.of(), rows(app, "SELECT key FROM snoozes"));
+    }
+
+    @Test
+    public void doneMarksTheTaskDone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        AppComponent component = (AppComponent) ((ComponentProvider) app).component();
+        ShiftedClock clock = shiftClock(component);
+        settle(1000);
+        SyncRepository calendars = (SyncRepository) component.repositoryProvider.get();
+        long calendarId = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> calendars.recordChange("Home", CalendarColor.BLUE.hex, false, done));
+        ZonedDateTime due = clock.now().atZone(ZoneId.systemDefault()).plusMinutes(2).truncatedTo(ChronoUnit.MINUTES);
+        Task task = new Task(0L, calendarId, "Buy milk", "", due.toLocalDate(), due.toLocalTime(), List.of(0), false, null, false, 0L, 0L);
+        TasksRepository tasks = (TasksRepository) component.tasksRepositoryProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> tasks.insertEntity(task, done));
+        settle(1500);
+        StatusBarNotification shown = fireAt(app, clock, due.toInstant());
+        assertEquals("tasks", shown.getNotification().getChannelId());
+        Notification.Action[] actions = shown.getNotification().actions;
+        assertEquals(2, actions.length);
+
+        deliver(new ReminderReceiver(), shadowOf(actions[1].actionIntent).getSavedIntent());
+        List<String> stored = List.of();
+        for (int i = 0; i < 100 && !stored.equals(List.of("Buy milk|1|1")); i++) {
+            settle(100);
+            stored = rows(app, "SELECT title, done, completedAt IS NOT NULL FROM tasks");
+        }
+        assertEquals(List.of("Buy milk|1|1"), stored);
+        assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).getActiveNotifications().length);
+    }
+
+    /** The reminder scheduler's clock, which the test moves forward instead of waiting. */
+    static final class ShiftedClock extends DateProvider {
+        volatile Duration shift = Duration.ZERO;
+
+        @Override
+        public Instant now() {
+            return Instant.now().plus(shift);
+        }
+    }
+
+    private static ShiftedClock shiftClock(AppComponent component) throws ReflectiveOperationException {
+        ShiftedClock clock = new ShiftedClock();
+        java.lang.reflect.Field field = ReminderScheduler.class.getDeclaredField("clock");
+        field.setAccessible(true);
+        field.set(component.reminderSchedulerProvider.get(), clock);
+        return clock;
+    }
+
+    /**
+     * Checks that the armed alarm is the reminder alarm for at, moves the clock there, delivers the
+     * alarm's broadcast and gives the one notification then shown.
+     */
+    private static StatusBarNotification fireAt(Application app, ShiftedClock clock, Instant at) throws InterruptedException {
+        ShadowAlarmManager.ScheduledAlarm alarm = null;
+        for (int i = 0; i < 100 && (alarm == null || alarm.getTriggerAtMs() != at.toEpochMilli()); i++) {
+            settle(100);
+            alarm = shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
+        }
+        assertNotNull("no alarm armed", alarm);
+        assertEquals(at.toEpochMilli(), alarm.getTriggerAtMs());
+        clock.shift = clock.shift.plusMillis(alarm.getTriggerAtMs() - clock.now().toEpochMilli());
+        deliver(new ReminderReceiver(), new Intent(shadowOf(alarm.operation).getSavedIntent()));
+        StatusBarNotification[] posted = {};
+        for (int i = 0; i < 100 && posted.length == 0; i++) {
+            settle(100);
+            posted = shadowOf(app.getSystemService(NotificationManager.class)).getActiveNotifications();
+        }
+        assertEquals(1, posted.length);
+        return posted[0];
+    }
+
+    /** The rows of a query on the app's database, each as its columns joined by |. */
+    private static List<String> rows(Application app, String sql) {
+        List<String> rows = new java.util.ArrayList<>();
+        try (SQLiteDatabase database = SQLiteDatabase.openDatabase(app.getDatabasePath("dalletia.db").getPath(), null,
+                SQLiteDatabase.OPEN_READONLY);
+                Cursor cursor = database.rawQuery(sql, null)) {
+            while (cursor.moveToNext()) {
+                StringBuilder row = new StringBuilder();
+                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                    row.append(i == 0 ? "" : "|").append(cursor.getString(i));
+                }
+                rows.add(row.toString());
+            }
+        }
+        return rows;
     }
 
     /** Runs the main looper while the app's background work goes on, for about millis. */
