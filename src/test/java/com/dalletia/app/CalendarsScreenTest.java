@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
+import static com.dalletia.app.Screens.launch;
 import static com.dalletia.app.Screens.node;
 import static com.dalletia.app.Screens.owner;
 import static com.dalletia.app.Screens.settle;
@@ -11,7 +12,6 @@ import static com.dalletia.app.Screens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -23,7 +23,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -40,9 +39,7 @@ public class CalendarsScreenTest {
 
     @Test
     public void manageCalendarsListsAndAddsCalendars() throws Exception {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = launch();
         View window = activity.getWindow().getDecorView();
 
         click(window, "Settings");

@@ -5,10 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.firstClickable;
+import static com.dalletia.app.Screens.launch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,6 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -39,7 +38,7 @@ public class NavigationTest {
 
     @Test
     public void nextArrowShowsTheNextMonth() {
-        Activity activity = start();
+        Activity activity = launch();
         View window = activity.getWindow().getDecorView();
         YearMonth month = YearMonth.now();
         assertTrue(texts(window).toString(), texts(window).contains(title(month)));
@@ -55,7 +54,7 @@ public class NavigationTest {
 
     @Test
     public void destinationBarSwitchesTheView() {
-        Activity activity = start();
+        Activity activity = launch();
         View window = activity.getWindow().getDecorView();
 
         click(window, "Year");
@@ -79,13 +78,6 @@ public class NavigationTest {
         List<String> texts = texts(window);
         assertTrue(texts.toString(), texts.contains(title(YearMonth.now())));
         assertFalse(texts.toString(), texts.contains("Add task"));
-    }
-
-    private static Activity start() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     private static List<String> texts(View window) {

@@ -38,10 +38,22 @@ final class Screens {
     private Screens() {
     }
 
-    /** Starts MainActivity from the launcher intent and lets it settle. */
+    /**
+     * Starts MainActivity from the launcher intent and lets it settle once the home screen shows
+     * (its toolbar waits for the database's first read, which runs off the main thread).
+     */
     static Activity launch() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        View window = activity.getWindow().getDecorView();
+        for (int i = 0; i < 400 && find(window, "Settings") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         settle();
         return activity;
     }
