@@ -655,7 +655,7 @@ public abstract class SettingsScreensKt {
             pw dialogContent = CalendarUiUtils.composableLambda(2133651937, new MultiCaseLambda(currentViewModel, dialogState, defaultCalendarName, (byte) 11), composer);
             // The content lambda is rebuilt when any value it captures changes. The four dirty-bit
             // tests cover onOpenAppearance, onOpenCalendars, onOpenTasks and onOpenData. Any value
-            // newly passed to SettingsScreenState must also be added to this check, or the screen
+            // newly passed to SettingsScreen must also be added to this check, or the screen
             // keeps drawing the old value.
             boolean contentChanged = (finalDirty & 0x70) == 32
                     | (composer.changed(appearanceSection) | composer.changed(designSummary) | composer.changed(selectionState) | composer.changed(onSelectionChange) | composer.changed(designName) | composer.changed(formatterSet) | composer.changedInstance(settings)) | composer.changedInstance(currentViewModel)
@@ -664,7 +664,7 @@ public abstract class SettingsScreensKt {
                     | composer.changedInstance(reminderStatus) | composer.changed(calendarApp) | composer.changed(notificationSettings) | composer.changed(dataSection) | composer.changed(dataSummary) | composer.changed(dataState) | composer.changed(dialogState) | (finalDirty & 0x1c00) == 2048;
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
-                SettingsScreenState screenContent = new SettingsScreenState(appearanceSection, designSummary, calendarSection, calendarSummary, remindersSection, remindersSummary, notificationsOff, reminderStatus, dataSection, dataSummary, selectionState, onSelectionChange, designName, formatterSet, settings, onOpenAppearance, currentViewModel, onOpenCalendars,
+                SettingsScreen screenContent = new SettingsScreen(appearanceSection, designSummary, calendarSection, calendarSummary, remindersSection, remindersSummary, notificationsOff, reminderStatus, dataSection, dataSummary, selectionState, onSelectionChange, designName, formatterSet, settings, onOpenAppearance, currentViewModel, onOpenCalendars,
                         calendarsState, googleCalendarState, googleSection, googleSummary, googleWarning, permissionRequester, context, onOpenTasks, googleTasksState, calendarApp, notificationSettings, dialogState, dataState, onOpenData);
                 composer.updateRememberedValue(screenContent);
                 content = screenContent;

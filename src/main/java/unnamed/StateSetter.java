@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A handler that writes the value it gets into state (kind 8: the settings screen's selection).
+ * A handler that writes the value it gets into state (kind 8: the settings screen's selection, where
+ * the open section's own key closes it).
  */
 public final class StateSetter implements EventListener {
     public final PresenterState state;
@@ -16,7 +17,7 @@ public final class StateSetter implements EventListener {
 
     @Override
     public Object transform(Object value) {
-        this.state.setValue(value);
+        this.state.setValue(this.kind == 8 && value != null && value.equals(this.state.getValue()) ? null : value);
         return Unit.INSTANCE;
     }
 }
