@@ -32,7 +32,7 @@ class SettingsViewModel(
     /**
      * The calendars as CalendarRows, rebuilt when the calendars, their entries or the settings
      * (default calendars) change. The counts come from the repository's items flow, a map of
-     * calendar id to entry count.
+     * calendar id to entry count. Null until first read (the screens show no count then).
      */
     @JvmField val calendars: ValueFlow = StateValue(
         combine(
@@ -47,7 +47,7 @@ class SettingsViewModel(
                 val entries = ((counts as Map<*, *>)[calendar.id] as Number?)?.toInt() ?: 0
                 CalendarRow(calendar, entries, calendar.id == eventDefault, calendar.id == taskDefault)
             }
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
     )
 
     /** The Google Tasks account; its name is null while no account is connected. */

@@ -3,11 +3,11 @@ package com.dalletia.app;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
+import static com.dalletia.app.Screens.launch;
 import static com.dalletia.app.Screens.stored;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,7 +16,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -34,9 +33,7 @@ public class SettingsScreenTest {
 
     @Test
     public void settingsButtonShowsTheSettingsSections() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = launch();
 
         click(activity.getWindow().getDecorView(), "Settings");
         shadowOf(Looper.getMainLooper()).idle();
@@ -46,13 +43,13 @@ public class SettingsScreenTest {
             assertTrue(texts.toString(), texts.contains(section));
         }
         assertFalse(texts.toString(), texts.contains("Welcome"));
+        // Before the calendars are read the Calendar summary shows no count, never "0 calendars".
+        assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.contains("0 calendars")));
     }
 
     @Test
     public void weekNumbersSwitchChangesTheStoredSettings() throws Exception {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = launch();
         View window = activity.getWindow().getDecorView();
         SettingsLoader store = ((AppComponent) ((DalletiaApplication) activity.getApplication()).componentHolder.component()).settings();
         assertTrue(stored(store).showWeekNumbers);
