@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The snackbar message queue the view models share: messages wait in the order they were shown,
+ * The snackbar message the view models share: a message shown takes the place of the one before,
  * the screen shows the first of [messages], removes it when it times out ([dismiss]) and reports
  * a chosen action with [show] (the message's action then runs and the message is removed).
  */
@@ -22,7 +22,7 @@ class ErrorDialog {
     private val nextId = AtomicLong()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    /** The waiting messages, oldest first. */
+    /** The message shown, as a list of one (empty when none). */
     val messages: StateFlow<List<SnackbarMessage>> = queue
 
     /** The same queue as the copies' state flow. */
@@ -39,7 +39,7 @@ class ErrorDialog {
      */
     fun show(title: Any, primaryActionLabel: Any? = null, onPrimaryAction: Any? = null) {
         val message = SnackbarMessage(nextId.incrementAndGet(), title, primaryActionLabel, onPrimaryAction)
-        queue.update { it + message }
+        queue.value = listOf(message)
     }
 
     /** The action of [message] was chosen: the message leaves the queue and its action runs. */

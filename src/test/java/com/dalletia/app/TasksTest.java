@@ -65,6 +65,7 @@ public class TasksTest {
         tap(decor, "Save");
         texts = StartApp.texts(decor, new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Call Bob"));
+        assertTrue(texts.toString(), texts.contains("Task created"));
         assertEquals(List.of("Buy milk:1", "Call Bob:0"), storedTasks(activity));
     }
 
