@@ -1,13 +1,18 @@
 package com.dalletia.app;
 
 import static org.junit.Assert.assertTrue;
+import static com.dalletia.app.Screens.click;
+import static com.dalletia.app.Screens.launch;
+import static com.dalletia.app.Screens.settle;
 import static com.dalletia.app.Screens.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import java.time.YearMonth;
 import java.time.format.TextStyle;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -19,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 1: the launcher starts MainActivity, which shows this month's calendar and, with no data
- * yet, the welcome card with its two actions.
+ * yet, the welcome card with its two actions. Job 27: the empty agenda offers a new event for today.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -36,5 +41,19 @@ public class HomeScreenTest {
         assertTrue(texts.toString(), texts.contains(title));
         assertTrue(texts.toString(), texts.contains("Welcome"));
         assertTrue(texts.toString(), texts.contains("Load samples"));
+    }
+
+    @Test
+    public void emptyAgendaOffersANewEventForToday() {
+        View window = launch().getWindow().getDecorView();
+        click(window, "Agenda");
+        settle();
+        List<String> texts = StartApp.texts(window, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Nothing planned for today"));
+
+        click(window, "New event");
+        settle();
+        texts = StartApp.texts(window, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Save"));
     }
 }
