@@ -1,16 +1,23 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Resources;
+
 import com.dalletia.app.R;
 import com.dalletia.app.calendar.EditorRequest$DuplicateEvent;
 import com.dalletia.app.calendar.EditorRequest$EditEvent;
 import java.time.ZoneId;
+import java.util.ArrayList;
 
 /**
  * The home screen's event detail sheet (CalendarContentLambda2 kind 0 shows it for a
- * HomeSheet$EventDetail). Written from that single use: the sheet's actions for the shown event
- * and occurrence - Edit and Duplicate hand onAction the editor request of that occurrence (the
- * home view model's SheetHandler 2 then shows the editor), the cancel button runs onClose. The
- * event's own text is not loaded here (no occurrence loader by event id and start exists yet).
+ * HomeSheet$EventDetail). Written from that use and from the first commit's detail parts: the
+ * occurrence of the event at occurrenceStart is read (EntryRepository.occurrenceAt through the home
+ * view model of the view-model store owner) and shown under its title: its days and time
+ * (ComposableLambda2 kind 4), its repeat rule (kind 5), location and notes, the action row
+ * (EventActionsLambda kind 2: Edit and Duplicate hand onAction the editor request of that
+ * occurrence, the home view model's SheetHandler 2 then shows the editor; Share shows the share
+ * chips, ComposableLambda2 kind 3; Delete). The scrim closes the sheet (onClose).
  */
 public final class DetailSheets {
     private DetailSheets() {
@@ -21,14 +28,85 @@ public final class DetailSheets {
             int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-913370145);
-        ComposeUtils.textButton(ParagraphSpec.stringResource(R.string.action_edit, composer),
-                () -> onAction.transform(new EditorRequest$EditEvent(eventId, occurrenceStart)), modifier, null, 0L,
-                c, 0, 8 | 16);
-        ComposeUtils.textButton(ParagraphSpec.stringResource(R.string.action_duplicate, composer),
-                () -> onAction.transform(new EditorRequest$DuplicateEvent(eventId, occurrenceStart)), modifier, null,
-                0L, c, 0, 8 | 16);
-        ComposeUtils.textButton(ParagraphSpec.stringResource(android.R.string.cancel, composer), onClose, modifier,
-                null, 0L, c, 0, 8 | 16);
+        androidx.lifecycle.ViewModelStoreOwner owner = nv1.a(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        HomeViewModel viewModel = (HomeViewModel) uo1.x(hs2.a(HomeViewModel.class), owner, null, t74.J(ap1.q(owner), composer),
+                ap1.p(owner), composer);
+        boolean keyChanged = composer.changed(eventId) | composer.changed(occurrenceStart);
+        Object flow = composer.rememberedValue();
+        if (keyChanged || flow == Composition.EMPTY) {
+            flow = viewModel.repository.occurrenceAt(eventId, occurrenceStart);
+            composer.updateRememberedValue(flow);
+        }
+        Occurrence occurrence = (Occurrence) Utils.collectAsState((kotlinx.coroutines.flow.Flow<?>) flow, null,
+                ((LifecycleOwner2) composer.consume(LifecycleLocals.OWNER)).currentLifecycle(), LifecycleState.STARTED,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (UiComposer) composer, 0).getValue();
+        MutableState shareState = (MutableState) remember(StateFactory.createState(Boolean.FALSE), composer);
+        Object shareFiles = remember(new ArrayList<Object>(), composer);
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
+        TypeScale type = (TypeScale) composer.consume(TypeLocals.TYPE_SCALE);
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        String title = occurrence == null ? "" : occurrence.title == null || occurrence.title.trim().isEmpty()
+                ? StringResources.get(R.string.untitled, composer) : occurrence.title;
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, cc, ignored) -> {
+            if (occurrence == null) {
+                c.startReplaceGroup(-913370146);
+                LoadingIndicator.show(4, 6, composer, DelayKt.sized(Modifiers.none, 20.0f));
+                c.end(false);
+                return kotlin.Unit.INSTANCE;
+            }
+            c.startReplaceGroup(-913370147);
+            Interactions.emitNode(ColumnPolicies.columnPolicy(SpacedArrangement.ARRANGE_TOP, HorizontalAlign.START, composer, 0),
+                    LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 20.0F, 0.0F), composer);
+            EventSpan span = occurrence.span;
+            new ComposableLambda2(span.getStartDate(zoneId), span.getEndDate(zoneId), formatters, colors, span, zoneId)
+                    .invoke(new LayoutScope(), c, 0);
+            if (occurrence.event.rrule != null) {
+                new ComposableLambda2((Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES), occurrence.event.rrule, occurrence,
+                        formatters, zoneId, colors).invoke(new LayoutScope(), c, 0);
+            }
+            for (String line : new String[]{occurrence.location, occurrence.notes}) {
+                if (line != null && !line.trim().isEmpty()) {
+                    TextViews.text(line, LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 4.0F), colors.textPrimary, 0L, 0L,
+                            null, null, 0L, 0, false, 0, 0, type.body, composer, 0, 0, 0xF010);
+                }
+            }
+            boolean writable = !occurrence.calendar.readOnly;
+            ActionCallable onEdit = () -> onAction.transform(new EditorRequest$EditEvent(eventId, occurrenceStart));
+            ActionCallable onDuplicate = () -> onAction.transform(new EditorRequest$DuplicateEvent(eventId, occurrenceStart));
+            ActionCallable onDelete = () -> kotlin.Unit.INSTANCE;
+            Transform onError = res -> {
+                Snackbars.show(viewModel.errorDialog, new ErrorMessage((Integer) res, java.util.Collections.emptyList()), null, null, 6);
+                return kotlin.Unit.INSTANCE;
+            };
+            Interactions.emitNode(RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, null, SpacedArrangement.START), VerticalAlignment.CENTER,
+                    composer, 0), LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 8.0F), composer);
+            new EventActionsLambda(new EventPermissions(writable, writable), onEdit, onDuplicate, shareState, onDelete, colors, occurrence,
+                    context, span, zoneId, onError).invoke(RowScope.INSTANCE, c, 0);
+            c.end(true);
+            if ((Boolean) shareState.getValue()) {
+                c.startReplaceGroup(-913370148);
+                new ComposableLambda2(context, occurrence, formatters, zoneId, ViewModelExt.scopeOf(viewModel), shareFiles, (byte) 3)
+                        .invoke(ScopeReceiver.INSTANCE, c, 0);
+                c.end(false);
+            }
+            c.end(true);
+            c.end(false);
+            return kotlin.Unit.INSTANCE;
+        };
+        SheetHelpers.showSheet(onClose, modifier, SheetHelpers.rememberSheetState(composer), false, title, null, content, composer, 0,
+                modifier == null ? 2 : 0);
         c.end(false);
+    }
+
+    private static Object remember(Object initial, ComposerImpl composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composition.EMPTY) {
+            remembered = initial;
+            composer.updateRememberedValue(remembered);
+        }
+        return remembered;
     }
 }

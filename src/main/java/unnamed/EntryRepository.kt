@@ -3,6 +3,7 @@ package unnamed
 import com.dalletia.app.core.database.DalletiaDatabase
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class EntryRepository(
@@ -74,6 +75,24 @@ class EntryRepository(
      */
     fun eventsBetween(start: LocalDate, end: LocalDate, zone: ZoneId): EventFlow =
         EventFlow(database.f().a(arrayOf("events", "event_exceptions", "tasks", "calendars")).map { loadRange(start, end, zone) })
+
+    /**
+     * The occurrence of event [eventId] keyed [start] (the detail sheet's, HomeSheet${'$'}EventDetail), its
+     * changed row applied, again after every write to its tables; null once it is gone or cancelled.
+     */
+    fun occurrenceAt(eventId: Long, start: Long): Flow<Occurrence?> =
+        database.f().a(arrayOf("events", "event_exceptions", "calendars")).map { loadOccurrence(eventId, start) }
+
+    suspend fun loadOccurrence(eventId: Long, start: Long): Occurrence? {
+        val request = loadSummaries(eventId) ?: return null
+        val event = request.event
+        val calendar = EventSource.values().flatMap { database.calendarStore().listBySource(it.name) }
+            .firstOrNull { it.id == event.calendarId }?.toCalendar() ?: return null
+        val row = request.entry.firstOrNull { it.originalStartUtc == start }
+        if (row != null && row.cancelled) return null
+        return if (event.isRecurring()) buildOccurrence(event, calendar, start, row)
+        else Occurrence(event, calendar, event.span.startMillis, event.title, event.location, event.notes, event.span, false)
+    }
 
     private suspend fun loadRange(start: LocalDate, end: LocalDate, zone: ZoneId): List<Any> {
         val calendars = EventSource.values().flatMap { database.calendarStore().listBySource(it.name) }

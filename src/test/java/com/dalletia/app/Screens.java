@@ -2,8 +2,14 @@ package com.dalletia.app;
 
 import static org.junit.Assert.assertNotNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.AndroidOwner;
 import unnamed.ClickableNode;
@@ -21,6 +27,20 @@ final class Screens {
         ClickableNode clickable = find(view, label);
         assertNotNull("nothing to click labelled " + label, clickable);
         clickable.onClick.invoke();
+    }
+
+    /**
+     * Runs the main looper (and lets the database's background reads finish) until the window
+     * shows text, for at most about four seconds; gives the window's texts.
+     */
+    static List<String> waitFor(View view, String text) throws InterruptedException {
+        List<String> texts = StartApp.texts(view, new ArrayList<>());
+        for (int i = 0; i < 160 && !texts.contains(text); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts = StartApp.texts(view, new ArrayList<>());
+        }
+        return texts;
     }
 
     static ClickableNode find(View view, String label) {
