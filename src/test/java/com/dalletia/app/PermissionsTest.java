@@ -1,0 +1,100 @@
+package com.dalletia.app;
+
+import static com.dalletia.app.Screens.click;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+/**
+ * Job 28: from the settings' reminders page, the notifications row asks for the notification
+ * permission and the timing row opens the system's exact-alarm page; a second tap on the
+ * notifications row after a refusal opens the app's notification settings. The Google page's calendar
+ * access row asks for the calendar permissions, and after a refusal opens the app's details page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class PermissionsTest {
+
+    @Test
+    public void reminderRowsAskForNotificationsAndOpenExactAlarmSettings() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = activity.getWindow().getDecorView();
+        click(window, "Settings");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(window, "Reminders");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = StartApp.texts(window, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Notifications are off") && texts.contains("May be a few minutes late"));
+
+        click(window, "Notifications");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("no permission asked", request);
+        assertArrayEquals(new String[] {"android.permission.POST_NOTIFICATIONS"}, request.requestedPermissions);
+
+        click(window, "Timing");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertNotNull("no settings screen started", started);
+        assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", started.getAction());
+        assertEquals("package:" + activity.getPackageName(), String.valueOf(started.getData()));
+
+        // Refused, and the system would not ask again: the row opens the notification settings.
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {-1});
+        shadowOf(Looper.getMainLooper()).idle();
+        click(window, "Notifications");
+        shadowOf(Looper.getMainLooper()).idle();
+        started = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertNotNull("no settings screen started", started);
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", started.getAction());
+        assertEquals(activity.getPackageName(), started.getStringExtra("android.provider.extra.APP_PACKAGE"));
+    }
+
+    @Test
+    public void calendarAccessRowAsksThenOpensAppSettings() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = activity.getWindow().getDecorView();
+        click(window, "Settings");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(window, "Google");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        click(window, "No calendar access");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("no permission asked", request);
+        assertArrayEquals(new String[] {"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"}, request.requestedPermissions);
+
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {-1, -1});
+        shadowOf(Looper.getMainLooper()).idle();
+        click(window, "No calendar access");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertNotNull("no settings screen started", started);
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", started.getAction());
+        assertEquals("package:" + activity.getPackageName(), String.valueOf(started.getData()));
+    }
+}
