@@ -13,10 +13,10 @@ public final class ReminderSyncCollector extends SuspendLambda2 implements Suspe
     public final ScrollSource flow;
     
     public ReminderSyncCollector(final FlowSource store, final ClipboardSyncHost dispatcher, final ScrollSource flow, final Continuation continuation) {
+        super(2, continuation);
         this.store = store;
         this.dispatcher = dispatcher;
         this.flow = flow;
-        super(2, continuation);
     }
     
     @Override
