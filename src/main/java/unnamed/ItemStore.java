@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public final class ItemStore {
-    public final StateCell items = StateCells.of(EmptyListHolder.INSTANCE);
+    public final Channel2 items = ChannelFactory.create(EmptyListHolder.INSTANCE);
 
-    public final FusableFlow itemsFlow = MiscHelpers.asReadOnly(this.items);
+    public final FusableFlow itemsFlow = FlowSupport.asStateFlow(this.items);
 
     /**
      * Each attempt appends to the list read in that attempt. If another thread changed the cell
@@ -13,7 +13,7 @@ public final class ItemStore {
      * adds are not lost.
      */
     public final void add(StoreItem item) {
-        StateCell cell;
+        Channel2 cell;
         Object obj;
         // Retry until the compare-and-set succeeds
         do {

@@ -69,6 +69,10 @@ public final class WindowBoundsProvider {
     public static final Context2 suspendKey = new ContextKey() {
     };
 
+    // Path markers of SerialPathTracker: a level whose key is hidden, and a level left out of the path.
+    public static final Object debugInfoDisabledMarker = new Object();
+    public static final Object skippedMarker = new Object();
+
     private WindowBoundsProvider() {
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item kept in an ItemStore's list. */
+public interface StoreItem {
+}
