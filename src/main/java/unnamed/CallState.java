@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The call a SuspendingTask's frame (ResumeContinuation2) keeps between suspensions. */
+public interface CallState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element sent into an EventChannel. */
+public interface ChannelRequest {
+}
