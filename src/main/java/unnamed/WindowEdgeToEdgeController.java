@@ -14,7 +14,7 @@ public final class WindowEdgeToEdgeController extends EntityMappers {
 	}
 
 	@Override
-	public final void onToggle(boolean enabled) {
+	public final void setActive(boolean enabled) {
 		Window window = this.window;
 		if (enabled) {
 			// Clears FLAG_TRANSLUCENT_NAVIGATION and sets FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
@@ -31,7 +31,7 @@ public final class WindowEdgeToEdgeController extends EntityMappers {
 	}
 
 	@Override
-	public final void setEnabledState(boolean enabled) {
+	public final void setEnabled(boolean enabled) {
 		Window window = this.window;
 		if (enabled) {
 			// Same pattern for the status bar: 67108864 is FLAG_TRANSLUCENT_STATUS, 8192 is

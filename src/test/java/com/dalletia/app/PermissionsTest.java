@@ -1,6 +1,7 @@
 package com.dalletia.app;
 
 import static com.dalletia.app.Screens.click;
+import static com.dalletia.app.Screens.clickWhenShown;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -27,20 +28,21 @@ import org.robolectric.shadows.ShadowAlarmManager;
  * Job 28: from the settings' reminders page, the notifications row asks for the notification
  * permission and the timing row opens the system's exact-alarm page; a second tap on the
  * notifications row after a refusal opens the app's notification settings. The Google page's calendar
- * access row asks for the calendar permissions, and after a refusal opens the app's details page.
+ * access row asks for the calendar permissions, and after a refusal opens the app's details page;
+ * once they are granted, the row gives way and the Google Calendar setting is on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class PermissionsTest {
 
     @Test
-    public void reminderRowsAskForNotificationsAndOpenExactAlarmSettings() {
+    public void reminderRowsAskForNotificationsAndOpenExactAlarmSettings() throws InterruptedException {
         ShadowAlarmManager.setCanScheduleExactAlarms(false);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View window = activity.getWindow().getDecorView();
-        click(window, "Settings");
+        clickWhenShown(window, "Settings");
         shadowOf(Looper.getMainLooper()).idle();
         click(window, "Reminders");
         shadowOf(Looper.getMainLooper()).idle();
@@ -72,12 +74,12 @@ public class PermissionsTest {
     }
 
     @Test
-    public void calendarAccessRowAsksThenOpensAppSettings() {
+    public void calendarAccessRowAsksThenOpensAppSettings() throws InterruptedException {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View window = activity.getWindow().getDecorView();
-        click(window, "Settings");
+        clickWhenShown(window, "Settings");
         shadowOf(Looper.getMainLooper()).idle();
         click(window, "Google");
         shadowOf(Looper.getMainLooper()).idle();
@@ -96,5 +98,30 @@ public class PermissionsTest {
         assertNotNull("no settings screen started", started);
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", started.getAction());
         assertEquals("package:" + activity.getPackageName(), String.valueOf(started.getData()));
+    }
+
+    @Test
+    public void grantedCalendarAccessTurnsGoogleCalendarOn() throws InterruptedException {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = activity.getWindow().getDecorView();
+        clickWhenShown(window, "Settings");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(window, "Google");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(window, "No calendar access");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, 0});
+        List<String> texts = StartApp.texts(window, new ArrayList<>());
+        for (int i = 0; i < 100 && !texts.contains("Add an account"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            texts = StartApp.texts(window, new ArrayList<>());
+        }
+        assertTrue(texts.toString(), texts.contains("Add an account") && !texts.contains("No calendar access"));
     }
 }

@@ -152,6 +152,15 @@ public class ReminderTest {
         assertEquals(shown.getId(), again.getId());
         assertEquals("Dentist", String.valueOf(again.getNotification().extras.getCharSequence("android.title")));
         assertEquals(List.of(), rows(app, "SELECT key FROM snoozes"));
+
+        // Snoozed again, the stored key keeps a single "s:".
+        deliver(new ReminderReceiver(), shadowOf(again.getNotification().actions[0].actionIntent).getSavedIntent());
+        snoozes = List.of();
+        for (int i = 0; i < 100 && snoozes.isEmpty(); i++) {
+            settle(100);
+            snoozes = rows(app, "SELECT key FROM snoozes");
+        }
+        assertEquals(List.of("s:" + key), snoozes);
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.dalletia.app;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +24,15 @@ final class Screens {
         ClickableNode clickable = find(view, label);
         assertNotNull("nothing to click labelled " + label, clickable);
         clickable.onClick.invoke();
+    }
+
+    /** Runs the main looper until something labelled label can be clicked (the screen's first reads are asynchronous), then clicks it. */
+    static void clickWhenShown(View view, String label) throws InterruptedException {
+        for (int i = 0; i < 100 && find(view, label) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        click(view, label);
     }
 
     static ClickableNode find(View view, String label) {

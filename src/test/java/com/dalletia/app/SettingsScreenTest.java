@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
+import static com.dalletia.app.Screens.clickWhenShown;
 import static com.dalletia.app.Screens.firstClickable;
 import static com.dalletia.app.Screens.labelled;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,12 +49,12 @@ import unnamed.TextNode;
 public class SettingsScreenTest {
 
     @Test
-    public void settingsButtonShowsTheSettingsSections() {
+    public void settingsButtonShowsTheSettingsSections() throws InterruptedException {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        click(activity.getWindow().getDecorView(), "Settings");
+        clickWhenShown(activity.getWindow().getDecorView(), "Settings");
         shadowOf(Looper.getMainLooper()).idle();
 
         List<String> texts = StartApp.texts(activity.getWindow().getDecorView(), new ArrayList<>());
@@ -72,7 +73,7 @@ public class SettingsScreenTest {
         SettingsLoader store = ((AppComponent) ((DalletiaApplication) activity.getApplication()).componentHolder.component()).settings();
         assertTrue(stored(store).showWeekNumbers);
 
-        click(window, "Settings");
+        clickWhenShown(window, "Settings");
         shadowOf(Looper.getMainLooper()).idle();
         click(window, "Calendar");
         shadowOf(Looper.getMainLooper()).idle();
