@@ -4,7 +4,7 @@ class AnimateScaleCoroutine(
     @JvmField val animatable: ScaleState,
     @JvmField val currentScale: Int,
     @JvmField val targetScale: Int,
-    @JvmField val scale: FloatAnimatable,
+    @JvmField val scale: AnimatedValue,
     completion: ContinuationHandle?,
 ) : SuspendLambdaBase(2, completion), SuspendBinaryFunction {
     @JvmField var stage: Byte = 0

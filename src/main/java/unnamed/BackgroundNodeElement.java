@@ -38,7 +38,7 @@ final class BackgroundNodeElement extends NodeElement
     return brush.hashCode() + mixed;
   }
   @Override
-  public final NodeBase create()
+  public final ModifierNode createNode()
   {
     final BackgroundNode node = new BackgroundNode();
     node.color = color;
@@ -49,7 +49,7 @@ final class BackgroundNodeElement extends NodeElement
     return node;
   }
   @Override
-  public final void update(final NodeBase node)
+  public final void updateNode(final ModifierNode node)
   {
     final BackgroundNode bnode = (BackgroundNode) node;
     bnode.color = color;

@@ -6,6 +6,10 @@ package unnamed;
  */
 public final class ColorConstants {
     public static final long iconFill = ColorValue.BLACK;
+    /** No colour given: a background of this colour paints nothing. */
+    public static final long UNSPECIFIED = fu.g;
+    /** Read and dropped by the background element before it compares or hashes its colour. */
+    public static final int MARKER = 0;
 
     private ColorConstants() {
     }

@@ -63,6 +63,23 @@ public final class ColorUtils {
         return converted & ~0x3fL | target.id;
     }
 
+    /**
+     * The color of components c0, c1, c2 and alpha in space, packed: sRGB (id 0) as ARGB in the
+     * high 32 bits; any other space as three half floats, a 10-bit alpha and the space's id.
+     */
+    public static long createColor(float c0, float c1, float c2, float alpha, ColorSpaceBase space) {
+        if (space.id == 0) {
+            return color(channel(alpha) << 24 | channel(c0) << 16 | channel(c1) << 8 | channel(c2));
+        }
+        long a = (long) (Math.max(0.0F, Math.min(1.0F, alpha)) * 1023.0F + 0.5F);
+        return ((long) android.util.Half.toHalf(c0) & 0xffffL) << 48 | ((long) android.util.Half.toHalf(c1) & 0xffffL) << 32
+                | ((long) android.util.Half.toHalf(c2) & 0xffffL) << 16 | (a & 0x3ffL) << 6 | (space.id & 0x3fL);
+    }
+
+    private static int channel(float value) {
+        return (int) (Math.max(0.0F, Math.min(1.0F, value)) * 255.0F + 0.5F);
+    }
+
     private static double linear(double channel) {
         return channel <= 0.04045 ? channel / 12.92 : Math.pow((channel + 0.055) / 1.055, 2.4);
     }

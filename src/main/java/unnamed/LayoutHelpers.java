@@ -24,4 +24,9 @@ public final class LayoutHelpers {
     public static long toFallbackColor(long color) {
         return ColorUtils.convert(color, ColorSpaceSet.srgb);
     }
+
+    /** The node draws again. */
+    public static void requestRedraw(ModifierNode node) {
+        node.invalidateDraw();
+    }
 }

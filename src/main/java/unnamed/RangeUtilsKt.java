@@ -67,4 +67,9 @@ public final class RangeUtilsKt {
     public static IntProgression step(IntProgression progression, int step) {
         return RangesKt.step(progression, step);
     }
+
+    /** The background node's brush changed: it draws again. */
+    public static void markChanged(ModifierNode node) {
+        node.invalidateDraw();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A brush of one colour (a packed colour long).
  */
-public class SolidColorBrush {
+public class SolidColorBrush implements FillSpec {
     public final long color;
 
     public SolidColorBrush(long color) {
