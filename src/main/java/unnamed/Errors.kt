@@ -14,6 +14,10 @@ object Errors {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
 
+    /** A failed check of a value (ParagraphStyle: a negative line height). */
+    @JvmStatic
+    fun report(message: String): Nothing = throw IllegalStateException(message)
+
     @JvmStatic
     fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 
