@@ -90,6 +90,11 @@ public class CalendarEvent {
         return this.rrule != null;
     }
 
+    /** isRecurring() under the name the delete path (TimeRangeLoader) calls. */
+    public final boolean isEmpty() {
+        return isRecurring();
+    }
+
     /** The zone of a timed span, or the device's zone for all-day events and spans without one. */
     public final ZoneId zoneId() {
         if (this.span instanceof TimedSpan && ((TimedSpan) this.span).zone != null) {

@@ -44,6 +44,7 @@ public final class DetailSheets {
                 ((LifecycleOwner2) composer.consume(LifecycleLocals.OWNER)).currentLifecycle(), LifecycleState.STARTED,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (UiComposer) composer, 0).getValue();
         MutableState shareState = (MutableState) remember(StateFactory.createState(Boolean.FALSE), composer);
+        MutableState askScope = (MutableState) remember(StateFactory.createState(Boolean.FALSE), composer);
         Object shareFiles = remember(new ArrayList<Object>(), composer);
         ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
         TypeScale type = (TypeScale) composer.consume(TypeLocals.TYPE_SCALE);
@@ -76,7 +77,12 @@ public final class DetailSheets {
             boolean writable = !occurrence.calendar.readOnly;
             ActionCallable onEdit = () -> onAction.transform(new EditorRequest$EditEvent(eventId, occurrenceStart));
             ActionCallable onDuplicate = () -> onAction.transform(new EditorRequest$DuplicateEvent(eventId, occurrenceStart));
-            ActionCallable onDelete = () -> kotlin.Unit.INSTANCE;
+            Transform delete = mode -> {
+                onClose.invoke();
+                TimeRangeStepsKt.deleteOccurrence(viewModel, occurrence, (FilterMode) mode);
+                return kotlin.Unit.INSTANCE;
+            };
+            ActionCallable onDelete = () -> occurrence.event.isRecurring() ? setTrue(askScope) : delete.transform(FilterMode.ALL);
             Transform onError = res -> {
                 Snackbars.show(viewModel.errorDialog, new ErrorMessage((Integer) res, java.util.Collections.emptyList()), null, null, 6);
                 return kotlin.Unit.INSTANCE;
@@ -86,6 +92,11 @@ public final class DetailSheets {
             new EventActionsLambda(new EventPermissions(writable, writable), onEdit, onDuplicate, shareState, onDelete, colors, occurrence,
                     context, span, zoneId, onError).invoke(RowScope.INSTANCE, c, 0);
             c.end(true);
+            if ((Boolean) askScope.getValue()) {
+                c.startReplaceGroup(-913370149);
+                scopeChoice(delete, composer);
+                c.end(false);
+            }
             if ((Boolean) shareState.getValue()) {
                 c.startReplaceGroup(-913370148);
                 new ComposableLambda2(context, occurrence, formatters, zoneId, ViewModelExt.scopeOf(viewModel), shareFiles, (byte) 3)
@@ -99,6 +110,27 @@ public final class DetailSheets {
         SheetHelpers.showSheet(onClose, modifier, SheetHelpers.rememberSheetState(composer), false, title, null, content, composer, 0,
                 modifier == null ? 2 : 0);
         c.end(false);
+    }
+
+    /**
+     * The choice of the occurrences a change of a recurring event applies to (FilterMode): this
+     * one, this and the following ones, all; onScope gets the chosen mode.
+     */
+    static void scopeChoice(Transform onScope, ComposerImpl composer) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(-913370150);
+        ComposeUtils.textButton(StringResources.get(R.string.scope_this_event, composer), () -> onScope.transform(FilterMode.ONLY_THIS),
+                null, null, 0L, c, 0, 8 | 16);
+        ComposeUtils.textButton(StringResources.get(R.string.scope_this_and_following, composer), () -> onScope.transform(FilterMode.SPLIT),
+                null, null, 0L, c, 0, 8 | 16);
+        ComposeUtils.textButton(StringResources.get(R.string.scope_all_events, composer), () -> onScope.transform(FilterMode.ALL),
+                null, null, 0L, c, 0, 8 | 16);
+        c.end(false);
+    }
+
+    private static Object setTrue(MutableState state) {
+        state.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
     }
 
     private static Object remember(Object initial, ComposerImpl composer) {

@@ -8,8 +8,9 @@ import java.util.Map;
  * the provider's current column values (without EXDATE) and the excluded instance keys (a stored
  * event has none: EntryRepository.loadSummaries gives the same object for both kinds of id). a and b are the event
  * and the rows under the names the delete path reads; exceptions and excludedDates the rows and
- * the excluded keys under the names the edit path (ProviderEventSync) reads; items, overrides and
- * entry the rows under the names RecordSyncer, the editor and TimeRangeLoader read.
+ * the excluded keys under the names the edit path (ProviderEventSync) reads; items and overrides
+ * the rows under the names RecordSyncer and the editor read; entry the event under the name
+ * TimeRangeLoader reads.
  */
 public final class DeviceEventRequest {
     public final CalendarEvent event;
@@ -22,7 +23,7 @@ public final class DeviceEventRequest {
     public final List<Long> excludedDates;
     public final List<Row> items;
     public final List<Row> overrides;
-    public final List<Row> entry;
+    public final CalendarEvent entry;
 
     public DeviceEventRequest(CalendarEvent event, List<Row> instances, Map<String, Object> values, List<Long> exdates) {
         this.event = event;
@@ -35,7 +36,7 @@ public final class DeviceEventRequest {
         this.excludedDates = exdates;
         this.items = instances;
         this.overrides = instances;
-        this.entry = instances;
+        this.entry = event;
     }
 
     /** A stored event with its exception rows: no provider values, no excluded keys. */

@@ -88,7 +88,7 @@ class EntryRepository(
         val event = request.event
         val calendar = EventSource.values().flatMap { database.calendarStore().listBySource(it.name) }
             .firstOrNull { it.id == event.calendarId }?.toCalendar() ?: return null
-        val row = request.entry.firstOrNull { it.originalStartUtc == start }
+        val row = request.items.firstOrNull { it.originalStartUtc == start }
         if (row != null && row.cancelled) return null
         return if (event.isRecurring()) buildOccurrence(event, calendar, start, row)
         else Occurrence(event, calendar, event.span.startMillis, event.title, event.location, event.notes, event.span, false)

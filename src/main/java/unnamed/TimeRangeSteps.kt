@@ -1,20 +1,24 @@
 package unnamed
 
+import com.dalletia.app.R
 import com.dalletia.app.core.database.DalletiaDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /*
  * The pieces of TimeRangeLoader, which deletes an event, a series from one occurrence on, or one
  * occurrence (FilterMode), and gives back a flow of what the delete took away, so that it can be
- * put back. A reading of TimeRangeLoader.kt's calls (nothing calls it yet): a stored event is
- * changed at once; a phone-calendar delete waits, its occurrence kept in SnapshotState.keys,
- * until the returned flow runs its RangeLoadStep.
+ * put back (the detail sheet's Delete, deleteOccurrence below): a stored event is changed at
+ * once; a phone-calendar delete waits, its occurrence kept in SnapshotState.keys, until the
+ * returned flow runs its RangeLoadStep.
  */
 
 /**
@@ -32,21 +36,16 @@ data class RangeKey(val eventId: Long, val start: Long, val mode: FilterMode)
 suspend fun runInDatabase(db: DalletiaDatabase, query: StoredEntryQuery): DeviceEventRequest? =
     db.withTransaction { query.run() }
 
-/** The exception row of the occurrence that starts at [start], if there is one. */
-fun matchingEntry(rows: List<Row>, start: Long): Row? = rows.firstOrNull { it.originalStartUtc == start }
+/** [event] with its series cut so that it ends before the occurrence at [start]; null when it cannot be cut there. */
+fun matchingEntry(event: CalendarEvent, start: Long): CalendarEvent? =
+    Recurrences.find(event, start)?.let { event.copy(rrule = it.rrule) }
 
 /** The rows of the occurrences before [start]: those a series cut there keeps. */
 fun entriesUntil(rows: List<Row>, start: Long): List<Row> = rows.filter { it.originalStartUtc < start }
 
-/**
- * Cuts the series of [match]'s event so that it ends before [match]'s occurrence, and keeps
- * [rows] as its exception rows (one transaction). Nothing changes when the event is gone or
- * cannot be cut there.
- */
-suspend fun EntryRepository.updateEntries(match: Row, rows: List<Row>) {
-    val event = loadEntry(match.eventId) ?: return
-    val split = Recurrences.find(event, match.originalStartUtc) ?: return
-    runInTransaction(event.copy(rrule = split.rrule), rows)
+/** Stores the cut series [match] with [rows] as its exception rows (one transaction). */
+suspend fun EntryRepository.updateEntries(match: CalendarEvent, rows: List<Row>) {
+    runInTransaction(match, rows)
 }
 
 /**
@@ -106,17 +105,17 @@ class LoaderStep(
 
 /**
  * Gives the event as it was before a single occurrence was cancelled or the series was cut:
- * [request]'s event with [rows] (kind 1).
+ * [request], read before the change (kind 1).
  */
 class CachedEntryStep(
     private val owner: TimeRangeLoader,
-    private val rows: List<Row>,
+    @Suppress("UNUSED_PARAMETER") event: CalendarEvent,
     private val request: DeviceEventRequest,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @JvmField val kind: Int,
 ) : TimeRangeStep() {
     override suspend fun run(collector: FlowCollector<Any?>): Any? {
-        collector.emit(DeviceEventRequest(request.event, rows))
+        collector.emit(request)
         return Unit
     }
 }
@@ -154,4 +153,39 @@ class RangeLoadStep(
         }
         return Unit
     }
+}
+
+/**
+ * The detail sheet's Delete: removes [occurrence] in [mode] through a TimeRangeLoader of the home
+ * view model's repository, in the view model's scope, under deleteEventBlock (a failed delete is
+ * shown as event_delete_failed). A phone-calendar delete runs when its flow is collected, here; a
+ * stored event's flow gives the event as it was, which the snackbar's Undo writes back.
+ */
+fun deleteOccurrence(viewModel: HomeViewModel, occurrence: Occurrence, mode: FilterMode) {
+    val loader = TimeRangeLoader(viewModel.repository, SnapshotState())
+    val block = deleteEventBlock({
+        val result = loader.fetch(occurrence.event.id, occurrence.occurrenceId, mode)
+        if (result is FlowSource) {
+            if (occurrence.event.id >= 1_099_511_627_776L) {
+                FlowBridge.asFlow(result).collect {}
+            } else {
+                val before = FlowBridge.asFlow(result).first() as DeviceEventRequest
+                val undo: suspend () -> Unit = { viewModel.repository.restore(before) }
+                viewModel.errorDialog.show(
+                    ErrorMessage(R.string.event_deleted, listOf(displayText(occurrence.title))),
+                    ErrorMessage(R.string.action_undo),
+                    undo,
+                )
+            }
+        }
+    }, EventScreenState(viewModel.errorDialog), occurrence)
+    viewModel.viewModelScope.launch { block() }
+}
+
+/** Writes [before] back: the event (again under its id when it was deleted) and its rows. */
+suspend fun EntryRepository.restore(before: DeviceEventRequest) {
+    if (loadEntry(before.event.id) == null) {
+        sessionDao.database.withTransaction { sessionDao.save(EntityMappers.toStoredEvent(before.event)) }
+    }
+    runInTransaction(before.event, before.items)
 }

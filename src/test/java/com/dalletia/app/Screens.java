@@ -4,17 +4,28 @@ import static org.junit.Assert.assertNotNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AndroidOwner;
 import unnamed.ClickableNode;
 import unnamed.LayoutNode;
 import unnamed.SemanticsElement;
+import unnamed.TextFieldNode;
 import unnamed.TextNode;
 
 /** Clicks on the compose view's nodes by the text or description they show, for the job tests. */
@@ -41,6 +52,89 @@ final class Screens {
             texts = StartApp.texts(view, new ArrayList<>());
         }
         return texts;
+    }
+
+    /** Taps the window's first text field and types text at its cursor. */
+    static void typeInFirstField(View view, String text) throws InterruptedException {
+        AndroidOwner owner = owner(view);
+        LayoutNode field = textField(owner.root);
+        assertNotNull("no text field", field);
+        long origin = field.outerLayer.O(0L);
+        float x = Float.intBitsToFloat((int) (origin >> 32)) + field.outerLayer.getWidth() / 2f;
+        float y = Float.intBitsToFloat((int) origin) + field.outerLayer.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        owner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        owner.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        owner.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+        settle();
+    }
+
+    /** Lets the main looper and the database's background work run for half a second. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
+     * Starts the app, loads the samples from the welcome card (they are placed around today), opens
+     * the day view on today plus days and taps the occurrence row showing title; gives the window.
+     */
+    static View openSampleEvent(int days, String title) throws InterruptedException {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        View decor = activity.get().getWindow().getDecorView();
+        waitFor(decor, "Load samples");
+        click(decor, "Load samples");
+        waitFor(decor, "Sample data loaded");
+        activity.newIntent(new Intent("com.dalletia.app.action.OPEN_VIEW").putExtra("destination", "DAY")
+                .putExtra("epoch_day", LocalDate.now().plusDays(days).toEpochDay()));
+        waitFor(decor, title);
+        click(decor, title);
+        return decor;
+    }
+
+    /** The rows of sql (one column each, as text) in the app's database. */
+    static List<String> query(View view, String sql) {
+        List<String> rows = new ArrayList<>();
+        try (SQLiteDatabase database = SQLiteDatabase.openDatabase(view.getContext().getDatabasePath("dalletia.db").getPath(), null,
+                SQLiteDatabase.OPEN_READONLY);
+                Cursor cursor = database.rawQuery(sql, null)) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getString(0));
+            }
+        }
+        return rows;
+    }
+
+    static AndroidOwner owner(View view) {
+        if (view instanceof AndroidOwner) {
+            return (AndroidOwner) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            AndroidOwner found = owner(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static LayoutNode textField(LayoutNode node) {
+        for (Object modifierNode : node.nodes) {
+            if (modifierNode instanceof TextFieldNode) {
+                return node;
+            }
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = textField(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static ClickableNode find(View view, String label) {
