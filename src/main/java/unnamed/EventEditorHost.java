@@ -78,10 +78,11 @@ public final class EventEditorHost {
                 ((LifecycleOwner2) composer.consume(LifecycleLocals.OWNER)).currentLifecycle(), LifecycleState.STARTED,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0).getValue();
         EditorDraft draft = state.getDraft();
+        MutableState askScope = rememberState(Boolean.FALSE, composer);
         boolean sessionChanged = composer.changedInstance(viewModel) | composer.changedInstance(onDismiss);
         Object remembered = composer.rememberedValue();
         if (sessionChanged || remembered == Composition.EMPTY) {
-            remembered = new EditorSession(viewModel, onDismiss);
+            remembered = new EditorSession(viewModel, onDismiss, askScope);
             composer.updateRememberedValue(remembered);
         }
         EditorSession session = (EditorSession) remembered;
@@ -117,6 +118,29 @@ public final class EventEditorHost {
                 Integer.valueOf(0));
         SheetHelpers.showSheet(close, modifier, SheetHelpers.rememberSheetState(composer), false, title, null, content, composer, 0,
                 modifier == null ? 2 : 0);
+        if ((Boolean) askScope.getValue()) {
+            composer.startReplaceGroup(0x4564456A);
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
+            ActionCallable cancel = () -> {
+                askScope.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            Interactions.emitNode(Boxes.boxPolicy(BoxAlignment.CENTER, false), Clickables.clickable(Drawing.background(
+                    Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), ColorValue.withAlpha(ColorValue.BLACK, 0.32F), RectShape.INSTANCE), true,
+                    null, null, RectShape.INSTANCE, 0.0F, cancel, composer, 0, 0), composer);
+            Interactions.emitNode(ColumnPolicies.columnPolicy(SpacedArrangement.ARRANGE_TOP, HorizontalAlign.START, composer, 0),
+                    Drawing.background(EmptyModifier.INSTANCE, colors.surface, RectShape.INSTANCE), composer);
+            DetailSheets.scopeChoice(mode -> {
+                session.saveOccurrence((FilterMode) mode);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            composer.end(true);
+            composer.end(true);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(0x4564456B);
+            composer.end(false);
+        }
         if (state.getShowDiscardDialog()) {
             composer.startReplaceGroup(0x45644568);
             ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
