@@ -14,10 +14,12 @@ import java.util.ArrayList;
  * HomeSheet$EventDetail). Written from that use and from the first commit's detail parts: the
  * occurrence of the event at occurrenceStart is read (EntryRepository.occurrenceAt through the home
  * view model of the view-model store owner) and shown under its title: its days and time
- * (ComposableLambda2 kind 4), its repeat rule (kind 5), location and notes, the action row
+ * (ComposableLambda2 kind 4), its repeat rule (kind 5), location (a tap opens it in a maps app)
+ * and notes, the action row
  * (EventActionsLambda kind 2: Edit and Duplicate hand onAction the editor request of that
  * occurrence, the home view model's SheetHandler 2 then shows the editor; Share shows the share
- * chips, ComposableLambda2 kind 3; Delete). The scrim closes the sheet (onClose).
+ * chips, ComposableLambda2 kind 3; Delete removes it, for a recurring event in the scope asked,
+ * TimeRangeStepsKt.deleteOccurrence). The scrim closes the sheet (onClose).
  */
 public final class DetailSheets {
     private DetailSheets() {
@@ -68,10 +70,20 @@ public final class DetailSheets {
                 new ComposableLambda2((Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES), occurrence.event.rrule, occurrence,
                         formatters, zoneId, colors).invoke(new LayoutScope(), c, 0);
             }
+            Transform onError = res -> {
+                Snackbars.show(viewModel.errorDialog, new ErrorMessage((Integer) res, java.util.Collections.emptyList()), null, null, 6);
+                return kotlin.Unit.INSTANCE;
+            };
+            // The location opens in a maps app (DispatchTask kind 5).
+            ActionCallable openMap = () -> new DispatchTask(occurrence, context, onError, (byte) 5).invoke();
             for (String line : new String[]{occurrence.location, occurrence.notes}) {
                 if (line != null && !line.trim().isEmpty()) {
-                    TextViews.text(line, LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 4.0F), colors.textPrimary, 0L, 0L,
-                            null, null, 0L, 0, false, 0, 0, type.body, composer, 0, 0, 0xF010);
+                    Modifier2 lineModifier = LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 4.0F);
+                    if (line == occurrence.location) {
+                        lineModifier = Clickables.clickable(lineModifier, true, null, null, RectShape.INSTANCE, 0.0F, openMap, composer, 0, 0);
+                    }
+                    TextViews.text(line, lineModifier, colors.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, type.body, composer, 0, 0,
+                            0xF010);
                 }
             }
             boolean writable = !occurrence.calendar.readOnly;
@@ -83,10 +95,6 @@ public final class DetailSheets {
                 return kotlin.Unit.INSTANCE;
             };
             ActionCallable onDelete = () -> occurrence.event.isRecurring() ? setTrue(askScope) : delete.transform(FilterMode.ALL);
-            Transform onError = res -> {
-                Snackbars.show(viewModel.errorDialog, new ErrorMessage((Integer) res, java.util.Collections.emptyList()), null, null, 6);
-                return kotlin.Unit.INSTANCE;
-            };
             Interactions.emitNode(RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, null, SpacedArrangement.START), VerticalAlignment.CENTER,
                     composer, 0), LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 8.0F), composer);
             new EventActionsLambda(new EventPermissions(writable, writable), onEdit, onDuplicate, shareState, onDelete, colors, occurrence,
