@@ -48,7 +48,7 @@ public class CalendarsScreenTest {
     public void manageCalendarsListsAndAddsCalendars() throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.waitForHome(activity.getWindow().getDecorView());
         View window = activity.getWindow().getDecorView();
 
         click(window, "Settings");

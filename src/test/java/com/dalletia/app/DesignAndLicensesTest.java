@@ -52,7 +52,7 @@ public class DesignAndLicensesTest {
     public void designScreenShowsAndAPresetChangesTheStoredAccent() throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.waitForHome(activity.getWindow().getDecorView());
         View window = activity.getWindow().getDecorView();
         SettingsLoader store = ((AppComponent) ((DalletiaApplication) activity.getApplication()).componentHolder.component()).settings();
         float before = stored(store).accentHue;

@@ -86,7 +86,7 @@ public class NavigationTest {
     private static Activity start() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.waitForHome(activity.getWindow().getDecorView());
         return activity;
     }
 

@@ -15,8 +15,11 @@ import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -135,6 +138,16 @@ final class Screens {
             }
         }
         return null;
+    }
+
+    /** Waits until the home screen shows this month's title: its first database read is done. */
+    static void waitForHome(View view) {
+        YearMonth month = YearMonth.now();
+        try {
+            waitFor(view, month.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + month.getYear());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     static ClickableNode find(View view, String label) {
