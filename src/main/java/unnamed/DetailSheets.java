@@ -14,10 +14,12 @@ import java.util.ArrayList;
  * HomeSheet$EventDetail). Written from that use and from the first commit's detail parts: the
  * occurrence of the event at occurrenceStart is read (EntryRepository.occurrenceAt through the home
  * view model of the view-model store owner) and shown under its title: its days and time
- * (ComposableLambda2 kind 4), its repeat rule (kind 5), location and notes, the action row
+ * (ComposableLambda2 kind 4), its repeat rule (kind 5), location (a tap opens it in a maps app)
+ * and notes, the action row
  * (EventActionsLambda kind 2: Edit and Duplicate hand onAction the editor request of that
  * occurrence, the home view model's SheetHandler 2 then shows the editor; Share shows the share
- * chips, ComposableLambda2 kind 3; Delete). The scrim closes the sheet (onClose).
+ * chips, ComposableLambda2 kind 3; Delete removes it, for a recurring event in the scope asked,
+ * TimeRangeStepsKt.deleteOccurrence). The scrim closes the sheet (onClose).
  */
 public final class DetailSheets {
     private DetailSheets() {
@@ -44,6 +46,7 @@ public final class DetailSheets {
                 ((LifecycleOwner2) composer.consume(LifecycleLocals.OWNER)).currentLifecycle(), LifecycleState.STARTED,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (UiComposer) composer, 0).getValue();
         MutableState shareState = (MutableState) remember(StateFactory.createState(Boolean.FALSE), composer);
+        MutableState askScope = (MutableState) remember(StateFactory.createState(Boolean.FALSE), composer);
         Object shareFiles = remember(new ArrayList<Object>(), composer);
         ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
         TypeScale type = (TypeScale) composer.consume(TypeLocals.TYPE_SCALE);
@@ -67,25 +70,41 @@ public final class DetailSheets {
                 new ComposableLambda2((Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES), occurrence.event.rrule, occurrence,
                         formatters, zoneId, colors).invoke(new LayoutScope(), c, 0);
             }
+            Transform onError = res -> {
+                Snackbars.show(viewModel.errorDialog, new ErrorMessage((Integer) res, java.util.Collections.emptyList()), null, null, 6);
+                return kotlin.Unit.INSTANCE;
+            };
+            // The location opens in a maps app (DispatchTask kind 5).
+            ActionCallable openMap = () -> new DispatchTask(occurrence, context, onError, (byte) 5).invoke();
             for (String line : new String[]{occurrence.location, occurrence.notes}) {
                 if (line != null && !line.trim().isEmpty()) {
-                    TextViews.text(line, LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 4.0F), colors.textPrimary, 0L, 0L,
-                            null, null, 0L, 0, false, 0, 0, type.body, composer, 0, 0, 0xF010);
+                    Modifier2 lineModifier = LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 4.0F);
+                    if (line == occurrence.location) {
+                        lineModifier = Clickables.clickable(lineModifier, true, null, null, RectShape.INSTANCE, 0.0F, openMap, composer, 0, 0);
+                    }
+                    TextViews.text(line, lineModifier, colors.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, type.body, composer, 0, 0,
+                            0xF010);
                 }
             }
             boolean writable = !occurrence.calendar.readOnly;
             ActionCallable onEdit = () -> onAction.transform(new EditorRequest$EditEvent(eventId, occurrenceStart));
             ActionCallable onDuplicate = () -> onAction.transform(new EditorRequest$DuplicateEvent(eventId, occurrenceStart));
-            ActionCallable onDelete = () -> kotlin.Unit.INSTANCE;
-            Transform onError = res -> {
-                Snackbars.show(viewModel.errorDialog, new ErrorMessage((Integer) res, java.util.Collections.emptyList()), null, null, 6);
+            Transform delete = mode -> {
+                onClose.invoke();
+                TimeRangeStepsKt.deleteOccurrence(viewModel, occurrence, (FilterMode) mode);
                 return kotlin.Unit.INSTANCE;
             };
+            ActionCallable onDelete = () -> occurrence.event.isRecurring() ? setTrue(askScope) : delete.transform(FilterMode.ALL);
             Interactions.emitNode(RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, null, SpacedArrangement.START), VerticalAlignment.CENTER,
                     composer, 0), LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 8.0F), composer);
             new EventActionsLambda(new EventPermissions(writable, writable), onEdit, onDuplicate, shareState, onDelete, colors, occurrence,
                     context, span, zoneId, onError).invoke(RowScope.INSTANCE, c, 0);
             c.end(true);
+            if ((Boolean) askScope.getValue()) {
+                c.startReplaceGroup(-913370149);
+                scopeChoice(delete, composer);
+                c.end(false);
+            }
             if ((Boolean) shareState.getValue()) {
                 c.startReplaceGroup(-913370148);
                 new ComposableLambda2(context, occurrence, formatters, zoneId, ViewModelExt.scopeOf(viewModel), shareFiles, (byte) 3)
@@ -99,6 +118,27 @@ public final class DetailSheets {
         SheetHelpers.showSheet(onClose, modifier, SheetHelpers.rememberSheetState(composer), false, title, null, content, composer, 0,
                 modifier == null ? 2 : 0);
         c.end(false);
+    }
+
+    /**
+     * The choice of the occurrences a change of a recurring event applies to (FilterMode): this
+     * one, this and the following ones, all; onScope gets the chosen mode.
+     */
+    static void scopeChoice(Transform onScope, ComposerImpl composer) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(-913370150);
+        ComposeUtils.textButton(StringResources.get(R.string.scope_this_event, composer), () -> onScope.transform(FilterMode.ONLY_THIS),
+                null, null, 0L, c, 0, 8 | 16);
+        ComposeUtils.textButton(StringResources.get(R.string.scope_this_and_following, composer), () -> onScope.transform(FilterMode.SPLIT),
+                null, null, 0L, c, 0, 8 | 16);
+        ComposeUtils.textButton(StringResources.get(R.string.scope_all_events, composer), () -> onScope.transform(FilterMode.ALL),
+                null, null, 0L, c, 0, 8 | 16);
+        c.end(false);
+    }
+
+    private static Object setTrue(MutableState state) {
+        state.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
     }
 
     private static Object remember(Object initial, ComposerImpl composer) {

@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +27,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AndroidOwner;
 import unnamed.CalendarSettings;
@@ -150,6 +155,44 @@ final class Screens {
         for (LayoutNode child : node.children) {
             fields(child, out);
         }
+    }
+
+    /** Taps the first text field and types text into it through the compose view's input connection. */
+    static void typeInFirstField(View view, String text) {
+        tap(view, null);
+        owner(view).onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+        settle();
+    }
+
+    /**
+     * Starts the app, loads the samples from the welcome card (they are placed around today), opens
+     * the day view on today plus days and taps the occurrence row showing title; gives the window.
+     */
+    static View openSampleEvent(int days, String title) {
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        View decor = activity.get().getWindow().getDecorView();
+        waitFor(decor, "Load samples");
+        click(decor, "Load samples");
+        waitFor(decor, "Sample data loaded");
+        activity.newIntent(new Intent("com.dalletia.app.action.OPEN_VIEW").putExtra("destination", "DAY")
+                .putExtra("epoch_day", LocalDate.now().plusDays(days).toEpochDay()));
+        waitFor(decor, title);
+        click(decor, title);
+        return decor;
+    }
+
+    /** The rows of sql (one column each, as text) in the app's database. */
+    static List<String> query(View view, String sql) {
+        List<String> rows = new ArrayList<>();
+        try (SQLiteDatabase database = SQLiteDatabase.openDatabase(view.getContext().getDatabasePath("dalletia.db").getPath(), null,
+                SQLiteDatabase.OPEN_READONLY);
+                Cursor cursor = database.rawQuery(sql, null)) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getString(0));
+            }
+        }
+        return rows;
     }
 
     /** Reads the stored settings off the main thread while the main looper keeps running. */
