@@ -1,6 +1,8 @@
 package com.dalletia.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.firstClickable;
@@ -11,6 +13,7 @@ import static com.dalletia.app.Screens.stored;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +75,8 @@ public class DesignAndLicensesTest {
 
     @Test
     public void aboutOpensTheLicences() {
-        View window = launch().getWindow().getDecorView();
+        Activity activity = launch();
+        View window = activity.getWindow().getDecorView();
 
         click(window, "Settings");
         settle();
@@ -81,6 +85,13 @@ public class DesignAndLicensesTest {
         List<String> texts = StartApp.texts(window, new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Android SDK License Agreement"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Apache License 2.0")));
+
+        // A licence row opens its text in the browser.
+        click(window, "Android SDK License Agreement");
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing started", opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://developer.android.com/studio/terms", opened.getDataString());
     }
 
     /** The innermost node above the one showing label that holds more than that text. */
