@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.launch;
 import static com.dalletia.app.Screens.stored;
+import static com.dalletia.app.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,13 +39,16 @@ public class SettingsScreenTest {
         click(activity.getWindow().getDecorView(), "Settings");
         shadowOf(Looper.getMainLooper()).idle();
 
+        // Before the calendars are read the Calendar summary shows no count, never "0 calendars".
         List<String> texts = StartApp.texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.contains("0 calendars")));
+
+        // The Google section shows once the Google Calendar state is read.
+        texts = waitFor(activity.getWindow().getDecorView(), "Google");
         for (String section : new String[] {"Settings", "Appearance", "Calendar", "Google", "Reminders", "Data"}) {
             assertTrue(texts.toString(), texts.contains(section));
         }
         assertFalse(texts.toString(), texts.contains("Welcome"));
-        // Before the calendars are read the Calendar summary shows no count, never "0 calendars".
-        assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.contains("0 calendars")));
     }
 
     @Test
