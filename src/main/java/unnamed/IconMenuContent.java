@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The inside of a round icon menu button (the content of its surface): a centered box that reacts
  * to clicks through the button's interaction state (the surface draws the press indication), with
  * the icon (when given; the toolbar's today button has none) in tint, described by description; the
- * menu content, when given, is composed after it (a composable lambda of composer and changed).
+ * menu content, when given, is composed in the box after it (a composable lambda of composer and changed).
  */
 public final class IconMenuContent implements SuspendFunction2 {
     public final InteractionState interactions;
@@ -39,10 +39,10 @@ public final class IconMenuContent implements SuspendFunction2 {
         if (this.icon != null) {
             IconViews.icon(this.icon, this.description, Sizes.size(EmptyModifier.INSTANCE, 24.0F), this.tint, composer, 0, 0);
         }
-        composer.end(true);
         if (this.menu != null) {
             ((Function2) this.menu).invoke(composer, Integer.valueOf(0));
         }
+        composer.end(true);
         return Unit.INSTANCE;
     }
 }
