@@ -212,7 +212,7 @@ public final class DispatchTask implements Action, vw0 {
                 // Constant 16 is used only from API 30; older versions fall back to 1.
                 int constant = Build.VERSION.SDK_INT >= 30 ? 16 : 1;
                 currentView.performHapticFeedback(constant);
-                errorReporter2.jumpToDate(calendarInstance.date);
+                errorReporter2.jumpToDate(calendarInstance.today);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -6,14 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.firstClickable;
 import static com.dalletia.app.Screens.launch;
+import static com.dalletia.app.Screens.settle;
+import static com.dalletia.app.Screens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.time.LocalDate;
 import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +26,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -30,7 +36,8 @@ import unnamed.LayoutNode;
 import unnamed.TextNode;
 
 /**
- * Job 2: the destination bar switches the view; the month header's next arrow moves to the next month.
+ * Job 2: the destination bar switches the view; the month header's next arrow moves to the next month; the
+ * toolbar's Today button brings the day view back to today.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -78,6 +85,20 @@ public class NavigationTest {
         List<String> texts = texts(window);
         assertTrue(texts.toString(), texts.contains(title(YearMonth.now())));
         assertFalse(texts.toString(), texts.contains("Add task"));
+    }
+
+    @Test
+    public void todayButtonBringsTheDayViewBackToToday() {
+        // epoch day 20454 is Thursday, January 1, 2026
+        Intent intent = new Intent("com.dalletia.app.action.OPEN_VIEW").putExtra("destination", "DAY").putExtra("epoch_day", 20454L);
+        View window = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+        settle();
+        assertTrue(texts(window).toString(), texts(window).contains("Thursday, January 1"));
+
+        tap(window, "Today");
+        settle();
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("EEEE, MMMM d", Locale.getDefault()));
+        assertTrue(texts(window).toString(), texts(window).contains(today));
     }
 
     private static List<String> texts(View window) {
