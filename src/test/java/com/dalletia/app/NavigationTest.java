@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.firstClickable;
 import static com.dalletia.app.Screens.launch;
+import static com.dalletia.app.Screens.nodes;
+import static com.dalletia.app.Screens.owner;
 import static com.dalletia.app.Screens.settle;
 import static com.dalletia.app.Screens.tap;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +39,7 @@ import unnamed.TextNode;
 
 /**
  * Job 2: the destination bar switches the view; the month header's next arrow moves to the next month; the
- * toolbar's Today button brings the day view back to today.
+ * toolbar's Today button brings the day view back to today; the date pill's dialog jumps to a month.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -99,6 +101,23 @@ public class NavigationTest {
         settle();
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("EEEE, MMMM d", Locale.getDefault()));
         assertTrue(texts(window).toString(), texts(window).contains(today));
+    }
+
+    @Test
+    public void datePillJumpsToTheChosenMonth() {
+        View window = launch().getWindow().getDecorView();
+        YearMonth month = YearMonth.now();
+        // The bottom bar's date pill shows the month too, after the month header.
+        List<LayoutNode> shown = new ArrayList<>();
+        nodes(owner(window).root, title(month), shown);
+        tap(owner(window), shown.get(shown.size() - 1));
+        assertTrue(texts(window).toString(), texts(window).contains("Go to date"));
+
+        YearMonth chosen = month.withMonth(month.getMonthValue() == 3 ? 4 : 3);
+        tap(window, chosen.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()));
+        List<String> texts = texts(window);
+        assertTrue(texts.toString(), texts.contains(title(chosen)));
+        assertFalse(texts.toString(), texts.contains("Go to date"));
     }
 
     private static List<String> texts(View window) {

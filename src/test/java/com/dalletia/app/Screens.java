@@ -142,13 +142,22 @@ final class Screens {
 
     /** The nodes of every text field, in order. */
     static void fields(LayoutNode node, List<LayoutNode> out) {
+        nodes(node, null, out);
+    }
+
+    /** Every node that shows or describes text itself (every text field for null), in order. */
+    static void nodes(LayoutNode node, String text, List<LayoutNode> out) {
         for (Object modifierNode : node.nodes) {
-            if (modifierNode instanceof TextFieldNode) {
+            if (text == null ? modifierNode instanceof TextFieldNode
+                    : modifierNode instanceof TextNode && text.equals(((TextNode) modifierNode).text)
+                    || modifierNode instanceof SemanticsElement
+                    && text.equals(((SemanticsElement) modifierNode).config().contentDescription)) {
                 out.add(node);
+                break;
             }
         }
         for (LayoutNode child : node.children) {
-            fields(child, out);
+            nodes(child, text, out);
         }
     }
 
