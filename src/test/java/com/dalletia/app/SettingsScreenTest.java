@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.launch;
+import static com.dalletia.app.Screens.settle;
 import static com.dalletia.app.Screens.stored;
 import static com.dalletia.app.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,18 @@ public class SettingsScreenTest {
             assertTrue(texts.toString(), texts.contains(section));
         }
         assertFalse(texts.toString(), texts.contains("Welcome"));
+    }
+
+    @Test
+    public void dataSectionLoadsTheSamples() {
+        View window = launch().getWindow().getDecorView();
+        click(window, "Settings");
+        settle();
+        click(window, "Data");
+        settle();
+        click(window, "Load samples");
+        List<String> texts = waitFor(window, "Sample data loaded");
+        assertTrue(texts.toString(), texts.contains("Sample data loaded"));
     }
 
     @Test
