@@ -35,7 +35,7 @@ public final class DayPage {
                 Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), composer);
         String title = Strings.formatDate(day, formatters.fullDayMonthFormatter, formatters);
         TextViews.text(title, Paddings.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F), isSelected ? colors.accent : colors.text,
-                0L, 0L, null, null, 0L, 0, false, 1, 0, type.titleStyle, composer, 0, 0, 131066);
+                0L, 0L, null, null, 0L, 0, false, 1, 0, type.titleStyle, composer, 0, 0, 131064);
 
         Transform builder = rows(day, shown, now, zone, formatters, hourHeight, time -> onTimeTap.transform(time), onOpen, onEditTask,
                 onSetDone, colors, type);

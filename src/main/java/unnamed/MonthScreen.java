@@ -50,7 +50,7 @@ public final class MonthScreen {
         IconViews.icon(IconSet.expandMore(), null, Interactions.clickableWithRole(Rotations.rotate(90.0F), true, null, new SemanticsRole(0),
                 () -> onMonthChange.transform(month.minusMonths(1L)), 11), colors.textSecondary, composer, 48, 0);
         TextViews.text(formatters.capitalize(month.format(formatters.monthYearFormatter)), Paddings.padding(EmptyModifier.INSTANCE, 16.0F,
-                8.0F), colors.text, 0L, 0L, null, null, 0L, 0, false, 1, 0, type.titleStyle, composer, 0, 0, 131066);
+                8.0F), colors.text, 0L, 0L, null, null, 0L, 0, false, 1, 0, type.titleStyle, composer, 0, 0, 131064);
         IconViews.icon(IconSet.expandMore(), null, Interactions.clickableWithRole(Rotations.rotate(270.0F), true, null, new SemanticsRole(0),
                 () -> onMonthChange.transform(month.plusMonths(1L)), 11), colors.textSecondary, composer, 48, 0);
         composer.end(true);

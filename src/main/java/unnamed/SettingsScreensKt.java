@@ -732,7 +732,7 @@ public abstract class SettingsScreensKt {
             Modifier2 optionModifier = Paddings.padding(Interactions.selectable(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), isSelected,
                     new SemanticsRole(3), (ValueCallback) onClick), 0.0F, 8.0F);
             TextViews.text((String) option.second, optionModifier, isSelected ? colors.accent : colors.textSecondary, 0L, 0L, null, null, 0L, 0, false,
-                    0, 0, type.bodyStyle, composer, 0, 0, 131066);
+                    0, 0, type.bodyStyle, composer, 0, 0, 131064);
             composer.end(false);
         }
         composer.end(true);

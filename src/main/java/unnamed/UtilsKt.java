@@ -45,7 +45,7 @@ public final class UtilsKt {
                 () -> onSelectDate.transform(selectedDate.minusDays(1L)), 11), colors.textSecondary, composer, 48, 0);
         String title = Strings.formatDate(selectedDate, formatters.fullDayMonthFormatter, formatters);
         TextViews.text(title, Paddings.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F), selectedDate.equals(today) ? colors.accent : colors.text,
-                0L, 0L, null, null, 0L, 0, false, 1, 0, type.titleStyle, composer, 0, 0, 131066);
+                0L, 0L, null, null, 0L, 0, false, 1, 0, type.titleStyle, composer, 0, 0, 131064);
         IconViews.icon(IconSet.expandMore(), null, Interactions.clickableWithRole(Rotations.rotate(270.0F), true, null, new SemanticsRole(0),
                 () -> onSelectDate.transform(selectedDate.plusDays(1L)), 11), colors.textSecondary, composer, 48, 0);
         composer.end(true);

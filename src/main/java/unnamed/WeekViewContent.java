@@ -70,7 +70,7 @@ public final class WeekViewContent implements Function2<Object, Object, Object> 
         IconViews.icon(IconSet.expandMore(), null, Interactions.clickableWithRole(Rotations.rotate(90.0F), true, null, new SemanticsRole(0),
                 () -> onYear.invoke(year - 1), 11), colors.textSecondary, composer, 48, 0);
         TextViews.text(String.valueOf(year), Paddings.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F), colors.text, 0L, 0L, null, null, 0L, 0,
-                false, 1, 0, type.titleStyle, composer, 0, 0, 131066);
+                false, 1, 0, type.titleStyle, composer, 0, 0, 131064);
         IconViews.icon(IconSet.expandMore(), null, Interactions.clickableWithRole(Rotations.rotate(270.0F), true, null, new SemanticsRole(0),
                 () -> onYear.invoke(year + 1), 11), colors.textSecondary, composer, 48, 0);
         composer.end(true);

@@ -1,5 +1,6 @@
 package com.dalletia.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
@@ -23,6 +24,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AppComponent;
 import unnamed.CalendarSettings;
+import unnamed.FirstDayOfWeek;
 import unnamed.SettingsLoader;
 
 /**
@@ -50,6 +52,26 @@ public class SettingsScreenTest {
             assertTrue(texts.toString(), texts.contains(section));
         }
         assertFalse(texts.toString(), texts.contains("Welcome"));
+    }
+
+    @Test
+    public void weekStartOptionChangesTheStoredSettings() throws Exception {
+        Activity activity = launch();
+        View window = activity.getWindow().getDecorView();
+        SettingsLoader store = ((AppComponent) ((DalletiaApplication) activity.getApplication()).componentHolder.component()).settings();
+
+        click(window, "Settings");
+        settle();
+        click(window, "Calendar");
+        settle();
+        click(window, "Monday");
+
+        CalendarSettings settings = stored(store);
+        for (int i = 0; i < 50 && settings.firstDayOfWeek != FirstDayOfWeek.MONDAY; i++) {
+            settle();
+            settings = stored(store);
+        }
+        assertEquals(FirstDayOfWeek.MONDAY, settings.firstDayOfWeek);
     }
 
     @Test
