@@ -1,10 +1,13 @@
 package com.dalletia.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.launch;
+import static com.dalletia.app.Screens.settle;
 import static com.dalletia.app.Screens.stored;
+import static com.dalletia.app.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +24,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AppComponent;
 import unnamed.CalendarSettings;
+import unnamed.FirstDayOfWeek;
 import unnamed.SettingsLoader;
 
 /**
@@ -38,13 +42,48 @@ public class SettingsScreenTest {
         click(activity.getWindow().getDecorView(), "Settings");
         shadowOf(Looper.getMainLooper()).idle();
 
+        // Before the calendars are read the Calendar summary shows no count, never "0 calendars".
         List<String> texts = StartApp.texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.contains("0 calendars")));
+
+        // The Google section shows once the Google Calendar state is read.
+        texts = waitFor(activity.getWindow().getDecorView(), "Google");
         for (String section : new String[] {"Settings", "Appearance", "Calendar", "Google", "Reminders", "Data"}) {
             assertTrue(texts.toString(), texts.contains(section));
         }
         assertFalse(texts.toString(), texts.contains("Welcome"));
-        // Before the calendars are read the Calendar summary shows no count, never "0 calendars".
-        assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.contains("0 calendars")));
+    }
+
+    @Test
+    public void weekStartOptionChangesTheStoredSettings() throws Exception {
+        Activity activity = launch();
+        View window = activity.getWindow().getDecorView();
+        SettingsLoader store = ((AppComponent) ((DalletiaApplication) activity.getApplication()).componentHolder.component()).settings();
+
+        click(window, "Settings");
+        settle();
+        click(window, "Calendar");
+        settle();
+        click(window, "Monday");
+
+        CalendarSettings settings = stored(store);
+        for (int i = 0; i < 50 && settings.firstDayOfWeek != FirstDayOfWeek.MONDAY; i++) {
+            settle();
+            settings = stored(store);
+        }
+        assertEquals(FirstDayOfWeek.MONDAY, settings.firstDayOfWeek);
+    }
+
+    @Test
+    public void dataSectionLoadsTheSamples() {
+        View window = launch().getWindow().getDecorView();
+        click(window, "Settings");
+        settle();
+        click(window, "Data");
+        settle();
+        click(window, "Load samples");
+        List<String> texts = waitFor(window, "Sample data loaded");
+        assertTrue(texts.toString(), texts.contains("Sample data loaded"));
     }
 
     @Test
