@@ -116,7 +116,7 @@ public final class AppComponent implements ApplicationInjector, ReminderReceiver
                 return new LaunchRequests();
             case 11:
                 // The phone's calendars: SyncRepository lists them, WidgetUpdater watches them.
-                return new DeviceCalendars(context, database().eventSync());
+                return new DeviceCalendars(context, database().eventSync(), settings());
             case 12:
                 // The one snackbar message queue the view models share.
                 return new ErrorDialog();

@@ -44,7 +44,7 @@ fun List<EventReminder>.containsMatchingAlarm(occurrence: EventOccurrence): Bool
  * of [calendars] (keyed by app id): each event row with its exception rows and reminders, read from
  * the provider as loadCalendarEvent reads one event, expanded in the system zone.
  */
-fun CalendarSource.expand(
+fun CalendarDispatchers.expand(
     startMillis: Long,
     endMillis: Long,
     calendars: Map<Long, EventCalendar>,

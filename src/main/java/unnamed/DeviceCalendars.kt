@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
@@ -25,10 +26,15 @@ import kotlinx.coroutines.withContext
  * The phone's calendars (calendar provider) as the app shows them: each provider calendar is an
  * EventCalendar of source DEVICE whose id is the provider's id + 2^40, with its visibility and
  * colour taken from its device_calendar_prefs row (keyed by account type, account name and provider
- * id) where set. Nothing is read without READ_CALENDAR. [state] is a counter raised on each change
+ * id) where set. Nothing is read without READ_CALENDAR, nor while the Google Calendar switch
+ * (googleCalendarEnabled) is off. [state] is a counter raised on each change
  * of the provider ([markChanged]); [updates] emits once per provider change while collected.
  */
-class DeviceCalendars(private val appContext: Context, private val eventSync: EventSync) : CalendarSource {
+class DeviceCalendars(
+    private val appContext: Context,
+    private val eventSync: EventSync,
+    private val settings: SettingsLoader,
+) : CalendarSource {
 
     private val version = MutableStateFlow(0L)
 
@@ -40,11 +46,12 @@ class DeviceCalendars(private val appContext: Context, private val eventSync: Ev
         awaitClose { appContext.contentResolver.unregisterContentObserver(observer) }
     }.map { }
 
-    /** The phone's calendars, read again on each provider change and each change of their prefs. */
+    /** The phone's calendars, read again on each provider change, each change of their prefs and of the switch. */
     override val registry: Flow<List<EventCalendar>> = combine(
         updates.onStart { emit(Unit) },
         eventSync.db.f().a(arrayOf("device_calendar_prefs")),
-    ) { _, _ -> read() }.flowOn(Dispatchers.IO)
+        settings.settings.map { it.googleCalendarEnabled }.distinctUntilChanged(),
+    ) { _, _, enabled -> if (enabled) read() else emptyList() }.flowOn(Dispatchers.IO)
 
     /** [registry] as the copy flow its other readers take. */
     val deviceCalendars: FlowSource = FlowBridge.asRegistry(registry)

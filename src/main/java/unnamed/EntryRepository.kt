@@ -1,10 +1,15 @@
 package unnamed
 
+import android.provider.CalendarContract.Events
 import com.dalletia.app.core.database.DalletiaDatabase
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 
 class EntryRepository(
     val database: DalletiaDatabase,
@@ -70,11 +75,14 @@ class EntryRepository(
 
     /**
      * The entries of the days [start, end) in [zone] (the home views' range loader, DispatchFunction 2):
-     * the stored events' occurrences with their changed rows applied, then the tasks due in the range,
-     * again after every write to their tables.
+     * the stored events' occurrences with their changed rows applied, then the phone calendars' events
+     * (ids + 2^40), then the tasks due in the range, again after every write to their tables and
+     * every change of the phone's calendars.
      */
     fun eventsBetween(start: LocalDate, end: LocalDate, zone: ZoneId): EventFlow =
-        EventFlow(database.f().a(arrayOf("events", "event_exceptions", "tasks", "calendars")).map { loadRange(start, end, zone) })
+        EventFlow(combine(database.f().a(arrayOf("events", "event_exceptions", "tasks", "calendars")), settings.dispatchers.registry) { _, devices ->
+            loadRange(start, end, zone, devices)
+        })
 
     /**
      * The occurrence of event [eventId] keyed [start] (the detail sheet's, HomeSheet${'$'}EventDetail), its
@@ -87,20 +95,27 @@ class EntryRepository(
         val request = loadSummaries(eventId) ?: return null
         val event = request.event
         val calendar = EventSource.values().flatMap { database.calendarStore().listBySource(it.name) }
-            .firstOrNull { it.id == event.calendarId }?.toCalendar() ?: return null
+            .firstOrNull { it.id == event.calendarId }?.toCalendar()
+            ?: settings.dispatchers.registry.first().firstOrNull { it.id == event.calendarId } ?: return null
         val row = request.entry.firstOrNull { it.originalStartUtc == start }
         if (row != null && row.cancelled) return null
         return if (event.isRecurring()) buildOccurrence(event, calendar, start, row)
         else Occurrence(event, calendar, event.span.startMillis, event.title, event.location, event.notes, event.span, false)
     }
 
-    private suspend fun loadRange(start: LocalDate, end: LocalDate, zone: ZoneId): List<Any> {
+    private suspend fun loadRange(start: LocalDate, end: LocalDate, zone: ZoneId, devices: List<EventCalendar>): List<Any> {
         val calendars = EventSource.values().flatMap { database.calendarStore().listBySource(it.name) }
             .map { it.toCalendar() }.associateBy { it.id }
         val events = sessionDao.all().map { it.toEvent() }
         val overrides = entryDao.all().groupBy { it.eventId }
             .mapValues { entry -> entry.value.map { it.toEventException(zone) } }
         val entries = ArrayList<Any>(buildEntriesForRange(events, overrides, calendars, start, end, zone))
+        val deviceCalendars = devices.associateBy { it.id }
+        withContext(Dispatchers.IO) {
+            val source = settings.dispatchers
+            source.expand(start.atStartOfDay(zone).toInstant().toEpochMilli(), end.atStartOfDay(zone).toInstant().toEpochMilli(),
+                deviceCalendars, source.eventIds(deviceCalendars.keys))
+        }.mapTo(entries) { it.occurrence }
         for (entity in database.clock().getAllTasks()) {
             val task = entity.toTask()
             val calendar = calendars[task.calendarId] ?: continue
@@ -110,5 +125,20 @@ class EntryRepository(
             }
         }
         return entries
+    }
+}
+
+/** The provider ids of the series and single events of the phone calendars [calendarIds] (app ids). */
+private fun CalendarDispatchers.eventIds(calendarIds: Collection<Long>): Set<Long> {
+    if (calendarIds.isEmpty()) return emptySet()
+    return try {
+        contentResolver().query(
+            Events.CONTENT_URI, arrayOf(Events._ID),
+            "${Events.CALENDAR_ID} IN (${calendarIds.joinToString(",") { "?" }}) AND ${Events.ORIGINAL_ID} IS NULL AND ${Events.DELETED} = 0",
+            calendarIds.map { (it - 1_099_511_627_776L).toString() }.toTypedArray(), null,
+        )?.use { cursor -> buildSet { while (cursor.moveToNext()) add(cursor.getLong(0)) } }.orEmpty()
+    } catch (e: SecurityException) {
+        // the permission was taken back meanwhile
+        emptySet()
     }
 }

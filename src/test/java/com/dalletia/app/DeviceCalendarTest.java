@@ -1,0 +1,71 @@
+package com.dalletia.app;
+
+import static org.junit.Assert.assertTrue;
+import static com.dalletia.app.Screens.click;
+import static com.dalletia.app.Screens.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Color;
+import android.provider.CalendarContract;
+import android.view.View;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.TextStyle;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import com.dalletia.stubs.calendar.CalendarProviderStandIn;
+import com.dalletia.stubs.calendar.CalendarStandInSeeds;
+
+/**
+ * Job 14: with calendar access granted, the Google Calendar switch in Settings > Google shows the
+ * phone's calendars' events in the home view.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class DeviceCalendarTest {
+
+    @Test
+    public void googleCalendarSwitchShowsThePhonesEvents() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
+        long calendar = CalendarStandInSeeds.addCalendar(app.getContentResolver(), "me@example.com", "Phone", Color.BLUE, 5, "0,1");
+        long start = LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        CalendarStandInSeeds.addEvent(app.getContentResolver(), calendar, "Dentist", start, start + 3_600_000L,
+                ZoneId.systemDefault().getId(), false, null);
+
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        View window = activity.getWindow().getDecorView();
+        waitFor(window, "Settings");
+        click(window, "Settings");
+        waitFor(window, "Google");
+        click(window, "Google");
+        waitFor(window, "Google Calendar");
+        click(window, "Google Calendar");
+        // The phone's local calendar is counted under the on-this-phone label once the switch is stored.
+        waitFor(window, "1 calendar from On this phone");
+        activity.finish();
+
+        window = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+        // The month title opens the selected day's panel, which lists today's events.
+        String month = LocalDate.now().getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault());
+        waitFor(window, month);
+        click(window, month);
+        List<String> texts = waitFor(window, "Dentist");
+        assertTrue(texts.toString(), texts.contains("Dentist"));
+    }
+}
