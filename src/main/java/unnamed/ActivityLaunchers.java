@@ -10,7 +10,7 @@ public final class ActivityLaunchers {
     private ActivityLaunchers() {
     }
 
-    public static ActivityLauncher rememberLauncher(ContractSupport contract, EventListener callback, Composer composer, int changed) {
+    public static ActivityLauncher rememberLauncher(ContractSupport contract, Transform callback, Composer composer, int changed) {
         Activity activity = (Activity) composer.consume(ActivityLocal.LOCAL_ACTIVITY);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerDefaults.EMPTY) {

@@ -57,7 +57,8 @@ public final class AppContent implements SuspendFunction2 {
                 SettingsComponents.scaffold(ResourceStrings.stringResource(R.string.settings_about, (ComposerImpl) composer), back, null, null, null, false, null,
                         list, (ComposerImpl) composer, 0, 0);
             } else if (route instanceof GoogleTasksRoute) {
-                // The Google Tasks screen is not written yet: this route shows nothing.
+                // Its Lists row opens the calendars screen.
+                GoogleTasksScreen.screen(back, new RouteAction(stack, CalendarsRoute.INSTANCE), composer);
             } else {
                 AppUi.homeScreen(new RouteAction(stack, SettingsRoute.INSTANCE), null, composer, 0);
             }

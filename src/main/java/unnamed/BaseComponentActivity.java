@@ -90,6 +90,29 @@ public abstract class BaseComponentActivity extends Activity implements Lifecycl
         requestPermissions(permissions, requestCode);
     }
 
+    /** Starts request (an Intent, or an IntentSenderRequest) for a result; the answer goes to the launcher (onActivityResult). */
+    public void startForResult(Object request, ActivityLauncher launcher) throws android.content.IntentSender.SendIntentException {
+        int requestCode = nextRequestCode++;
+        permissionRequests.put(requestCode, launcher);
+        if (request instanceof IntentSenderRequest) {
+            IntentSenderRequest sender = (IntentSenderRequest) request;
+            startIntentSenderForResult(sender.intentSender, requestCode, sender.fillInIntent, sender.flagsMask, sender.flagsValues, 0);
+        } else {
+            startActivityForResult((android.content.Intent) request, requestCode);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        ActivityLauncher launcher = permissionRequests.get(requestCode);
+        if (launcher == null) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        permissionRequests.remove(requestCode);
+        launcher.deliver(new ResultHolder(data, resultCode));
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         ActivityLauncher launcher = permissionRequests.get(requestCode);

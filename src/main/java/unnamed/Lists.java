@@ -14,9 +14,15 @@ public final class Lists {
         return ArrayUtils.asList(elements);
     }
 
-    /** The array's elements as a list. */
+    /** The array's elements that are not null, as a list (listOfNotNull). */
     public static List listOf(Object[] elements) {
-        return ArrayUtils.listOf(elements);
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object element : elements) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
     }
 
     /** A one-element list. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class PanelLayoutFactory implements ItemContentScope {
+public class PanelLayoutFactory implements ItemContentScope {
     public AnimatedFloat first;
     public AnimatedFloat second;
 

@@ -10,7 +10,7 @@ import com.dalletia.app.event.EditorViewModel;
 /**
  * Kind 6: the view-model component of an activity (over the application component, reader, and
  * the activity's retained component, writer): create builds the view model of the named class
- * with its dependencies from the graph (SettingsViewModel, HomeViewModel, Search, EditorViewModel), or gives null for a class
+ * with its dependencies from the graph (SettingsViewModel, HomeViewModel, Search, EditorViewModel, GoogleTasksViewModel), or gives null for a class
  * it does not build. The saved-state handles start empty and live as long as their view model: the
  * activity has no saved-state registry (its lifecycle is the app's own, not androidx's). Other kinds
  * are other parts' cases.
@@ -60,6 +60,16 @@ public final class PositionState {
             return new EditorViewModel(new SavedStateHandle(), entries,
                     (TasksRepository) app.tasksRepositoryProvider.get(), (SyncRepository) app.repositoryProvider.get(),
                     app.settings(), new RecordSyncer(entries), (ErrorDialog) app.errorDialogProvider.get(), app.dates());
+        }
+        if (className.equals(GoogleTasksViewModel.class.getName())) {
+            // The Google Tasks screen works on the app's sync controller (state store, sync engine,
+            // its authorizer and scheduler); its connect and disconnect run on the app's scope.
+            GoogleTasksSync tasks = (GoogleTasksSync) app.googleTasksProvider.get();
+            DalletiaDatabase database = app.database();
+            return new GoogleTasksViewModel(tasks.stateStore,
+                    new GoogleTasksSyncer(database, tasks.stateStore, tasks.syncEngine, tasks.scheduler, app.settings(), app.scope()),
+                    (GoogleTasksAuthorizer) tasks.syncEngine.getContext(), (ErrorDialog) app.errorDialogProvider.get(),
+                    new AccountRepository((DeviceCalendars) app.deviceCalendarsProvider.get()), database.googleTasksApi(), app.settings());
         }
         return null;
     }

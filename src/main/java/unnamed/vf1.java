@@ -65,7 +65,7 @@ public final class vf1 {
     }
 
     /** The remembered scope: its own job under the effect context; forgotten -> cancelled. */
-    private static final class RememberedScope implements d30, RememberedEntry {
+    private static final class RememberedScope implements d30, LaunchScope, RememberedEntry {
         private final kotlin.coroutines.CoroutineContext context;
 
         RememberedScope(kotlin.coroutines.CoroutineContext effectContext) {

@@ -1,0 +1,126 @@
+package com.dalletia.app;
+
+import static com.dalletia.app.Screens.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.view.View;
+
+import com.dalletia.stubs.tasks.TasksServer;
+import com.google.android.gms.PlayServicesStandIn;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Job 15: Settings > Google > Google Tasks > Connect with the account Play services (the stand-in)
+ * has: the account is stored, the periodic sync work is enqueued and the first sync brings the
+ * Google Tasks lists (the REST stand-in) in as calendars.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class GoogleTasksTest {
+    static final String ACCOUNT = "ann@example.com";
+    static TasksServer server;
+
+    /** The client reads the stand-in's address when the application builds it, so it is set first. */
+    @BeforeClass
+    public static void startServer() {
+        server = new TasksServer("token-1").start();
+        System.setProperty("dalletia.googletasks.baseUrl", server.getBaseUrl());
+        PlayServicesStandIn.setAccount(ACCOUNT, "token-1");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+        System.clearProperty("dalletia.googletasks.baseUrl");
+        PlayServicesStandIn.signOut();
+    }
+
+    @Test
+    public void connectStoresTheAccountAndBringsTheListsIn() throws Exception {
+        String listId = server.addList("Errands");
+        server.addTask(listId, "Post the letter", null, null, false);
+        Activity activity = connect();
+
+        assertEquals(ACCOUNT, activity.getSharedPreferences("google_tasks", 0).getString("email", null));
+        assertEquals(List.of("google-tasks-periodic:3600000"),
+                rows(activity, "androidx.work.workdb", "SELECT n.name, s.interval_duration FROM WorkSpec s JOIN WorkName n ON n.work_spec_id = s.id"));
+        List<String> calendars = rows(activity, "dalletia.db", "SELECT name FROM calendars WHERE source = 'GOOGLE_TASKS'");
+        assertTrue(calendars.toString(), calendars.contains("Errands"));
+        assertTrue(rows(activity, "dalletia.db", "SELECT title FROM tasks").contains("Post the letter"));
+    }
+
+    /** Opens the Google Tasks screen from the start and connects ACCOUNT through the account chooser. */
+    static Activity connect() throws InterruptedException {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        View window = activity.getWindow().getDecorView();
+        settle();
+        click(window, "Settings");
+        settle();
+        click(window, "Google");
+        settle();
+        click(window, "Google Tasks");
+        waitFor(() -> texts(window).contains("Connect Google Tasks"));
+        click(window, "Connect Google Tasks");
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, ACCOUNT));
+        waitFor(() -> texts(window).stream().anyMatch(text -> text.startsWith("Synced")));
+        return activity;
+    }
+
+    static List<String> texts(View window) {
+        return StartApp.texts(window, new ArrayList<>());
+    }
+
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until condition holds (the sync runs on other threads), failing after 10 s. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            settle();
+            Thread.sleep(50);
+        }
+        settle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The rows of query in the named database, their columns joined by ':'. */
+    static List<String> rows(Activity activity, String database, String query) {
+        List<String> rows = new ArrayList<>();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath(database).getPath(), null, SQLiteDatabase.OPEN_READONLY);
+                Cursor cursor = db.rawQuery(query, null)) {
+            while (cursor.moveToNext()) {
+                List<String> columns = new ArrayList<>();
+                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                    columns.add(cursor.getString(i));
+                }
+                rows.add(String.join(":", columns));
+            }
+        }
+        return rows;
+    }
+}
