@@ -4,8 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * A kotlinx scope under the copies' scope names (d30, TaskScope, LaunchScope, AppScope): a copy
- * frame started in a scope made by kotlinx (t74.n's coroutineScope) gets it as its receiver, the
- * type the frames cast their receiver to.
+ * frame started in a scope made by kotlinx (SuspendLambda2.startableInScope) gets it as its
+ * receiver, the type the frames cast their receiver to.
  */
 public final class CopyScope implements d30, TaskScope, LaunchScope, AppScope {
     public final kotlinx.coroutines.CoroutineScope scope;

@@ -28,12 +28,12 @@ public final class CoroutineHelpers {
      * it launched in the scope are done; a failure of any of them cancels the others and is thrown.
      */
     public static Object coroutineScope(Function2 block, kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(SuspendLambda2.startable(block), ContinuationUtils.intercepted(continuation));
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(SuspendLambda2.startableInScope(block), ContinuationUtils.intercepted(continuation));
     }
 
     /** Runs block in the caller's context plus context and returns its result (kotlinx's withContext). */
     public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
-        return BuildersKt.withContext(context, SuspendLambda2.startable(block), ContinuationUtils.intercepted(continuation));
+        return BuildersKt.withContext(context, SuspendLambda2.startableInScope(block), ContinuationUtils.intercepted(continuation));
     }
 
     /**

@@ -34,7 +34,7 @@ public final class CoroutineUtils {
         if ((mask & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        return BuildersKt.launch(scope, context, start, SuspendLambda2.startable(block));
+        return BuildersKt.launch(scope, context, start, SuspendLambda2.startableInScope(block));
     }
 
     /** Launches block in scope with the defaults; a failure goes to the scope's handler. */

@@ -22,7 +22,7 @@ class GTaskSync(
     val clock: DateProvider,
 ) {
     val taskService = database.googleTasksApi()
-    val taskListDao = database.pendingSyncDao()
+    val taskListDao = database.calendarStore()
 
     val taskDao = database.clock()
 

@@ -112,7 +112,7 @@ class GoogleTasksClient(val service: TaskService, val context: CoroutineContext)
     suspend fun execute(token: String, requestBuilder: Request.Builder): String {
         val call = RequestCall(this, requestBuilder, token, null, 4.toByte())
         // The whole request runs inside withContext(context), whatever context the caller is on.
-        return withContext(context, call as suspend CoroutineScope.() -> String)
+        return withContext(context, SuspendLambda2.startableInScope(call) as suspend CoroutineScope.() -> String)
     }
 
 

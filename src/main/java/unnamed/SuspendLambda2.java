@@ -35,6 +35,19 @@ public abstract class SuspendLambda2 extends Continuation2 implements FunctionBa
         return (receiver, completion) -> block.invoke(receiver, new PassFrame((kotlin.coroutines.Continuation) completion));
     }
 
+    /**
+     * startable for the kotlinx builders that hand the block a scope of their own (launch,
+     * withContext, coroutineScope): a copy frame gets that scope under the copies' scope names
+     * (CopyScope), the type the frames cast their receiver to.
+     */
+    public static Function2 startableInScope(Function2 block) {
+        if (!(block instanceof Continuation2)) {
+            return block;
+        }
+        Function2 start = startable(block);
+        return (scope, completion) -> start.invoke(scope instanceof CoroutineScope ? scope : new CopyScope((kotlinx.coroutines.CoroutineScope) scope), completion);
+    }
+
     public Continuation create(Continuation completion, Object value) {
         Continuation2 frame = completion instanceof Continuation2 ? (Continuation2) completion : new PassFrame(completion);
         return create(frame, value);

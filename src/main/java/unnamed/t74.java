@@ -19,10 +19,7 @@ public final class t74 {
      * frame gets the scope under the copies' scope names (CopyScope).
      */
     public static Object n(Object block, kotlin.coroutines.Continuation continuation) {
-        kotlin.jvm.functions.Function2 start = SuspendLambda2.startable((kotlin.jvm.functions.Function2) block);
-        kotlin.jvm.functions.Function2<Object, Object, Object> body =
-                (scope, completion) -> start.invoke(new CopyScope((kotlinx.coroutines.CoroutineScope) scope), completion);
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) body, continuation);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(SuspendLambda2.startableInScope((kotlin.jvm.functions.Function2) block), continuation);
     }
 
     /** value in unit as a duration (wg0's encoding). */

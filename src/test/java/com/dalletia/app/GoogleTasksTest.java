@@ -2,7 +2,7 @@ package com.dalletia.app;
 
 import static com.dalletia.app.Screens.click;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,11 +17,15 @@ import android.view.View;
 import com.dalletia.stubs.tasks.TasksServer;
 import com.google.android.gms.PlayServicesStandIn;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,10 +34,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import unnamed.WorkGenerationalId;
+import unnamed.WorkLauncher;
+import unnamed.WorkRequestHolder;
+import unnamed.WorkRuntime;
+
 /**
  * Job 15: Settings > Google > Google Tasks > Connect with the account Play services (the stand-in)
  * has: the account is stored, the periodic sync work is enqueued and the first sync brings the
- * Google Tasks lists (the REST stand-in) in as calendars.
+ * Google Tasks lists (the REST stand-in) in as calendars. Job 16: running the periodic work brings
+ * a remote change in. Job 17: Disconnect removes the lists and cancels the work.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -56,6 +66,18 @@ public class GoogleTasksTest {
         PlayServicesStandIn.signOut();
     }
 
+    /**
+     * The WorkManager copy is one per process, like WorkManager; each test has an application of its
+     * own, so it starts with a fresh one and leaves none behind (as WorkManager's test helper does).
+     */
+    @Before
+    @After
+    public void freshWorkRuntime() throws ReflectiveOperationException {
+        Field instance = WorkRuntime.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @Test
     public void connectStoresTheAccountAndBringsTheListsIn() throws Exception {
         String listId = server.addList("Errands");
@@ -63,12 +85,49 @@ public class GoogleTasksTest {
         Activity activity = connect();
 
         assertEquals(ACCOUNT, activity.getSharedPreferences("google_tasks", 0).getString("email", null));
-        assertEquals(List.of("google-tasks-periodic:3600000"),
-                rows(activity, "androidx.work.workdb", "SELECT n.name, s.interval_duration FROM WorkSpec s JOIN WorkName n ON n.work_spec_id = s.id"));
+        assertEquals(List.of("3600000:0"), rows(activity, "androidx.work.workdb", "SELECT s.interval_duration, s.state " + PERIODIC_WORK));
         List<String> calendars = rows(activity, "dalletia.db", "SELECT name FROM calendars WHERE source = 'GOOGLE_TASKS'");
         assertTrue(calendars.toString(), calendars.contains("Errands"));
         assertTrue(rows(activity, "dalletia.db", "SELECT title FROM tasks").contains("Post the letter"));
     }
+
+    @Test
+    public void periodicWorkBringsARemoteTaskIn() throws Exception {
+        String listId = server.addList("Chores");
+        Activity activity = connect();
+        server.addTask(listId, "Water the plants", null, null, false);
+
+        // What the scheduler does when the work is due: hand it to the processor.
+        String workId = rows(activity, "androidx.work.workdb", "SELECT s.id " + PERIODIC_WORK).get(0);
+        WorkRuntime runtime = WorkRuntime.getInstance(activity);
+        new WorkLauncher(runtime.processor).startWork(new WorkRequestHolder(new WorkGenerationalId(workId, 0)));
+
+        waitFor(() -> rows(activity, "dalletia.db", "SELECT title FROM tasks").contains("Water the plants"));
+        // The finished period is recorded and the work waits for its next one.
+        waitFor(() -> rows(activity, "androidx.work.workdb", "SELECT period_count, state FROM WorkSpec WHERE id = ?", workId).equals(List.of("1:0")));
+    }
+
+    @Test
+    public void disconnectRemovesTheListsAndCancelsTheWork() throws Exception {
+        server.addList("Garden");
+        Activity activity = connect();
+        View window = activity.getWindow().getDecorView();
+
+        click(window, "Disconnect");
+        // The snackbar shows once the connect's default-list message has timed out.
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return texts(window).contains("Google Tasks disconnected");
+        });
+        assertEquals(List.of(), rows(activity, "dalletia.db", "SELECT name FROM calendars WHERE source = 'GOOGLE_TASKS'"));
+        assertEquals(List.of(), rows(activity, "dalletia.db", "SELECT taskId FROM google_task_links"));
+        assertNull(activity.getSharedPreferences("google_tasks", 0).getString("email", null));
+        // CANCELLED
+        waitFor(() -> rows(activity, "androidx.work.workdb", "SELECT s.state " + PERIODIC_WORK).equals(List.of("5")));
+        assertTrue(texts(window).contains("Connect Google Tasks"));
+    }
+
+    static final String PERIODIC_WORK = "FROM WorkSpec s JOIN WorkName n ON n.work_spec_id = s.id WHERE n.name = 'google-tasks-periodic'";
 
     /** Opens the Google Tasks screen from the start and connects ACCOUNT through the account chooser. */
     static Activity connect() throws InterruptedException {
@@ -109,10 +168,10 @@ public class GoogleTasksTest {
     }
 
     /** The rows of query in the named database, their columns joined by ':'. */
-    static List<String> rows(Activity activity, String database, String query) {
+    static List<String> rows(Activity activity, String database, String query, String... args) {
         List<String> rows = new ArrayList<>();
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath(database).getPath(), null, SQLiteDatabase.OPEN_READONLY);
-                Cursor cursor = db.rawQuery(query, null)) {
+                Cursor cursor = db.rawQuery(query, args)) {
             while (cursor.moveToNext()) {
                 List<String> columns = new ArrayList<>();
                 for (int i = 0; i < cursor.getColumnCount(); i++) {

@@ -1,7 +1,9 @@
 package com.dalletia.app;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,9 +18,22 @@ final class Screens {
     private Screens() {
     }
 
-    /** Clicks the first clickable in the innermost node that shows label as text or description. */
+    /**
+     * Clicks the first clickable in the innermost node that shows label as text or description,
+     * letting the main looper run (up to 5 s) while the screen still waits for a read off the main
+     * thread.
+     */
     static void click(View view, String label) {
         ClickableNode clickable = find(view, label);
+        for (int i = 0; clickable == null && i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            clickable = find(view, label);
+        }
         assertNotNull("nothing to click labelled " + label, clickable);
         clickable.onClick.invoke();
     }
