@@ -2,15 +2,15 @@ package com.dalletia.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static com.dalletia.app.Screens.deliver;
+import static com.dalletia.app.Screens.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.NotificationManager;
-import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 
 import com.dalletia.app.notifications.ReminderReceiver;
@@ -20,7 +20,6 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -29,11 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowBroadcastPendingResult;
-import org.robolectric.shadows.ShadowBroadcastReceiver;
-import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AppComponent;
 import unnamed.CalendarColor;
@@ -98,26 +93,5 @@ public class ReminderTest {
         assertEquals("e:" + item.itemId + ":" + start.toEpochMilli() + ":10", item.id);
         assertEquals(item.id.hashCode() & 0x3fffffff, posted[0].getId());
         assertEquals("Dentist", String.valueOf(extras.getCharSequence("android.title")));
-    }
-
-    /** Runs the main looper while the app's background work goes on, for about millis. */
-    private static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-    }
-
-    /** Delivers the broadcast as Android does to a manifest receiver: pending result set, onReceive on the main thread. */
-    private static void deliver(BroadcastReceiver receiver, Intent intent) {
-        BroadcastReceiver.PendingResult result = ReflectionHelpers.callStaticMethod(ShadowBroadcastPendingResult.class, "create",
-                ReflectionHelpers.ClassParameter.from(int.class, 0),
-                ReflectionHelpers.ClassParameter.from(String.class, null),
-                ReflectionHelpers.ClassParameter.from(Bundle.class, null),
-                ReflectionHelpers.ClassParameter.from(boolean.class, false));
-        receiver.setPendingResult(result);
-        ShadowBroadcastReceiver shadow = Shadow.extract(receiver);
-        shadow.onReceive(RuntimeEnvironment.getApplication(), intent, new AtomicBoolean(false));
     }
 }

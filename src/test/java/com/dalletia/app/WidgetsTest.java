@@ -1,0 +1,161 @@
+package com.dalletia.app;
+
+import static com.dalletia.app.Screens.deliver;
+import static com.dalletia.app.Screens.findView;
+import static com.dalletia.app.Screens.settle;
+import static com.dalletia.app.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalletia.app.widget.AgendaWidgetReceiver;
+import com.dalletia.app.widget.DayWidgetReceiver;
+import com.dalletia.app.widget.MonthWidgetReceiver;
+import com.dalletia.app.widget.TasksWidgetReceiver;
+import com.dalletia.app.widget.WidgetRefreshReceiver;
+import com.dalletia.app.widget.YearWidgetReceiver;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import unnamed.AppComponent;
+import unnamed.CalendarColor;
+import unnamed.CalendarEvent;
+import unnamed.ComponentProvider;
+import unnamed.EntryRepository;
+import unnamed.SyncRepository;
+import unnamed.Task;
+import unnamed.TasksRepository;
+import unnamed.TimeRangeSpec;
+
+/**
+ * Jobs 20/21: the five widgets, placed and updated by their receivers, show today's event and
+ * task; the month widget's chevron shows the next month; the tasks widget's "New task" opens the
+ * editor for a task; REFRESH_WIDGETS renders the placed widgets with the current data and arms
+ * the next midnight's refresh alarm.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ZoneId zone = ZoneId.systemDefault();
+    private final long noon = LocalDate.now().atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+
+    @Test
+    public void placedWidgetsShowTheData() throws Exception {
+        long calendarId = calendar();
+        AppComponent component = (AppComponent) ((ComponentProvider) app).component();
+        EntryRepository entries = (EntryRepository) component.entryRepositoryProvider.get();
+        CalendarEvent event = new CalendarEvent(0L, UUID.randomUUID().toString(), calendarId, "Dentist", "", "", null,
+                new TimeRangeSpec(Instant.ofEpochMilli(noon), Instant.ofEpochMilli(noon + 3600000), zone), null, List.of(), false, 0L, 0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> entries.refreshSession(event, done));
+        TasksRepository tasks = (TasksRepository) component.tasksRepositoryProvider.get();
+        Task task = new Task(0L, calendarId, "Buy milk", "", LocalDate.now(), null, List.of(), false, null, false, 0L, 0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> tasks.insertEntity(task, done));
+        settle(1500);
+
+        assertTrue(place(1, new MonthWidgetReceiver()).contains("Dentist"));
+        assertTrue(place(2, new DayWidgetReceiver()).contains("Dentist"));
+        assertTrue(place(3, new AgendaWidgetReceiver()).contains("Dentist"));
+        assertTrue(place(4, new YearWidgetReceiver()).contains("1 day with entries"));
+        assertTrue(place(5, new TasksWidgetReceiver()).contains("Buy milk"));
+
+        widget(5, v -> v instanceof TextView && ((TextView) v).getText().toString().equals("New task")).performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.dalletia.app.action.NEW_ENTRY", started.getAction());
+        assertEquals("task", started.getStringExtra("entry_kind"));
+    }
+
+    @Test
+    public void monthWidgetChevronShowsTheNextMonth() throws Exception {
+        settle(1000);
+        DateTimeFormatter title = DateTimeFormatter.ofPattern("MMMM yyyy");
+        assertTrue(place(1, new MonthWidgetReceiver()).contains(YearMonth.now().format(title)));
+
+        widget(1, v -> v instanceof ImageView && v.hasOnClickListeners()).performClick();
+        settle(300);
+        assertTrue(texts(1).contains(YearMonth.now().plusMonths(1).format(title)));
+    }
+
+    @Test
+    public void refreshBroadcastRendersTheWidgetsAndArmsTheMidnightAlarm() throws Exception {
+        long calendarId = calendar();
+        AppComponent component = (AppComponent) ((ComponentProvider) app).component();
+        EntryRepository entries = (EntryRepository) component.entryRepositoryProvider.get();
+        CalendarEvent event = new CalendarEvent(0L, UUID.randomUUID().toString(), calendarId, "Lunch", "", "", null,
+                new TimeRangeSpec(Instant.ofEpochMilli(noon), Instant.ofEpochMilli(noon + 3600000), zone), null, List.of(), false, 0L, 0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> entries.refreshSession(event, done));
+        settle(1500);
+        // Placed after the data changed: nothing has rendered it yet.
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(1, new ComponentName(app, DayWidgetReceiver.class));
+        assertFalse(texts(1).contains("Lunch"));
+
+        app.sendBroadcast(new Intent(app, WidgetRefreshReceiver.class).setAction("com.dalletia.app.action.REFRESH_WIDGETS"));
+        assertTrue(waitFor(() -> texts(1).contains("Lunch") && refreshAlarm() != null));
+        assertEquals(LocalDate.now().plusDays(1).atStartOfDay(zone).plusSeconds(5).toInstant().toEpochMilli(), refreshAlarm().getTriggerAtMs());
+    }
+
+    private ShadowAlarmManager.ScheduledAlarm refreshAlarm() {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if ("com.dalletia.app.action.REFRESH_WIDGETS".equals(shadowOf(alarm.operation).getSavedIntent().getAction())) {
+                return alarm;
+            }
+        }
+        return null;
+    }
+
+    /** A visible calendar, stored as the calendar dialog stores it. */
+    private long calendar() throws Exception {
+        AppComponent component = (AppComponent) ((ComponentProvider) app).component();
+        SyncRepository calendars = (SyncRepository) component.repositoryProvider.get();
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> calendars.recordChange("Work", CalendarColor.BLUE.hex, false, done));
+    }
+
+    /** Places a widget of the receiver under id as the home screen does, sends it the update as Android delivers it (to that receiver alone) and gives the widget's texts. */
+    private List<String> place(int id, BroadcastReceiver receiver) throws Exception {
+        ComponentName provider = new ComponentName(app, receiver.getClass());
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(id, provider);
+        deliver(receiver, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        settle(300);
+        return texts(id);
+    }
+
+    private View widget(int id, java.util.function.Predicate<View> match) {
+        View found = findView(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id), match);
+        assertNotNull(found);
+        return found;
+    }
+
+    private List<String> texts(int id) {
+        View view = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
+        return view == null ? List.of() : StartApp.texts(view, new ArrayList<>());
+    }
+}
