@@ -18,10 +18,16 @@ public abstract class GlanceWidget extends fz0 {
      */
     public abstract WidgetNode provideContent(Context context, WidgetId id, UserSource state);
 
+    /**
+     * Renders one placed widget. One render at a time, as one session per widget would run them:
+     * renders from the receiver, the refresh and the change loops never interleave their views.
+     */
     public final void update(Context context, ComponentName provider, int appWidgetId) {
-        WidgetNode root = provideContent(context, new WidgetId(appWidgetId), new UserSource(context, appWidgetId));
-        RemoteViews views = RemoteViewsTranslator.translate(context, appWidgetId, provider, root);
-        AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
+        synchronized (GlanceWidget.class) {
+            WidgetNode root = provideContent(context, new WidgetId(appWidgetId), new UserSource(context, appWidgetId));
+            RemoteViews views = RemoteViewsTranslator.translate(context, appWidgetId, provider, root);
+            AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
+        }
     }
 
     /**

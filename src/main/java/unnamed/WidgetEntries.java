@@ -4,15 +4,14 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import java.io.File;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads the widgets' data from the app database ("dalletia.db", read-only): events of visible
- * calendars in a day range and the tasks. No database file means no entries. Recurring events
+ * Reads the widgets' data from the app database (the app's own connection, so the tables exist
+ * before the first read): events of visible calendars in a day range and the tasks. Recurring events
  * are read as their first occurrence only (their expansion is the recurrence expander's).
  */
 public final class WidgetEntries {
@@ -28,11 +27,7 @@ public final class WidgetEntries {
     }
 
     private static SQLiteDatabase open(Context context) {
-        File file = context.getDatabasePath("dalletia.db");
-        if (!file.exists()) {
-            return null;
-        }
-        return SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        return ((AppComponent) ComponentLookup.componentFrom(context)).database().openHelper.getReadableDatabase();
     }
 
     /**
@@ -41,9 +36,6 @@ public final class WidgetEntries {
     public static List<WidgetEntry> events(Context context, LocalDate first, LocalDate last, ZoneId zone) {
         List<WidgetEntry> entries = new ArrayList<>();
         SQLiteDatabase db = open(context);
-        if (db == null) {
-            return entries;
-        }
         long from = first.atStartOfDay(zone).toInstant().toEpochMilli();
         long to = last.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli();
         String[] args = {String.valueOf(last.toEpochDay()), String.valueOf(first.toEpochDay()), String.valueOf(to), String.valueOf(from)};
@@ -55,8 +47,6 @@ public final class WidgetEntries {
                         cursor.isNull(5) ? null : LocalDate.ofEpochDay(cursor.getLong(5)),
                         cursor.isNull(6) ? null : LocalDate.ofEpochDay(cursor.getLong(6)), false));
             }
-        } finally {
-            db.close();
         }
         return entries;
     }
@@ -67,16 +57,11 @@ public final class WidgetEntries {
     public static List<WidgetEntry> tasks(Context context) {
         List<WidgetEntry> entries = new ArrayList<>();
         SQLiteDatabase db = open(context);
-        if (db == null) {
-            return entries;
-        }
         try (Cursor cursor = db.rawQuery(TASKS_SQL, null)) {
             while (cursor.moveToNext()) {
                 LocalDate due = cursor.isNull(2) ? null : LocalDate.ofEpochDay(cursor.getLong(2));
                 entries.add(new WidgetEntry(cursor.getLong(0), cursor.getString(1), true, 0L, 0L, due, due, cursor.getInt(3) != 0));
             }
-        } finally {
-            db.close();
         }
         return entries;
     }

@@ -11,13 +11,12 @@ import unnamed.WorkResultSuccess
 import unnamed.dp0
 
 /**
- * Background refresh of the widgets: brings the device-calendar sync state up to date, then
- * renders every placed widget again (the same two steps as the refresh broadcast).
+ * Background refresh of the widgets: renders every placed widget again. It raises no sync state:
+ * the widget updater renders on each raise and enqueues this worker again, which would loop.
  */
 class DeviceCalendarRefreshWorker(appContext: Context, params: WorkerParams) : CoroutineWorker(appContext, params) {
 
     override suspend fun doWork(): WorkerOutcome {
-        WidgetSync.syncState(applicationContext)
         WidgetSync.refreshWidgets(applicationContext)
         return WorkResultSuccess()
     }
