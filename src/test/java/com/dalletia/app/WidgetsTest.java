@@ -17,6 +17,7 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -58,8 +59,8 @@ import unnamed.TimeRangeSpec;
 /**
  * Jobs 20/21: the five widgets, placed and updated by their receivers, show today's event and
  * task; the month widget's chevron shows the next month; the tasks widget's "New task" opens the
- * editor for a task; REFRESH_WIDGETS renders the placed widgets with the current data and arms
- * the next midnight's refresh alarm.
+ * editor for a task; REFRESH_WIDGETS renders the placed widgets with the current data, arms
+ * the next midnight's refresh alarm, and the renders then stop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -119,6 +120,19 @@ public class WidgetsTest {
         app.sendBroadcast(new Intent(app, WidgetRefreshReceiver.class).setAction("com.dalletia.app.action.REFRESH_WIDGETS"));
         assertTrue(waitFor(() -> texts(1).contains("Lunch") && refreshAlarm() != null));
         assertEquals(LocalDate.now().plusDays(1).atStartOfDay(zone).plusSeconds(5).toInstant().toEpochMilli(), refreshAlarm().getTriggerAtMs());
+        // With nothing new, the renders stop: the widget keeps its views for two seconds.
+        assertTrue(waitFor(() -> quietFor(1)));
+    }
+
+    /** True when no render replaces the widget's views for two seconds. */
+    private boolean quietFor(int id) {
+        View first = ((ViewGroup) shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id)).getChildAt(0);
+        try {
+            settle(2000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return ((ViewGroup) shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id)).getChildAt(0) == first;
     }
 
     private ShadowAlarmManager.ScheduledAlarm refreshAlarm() {
