@@ -3,6 +3,8 @@ package com.dalletia.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.dalletia.app.Screens.deliver;
+import static com.dalletia.app.Screens.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -249,26 +251,5 @@ public class ReminderTest {
             }
         }
         return rows;
-    }
-
-    /** Runs the main looper while the app's background work goes on, for about millis. */
-    private static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-    }
-
-    /** Delivers the broadcast as Android does to a manifest receiver: pending result set, onReceive on the main thread. */
-    private static void deliver(BroadcastReceiver receiver, Intent intent) {
-        BroadcastReceiver.PendingResult result = ReflectionHelpers.callStaticMethod(ShadowBroadcastPendingResult.class, "create",
-                ReflectionHelpers.ClassParameter.from(int.class, 0),
-                ReflectionHelpers.ClassParameter.from(String.class, null),
-                ReflectionHelpers.ClassParameter.from(Bundle.class, null),
-                ReflectionHelpers.ClassParameter.from(boolean.class, false));
-        receiver.setPendingResult(result);
-        ShadowBroadcastReceiver shadow = Shadow.extract(receiver);
-        shadow.onReceive(RuntimeEnvironment.getApplication(), intent, new AtomicBoolean(false));
     }
 }
