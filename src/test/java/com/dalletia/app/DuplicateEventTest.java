@@ -27,7 +27,7 @@ public class DuplicateEventTest {
 
     @Test
     public void duplicateSavesANewEvent() throws Exception {
-        View decor = EventDetailTest.openSampleEvent("Design review");
+        View decor = Screens.openSampleEvent(0, "Design review");
         waitFor(decor, "Duplicate");
         click(decor, "Duplicate");
         waitFor(decor, "Save");

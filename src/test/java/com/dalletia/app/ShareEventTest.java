@@ -32,7 +32,7 @@ public class ShareEventTest {
 
     @Test
     public void shareAsTextAndAsCalendarFile() throws Exception {
-        View decor = EventDetailTest.openSampleEvent("Design review");
+        View decor = Screens.openSampleEvent(0, "Design review");
         waitFor(decor, "Share");
         click(decor, "Share");
         waitFor(decor, "Share as text");
