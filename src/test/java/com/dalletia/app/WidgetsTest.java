@@ -102,6 +102,9 @@ public class WidgetsTest {
         widget(1, v -> v instanceof ImageView && v.hasOnClickListeners()).performClick();
         settle(300);
         assertTrue(texts(1).contains(YearMonth.now().plusMonths(1).format(title)));
+        // "New event" then opens the editor on the shown month's first day.
+        widget(1, v -> v instanceof TextView && ((TextView) v).getText().toString().equals("New event")).performClick();
+        assertEquals(YearMonth.now().plusMonths(1).atDay(1).toEpochDay(), shadowOf(app).getNextStartedActivity().getLongExtra("epoch_day", 0));
     }
 
     @Test
