@@ -29,7 +29,7 @@ public final class SheetHelpers {
     /**
      * A modal bottom sheet over the screen: a scrim that calls onDismiss when tapped, and at the
      * bottom the sheet (surface colour, rounded top corners) with the title above content, which
-     * is composable content of (scope, composer, changed). In defaults, bit 1 means the modifier
+     * is composable content of (scope, composer, changed), the scope a column's content gets. In defaults, bit 1 means the modifier
      * was left out; the flag and the fifth argument are always left out and not read.
      */
     public static void showSheet(ActionCallable onDismiss, Modifier modifier, CalendarEditFormState sheetState, boolean flag, String title,
@@ -51,10 +51,15 @@ public final class SheetHelpers {
                 LayoutModifiers.padding(sheet, 0.0F, 16.0F, 0.0F, 16.0F, 0), composer);
         TextViews.text(title, LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 20.0F, 8.0F), colors.textPrimary, 0L, 0L, null, null,
                 0L, 0, false, 0, 0, type.title, composer, 0, 0, 0xF010);
-        ((kotlin.jvm.functions.Function3) content).invoke(null, composer, 0);
+        ((kotlin.jvm.functions.Function3) content).invoke(SheetScope.INSTANCE, composer, 0);
         composer.end(true);
         composer.end(true);
         composer.end(true);
         composer.end(false);
+    }
+
+    /** The scope the sheet's content runs in: a column's content scope (ContentScope is its other name). */
+    static final class SheetScope implements ColumnScope, ContentScope {
+        static final SheetScope INSTANCE = new SheetScope();
     }
 }

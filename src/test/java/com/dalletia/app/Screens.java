@@ -121,6 +121,28 @@ final class Screens {
         settle();
     }
 
+    /**
+     * Drags from the middle of node by dx, dy: a down, ten moves 16 ms apart and an up sent to the
+     * compose view, then settles.
+     */
+    static void drag(AndroidOwner owner, LayoutNode node, float dx, float dy) {
+        long origin = node.outerLayer.O(0L);
+        float x = Float.intBitsToFloat((int) (origin >> 32)) + node.outerLayer.getWidth() / 2f;
+        float y = Float.intBitsToFloat((int) origin) + node.outerLayer.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        owner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            owner.dispatchTouchEvent(MotionEvent.obtain(now, now + 16 * i, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        owner.dispatchTouchEvent(MotionEvent.obtain(now, now + 176, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        settle();
+    }
+
+    /** The node's top in the window, in pixels. */
+    static float top(LayoutNode node) {
+        return Float.intBitsToFloat((int) node.outerLayer.O(0L));
+    }
+
     /** The first node that shows or describes text itself (the first text field for null). */
     static LayoutNode node(LayoutNode node, String text) {
         for (Object modifierNode : node.nodes) {

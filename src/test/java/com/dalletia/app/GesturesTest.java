@@ -1,0 +1,138 @@
+package com.dalletia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static com.dalletia.app.Screens.click;
+import static com.dalletia.app.Screens.drag;
+import static com.dalletia.app.Screens.launch;
+import static com.dalletia.app.Screens.node;
+import static com.dalletia.app.Screens.owner;
+import static com.dalletia.app.Screens.settle;
+import static com.dalletia.app.Screens.stored;
+import static com.dalletia.app.Screens.tap;
+import static com.dalletia.app.Screens.top;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.time.YearMonth;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.AndroidOwner;
+import unnamed.AppComponent;
+import unnamed.LayoutNode;
+import unnamed.SemanticsElement;
+import unnamed.SettingsLoader;
+import unnamed.SliderDragNode;
+import unnamed.TextNode;
+
+/**
+ * Issue 12's gestures through real touch events on the compose view: a drag on a slider (job 24's
+ * hue), a drag that scrolls a long list (the day view's hours), and job 2's date pill, whose jump
+ * dialog (a sheet) moves the month view to the month picked.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class GesturesTest {
+
+    @Test
+    public void draggingTheHueSliderStoresTheHueWhereItEnds() throws Exception {
+        Activity activity = launch();
+        View window = activity.getWindow().getDecorView();
+        SettingsLoader store = ((AppComponent) ((DalletiaApplication) activity.getApplication()).componentHolder.component()).settings();
+        click(window, "Settings");
+        settle();
+        click(window, "Appearance");
+        settle();
+        click(window, "Design");
+        settle();
+
+        // From the middle (hue 180) four tenths of the width to the right: 0.9 of 0..360.
+        LayoutNode slider = slider(owner(window).root, "Hue");
+        assertNotNull("no hue slider", slider);
+        drag(owner(window), slider, slider.outerLayer.getWidth() * 0.4f, 0f);
+        float hue = stored(store).accentHue;
+        for (int i = 0; i < 50 && Math.abs(hue - 324f) > 4f; i++) {
+            settle();
+            hue = stored(store).accentHue;
+        }
+        assertEquals(324f, hue, 4f);
+    }
+
+    @Test
+    public void draggingTheDayViewUpScrollsItsHours() {
+        View window = launch().getWindow().getDecorView();
+        click(window, "Day");
+        settle();
+        AndroidOwner owner = owner(window);
+        float before = top(node(owner.root, "11:00 PM"));
+
+        drag(owner, node(owner.root, "6:00 AM"), 0f, -300f);
+        float after = top(node(owner.root, "11:00 PM"));
+        assertTrue(before + " -> " + after, after < before - 250f);
+    }
+
+    @Test
+    public void datePillOpensTheJumpDialogAndAPickedMonthShows() {
+        View window = launch().getWindow().getDecorView();
+        AndroidOwner owner = owner(window);
+        YearMonth month = YearMonth.now();
+        // The pill at the bottom shows the month too; it is the title's last node.
+        List<LayoutNode> shown = new ArrayList<>();
+        nodes(owner.root, title(month), shown);
+        tap(owner, shown.get(shown.size() - 1));
+        List<String> texts = StartApp.texts(window, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Go to date"));
+
+        tap(window, "Next");
+        tap(window, "March");
+        texts = StartApp.texts(window, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains(title(YearMonth.of(month.getYear() + 1, 3))));
+        assertFalse(texts.toString(), texts.contains("Go to date"));
+    }
+
+    private static String title(YearMonth month) {
+        return month.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + month.getYear();
+    }
+
+    private static void nodes(LayoutNode node, String text, List<LayoutNode> out) {
+        for (Object modifierNode : node.nodes) {
+            if (modifierNode instanceof TextNode && text.equals(((TextNode) modifierNode).text)) {
+                out.add(node);
+            }
+        }
+        for (LayoutNode child : node.children) {
+            nodes(child, text, out);
+        }
+    }
+
+    /** The node of the slider that label describes. */
+    private static LayoutNode slider(LayoutNode node, String label) {
+        boolean slider = false;
+        boolean labelled = false;
+        for (Object modifierNode : node.nodes) {
+            slider |= modifierNode instanceof SliderDragNode;
+            labelled |= modifierNode instanceof SemanticsElement && label.equals(((SemanticsElement) modifierNode).config().contentDescription);
+        }
+        if (slider && labelled) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = slider(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
