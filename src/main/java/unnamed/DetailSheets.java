@@ -51,6 +51,7 @@ public final class DetailSheets {
         String title = occurrence == null ? "" : occurrence.title == null || occurrence.title.trim().isEmpty()
                 ? StringResources.get(R.string.untitled, composer) : occurrence.title;
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, cc, ignored) -> {
+            SheetHelpers.title(title, composer);
             if (occurrence == null) {
                 c.startReplaceGroup(-913370146);
                 LoadingIndicator.show(4, 6, composer, DelayKt.sized(Modifiers.none, 20.0f));

@@ -113,8 +113,11 @@ public final class EventEditorHost {
         // sheet gives no scope, the content gets the column's.
         EventActionsLambda editor = new EventActionsLambda(draft, formatters, today, firstDayOfWeek, zoneId, onChange, opener, viewModel,
                 session, selectionMode, activeField);
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, c, ignored) -> editor.invoke(ys0.a, c,
-                Integer.valueOf(0));
+        String sheetTitle = title;
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, c, ignored) -> {
+            SheetHelpers.title(sheetTitle, composer);
+            return editor.invoke(ys0.a, c, Integer.valueOf(0));
+        };
         SheetHelpers.showSheet(close, modifier, SheetHelpers.rememberSheetState(composer), false, title, null, content, composer, 0,
                 modifier == null ? 2 : 0);
         if (state.getShowDiscardDialog()) {

@@ -20,6 +20,7 @@ import android.view.View;
 import java.time.YearMonth;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -39,7 +40,7 @@ import unnamed.TextNode;
 /**
  * Issue 12's gestures through real touch events on the compose view: a drag on a slider (job 24's
  * hue), a drag that scrolls a long list (the day view's hours), and job 2's date pill, whose jump
- * dialog (a sheet) moves the month view to the month picked.
+ * dialog (a sheet, its title once) moves the month view to the month picked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -92,7 +93,7 @@ public class GesturesTest {
         nodes(owner.root, title(month), shown);
         tap(owner, shown.get(shown.size() - 1));
         List<String> texts = StartApp.texts(window, new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Go to date"));
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "Go to date"));
 
         tap(window, "Next");
         tap(window, "March");
