@@ -1,6 +1,7 @@
 package com.dalletia.app;
 
 import static com.dalletia.app.Screens.click;
+import static com.dalletia.app.Screens.launch;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +18,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -36,9 +36,7 @@ public class PermissionsTest {
     @Test
     public void reminderRowsAskForNotificationsAndOpenExactAlarmSettings() {
         ShadowAlarmManager.setCanScheduleExactAlarms(false);
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = launch();
         View window = activity.getWindow().getDecorView();
         click(window, "Settings");
         shadowOf(Looper.getMainLooper()).idle();
@@ -73,9 +71,7 @@ public class PermissionsTest {
 
     @Test
     public void calendarAccessRowAsksThenOpensAppSettings() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = launch();
         View window = activity.getWindow().getDecorView();
         click(window, "Settings");
         shadowOf(Looper.getMainLooper()).idle();
