@@ -1,5 +1,6 @@
 package com.dalletia.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -111,7 +113,7 @@ public class NavigationTest {
         List<LayoutNode> shown = new ArrayList<>();
         nodes(owner(window).root, title(month), shown);
         tap(owner(window), shown.get(shown.size() - 1));
-        assertTrue(texts(window).toString(), texts(window).contains("Go to date"));
+        assertEquals(texts(window).toString(), 1, Collections.frequency(texts(window), "Go to date"));
 
         YearMonth chosen = month.withMonth(month.getMonthValue() == 3 ? 4 : 3);
         tap(window, chosen.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()));
