@@ -4,25 +4,59 @@ import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.owner;
 import static com.dalletia.app.Screens.settle;
 
+import static com.dalletia.app.Screens.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import unnamed.AppComponent;
+import unnamed.CalendarColor;
+import unnamed.CalendarEvent;
+import unnamed.ComponentProvider;
+import unnamed.ComposeSlot;
+import unnamed.EntryRepository;
 import unnamed.LayoutNode;
+import unnamed.ReminderItem;
+import unnamed.ReminderItemType;
+import unnamed.ReminderNotifier;
+import unnamed.SyncRepository;
+import unnamed.Task;
+import unnamed.TasksRepository;
+import unnamed.TimeRangeSpec;
 import unnamed.TextFieldNode;
 
 /**
- * Jobs 3 and 5: another app starts MainActivity with OPEN_VIEW and a destination, which opens that
- * view on that day; or with INSERT of an event, which opens the editor filled in from the extras.
+ * Jobs 3, 4, 5, 6 and 11 from outside: MainActivity started with OPEN_VIEW (or the calendar's VIEW of a
+ * time) opens that view on that day; INSERT of an event opens the editor filled in from the extras;
+ * NEW_ENTRY opens the event or task editor; a reminder's OPEN_REMINDER / OPEN_ENTRY opens the task's
+ * editor or the event's detail; an intent to the running activity is routed the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -33,7 +67,7 @@ public class LaunchIntentsTest {
         // epoch day 20454 is Thursday, January 1, 2026
         Intent intent = new Intent("com.dalletia.app.action.OPEN_VIEW")
                 .putExtra("destination", "DAY").putExtra("epoch_day", 20454L);
-        List<String> texts = start(intent);
+        List<String> texts = start(intent, "11:00 PM");
         assertTrue(texts.toString(), texts.contains("Thursday, January 1"));
         assertTrue(texts.toString(), texts.contains("11:00 PM"));
     }
@@ -43,18 +77,121 @@ public class LaunchIntentsTest {
         Intent intent = new Intent(Intent.ACTION_INSERT).setType("vnd.android.cursor.dir/event")
                 .putExtra("title", "Dentist")
                 .putExtra("beginTime", 1767268800000L).putExtra("endTime", 1767272400000L);
-        List<String> texts = start(intent);
+        List<String> texts = start(intent, "field:Dentist");
         assertTrue(texts.toString(), texts.contains("New event"));
         assertTrue(texts.toString(), texts.contains("field:Dentist"));
     }
 
-    /** Starts MainActivity with intent, lets it settle and gives the window's text and text fields' values. */
-    private static List<String> start(Intent intent) {
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    @Test
+    public void newEntryOpensTheEventEditorOnTheDay() {
+        Intent intent = new Intent("com.dalletia.app.action.NEW_ENTRY").putExtra("epoch_day", 20454L);
+        List<String> texts = start(intent, "New event");
+        assertTrue(texts.toString(), texts.contains("New event"));
+        // the start field shows the day (and the year only when it is not this year)
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Thu, Jan 1")));
+    }
+
+    @Test
+    public void newEntryOfKindTaskOpensTheTaskEditor() {
+        Intent intent = new Intent("com.dalletia.app.action.NEW_ENTRY").putExtra("entry_kind", "task");
+        List<String> texts = start(intent, "New task");
+        assertTrue(texts.toString(), texts.contains("New task"));
+        assertTrue(texts.toString(), texts.contains("Save"));
+    }
+
+    @Test
+    public void calendarTimeViewShowsTheDayView() {
+        // noon UTC on January 1, 2026
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("content://com.android.calendar/time/1767268800000"));
+        List<String> texts = start(intent, "Thursday, January 1");
+        assertTrue(texts.toString(), texts.contains("Thursday, January 1"));
+    }
+
+    /** A task reminder's notification, tapped, opens the task in its editor. */
+    @Test
+    public void taskReminderOpensTheTaskEditor() throws Exception {
+        AppComponent component = component();
+        long calendarId = calendar(component);
+        Task task = new Task(0L, calendarId, "Buy milk", "", LocalDate.of(2026, 1, 1), null, List.of(0), false, null, false, 0L, 0L);
+        TasksRepository tasks = (TasksRepository) component.tasksRepositoryProvider.get();
+        long taskId = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> tasks.insertEntity(task, done));
+        List<String> texts = start(notificationIntent(component, new ReminderItem("t:" + taskId, ReminderItemType.TASK, taskId, 0L,
+                Instant.now()), "tasks", "Buy milk"), "field:Buy milk");
+        assertTrue(texts.toString(), texts.contains("field:Buy milk"));
+        assertTrue(texts.toString(), texts.contains("Save"));
+    }
+
+    /** OPEN_ENTRY with an event's reminder bundle opens the event's detail sheet. */
+    @Test
+    public void openEntryOfAnEventShowsItsDetail() throws Exception {
+        AppComponent component = component();
+        long calendarId = calendar(component);
+        Instant begin = Instant.ofEpochMilli(1767268800000L);
+        CalendarEvent event = new CalendarEvent(0L, UUID.randomUUID().toString(), calendarId, "Dentist", "", "", null,
+                new TimeRangeSpec(begin, begin.plus(Duration.ofMinutes(45)), ZoneId.systemDefault()), null, List.of(), false, 0L, 0L);
+        EntryRepository entries = (EntryRepository) component.entryRepositoryProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> entries.refreshSession(event, done));
+        long eventId;
+        try (SQLiteDatabase database = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("dalletia.db").getPath(),
+                null, SQLiteDatabase.OPEN_READONLY); Cursor cursor = database.rawQuery("SELECT id FROM events", null)) {
+            cursor.moveToFirst();
+            eventId = cursor.getLong(0);
+        }
+        Intent intent = new Intent("com.dalletia.app.action.OPEN_ENTRY").putExtras(ComposeSlot.toBundle(
+                new ReminderItem("e:" + eventId, ReminderItemType.EVENT, eventId, begin.toEpochMilli(), begin)));
+        List<String> texts = start(intent, "Duplicate");
+        assertTrue(texts.toString(), texts.contains("Dentist"));
+        assertTrue(texts.toString(), texts.contains("Duplicate"));
+    }
+
+    /** An intent that reaches the running activity (a reminder tapped while it shows) is routed too. */
+    @Test
+    public void newIntentToTheRunningActivityOpensTheView() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        View decor = controller.get().getWindow().getDecorView();
+        waitFor(decor, "Settings");
+        controller.newIntent(new Intent("com.dalletia.app.action.OPEN_VIEW")
+                .putExtra("destination", "DAY").putExtra("epoch_day", 20454L));
+        List<String> texts = waitFor(decor, "Thursday, January 1");
+        assertTrue(texts.toString(), texts.contains("Thursday, January 1"));
+    }
+
+    private static AppComponent component() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        AppComponent component = (AppComponent) ((ComponentProvider) app).component();
         settle();
+        return component;
+    }
+
+    private static long calendar(AppComponent component) throws Exception {
+        SyncRepository calendars = (SyncRepository) component.repositoryProvider.get();
+        return (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> calendars.recordChange("Home", CalendarColor.BLUE.hex, false, done));
+    }
+
+    /** The intent of the notification that the app posts for item (its tap). */
+    private static Intent notificationIntent(AppComponent component, ReminderItem item, String channel, String title) {
+        ((ReminderNotifier) component.notifierProvider.get()).showReminder(item, channel, title, "", CalendarColor.BLUE.hex, null);
+        StatusBarNotification[] posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .getActiveNotifications();
+        return shadowOf(posted[0].getNotification().contentIntent).getSavedIntent();
+    }
+
+    /**
+     * Starts MainActivity with intent and gives the window's text and text fields' values once they
+     * hold expected (the database is read off the main thread), or after about four seconds.
+     */
+    private static List<String> start(Intent intent, String expected) {
+        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         View decor = activity.getWindow().getDecorView();
-        List<String> texts = StartApp.texts(decor, new ArrayList<>());
-        fieldValues(owner(decor).root, texts);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 4 && !texts.contains(expected); i++) {
+            settle();
+            texts = StartApp.texts(decor, new ArrayList<>());
+            fieldValues(owner(decor).root, texts);
+        }
         return texts;
     }
 
