@@ -3,6 +3,7 @@ package com.dalletia.app;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.owner;
 import static com.dalletia.app.Screens.settle;
+import static com.dalletia.app.Screens.tap;
 
 import static com.dalletia.app.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -144,13 +145,17 @@ public class LaunchIntentsTest {
         assertTrue(texts.toString(), texts.contains("Duplicate"));
     }
 
-    /** An intent that reaches the running activity (a reminder tapped while it shows) is routed too. */
+    /**
+     * An intent that reaches the running activity (a reminder tapped while it shows) is routed too,
+     * back on the home screen from whichever screen was open.
+     */
     @Test
     public void newIntentToTheRunningActivityOpensTheView() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         View decor = controller.get().getWindow().getDecorView();
         waitFor(decor, "Settings");
+        tap(decor, "Settings");
         controller.newIntent(new Intent("com.dalletia.app.action.OPEN_VIEW")
                 .putExtra("destination", "DAY").putExtra("epoch_day", 20454L));
         List<String> texts = waitFor(decor, "Thursday, January 1");
