@@ -43,7 +43,8 @@ import unnamed.WorkRuntime;
  * Job 15: Settings > Google > Google Tasks > Connect with the account Play services (the stand-in)
  * has: the account is stored, the periodic sync work is enqueued and the first sync brings the
  * Google Tasks lists (the REST stand-in) in as calendars. Job 16: running the periodic work brings
- * a remote change in. Job 17: Disconnect removes the lists and cancels the work.
+ * a remote change in; a refused token asks to sign in again. Job 17: Disconnect removes the lists
+ * and cancels the work.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -125,6 +126,21 @@ public class GoogleTasksTest {
         // CANCELLED
         waitFor(() -> rows(activity, "androidx.work.workdb", "SELECT s.state " + PERIODIC_WORK).equals(List.of("5")));
         assertTrue(texts(window).contains("Connect Google Tasks"));
+    }
+
+    /** A token the service refuses (401) leaves the sync waiting for a new sign-in. */
+    @Test
+    public void refusedTokenAsksToSignInAgain() throws Exception {
+        Activity activity = connect();
+        View window = activity.getWindow().getDecorView();
+        PlayServicesStandIn.setAccount(ACCOUNT, "expired-token");
+        try {
+            click(window, "Sync now");
+            waitFor(() -> texts(window).contains("Sign in again to keep syncing"));
+            assertEquals("NEEDS_REAUTH", activity.getSharedPreferences("google_tasks", 0).getString("state", null));
+        } finally {
+            PlayServicesStandIn.setAccount(ACCOUNT, "token-1");
+        }
     }
 
     static final String PERIODIC_WORK = "FROM WorkSpec s JOIN WorkName n ON n.work_spec_id = s.id WHERE n.name = 'google-tasks-periodic'";
