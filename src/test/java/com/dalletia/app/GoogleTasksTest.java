@@ -43,8 +43,8 @@ import unnamed.WorkRuntime;
  * Job 15: Settings > Google > Google Tasks > Connect with the account Play services (the stand-in)
  * has: the account is stored, the periodic sync work is enqueued and the first sync brings the
  * Google Tasks lists (the REST stand-in) in as calendars. Job 16: running the periodic work brings
- * a remote change in; a refused token asks to sign in again. Job 17: Disconnect removes the lists
- * and cancels the work.
+ * a remote change in; Sync now applies a remote deletion; a refused token asks to sign in again.
+ * Job 17: Disconnect removes the lists and cancels the work.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -126,6 +126,19 @@ public class GoogleTasksTest {
         // CANCELLED
         waitFor(() -> rows(activity, "androidx.work.workdb", "SELECT s.state " + PERIODIC_WORK).equals(List.of("5")));
         assertTrue(texts(window).contains("Connect Google Tasks"));
+    }
+
+    /** A task deleted on the service leaves the app at the next sync (Sync now). */
+    @Test
+    public void remoteDeletionRemovesTheLocalTask() throws Exception {
+        String listId = server.addList("Shopping");
+        String taskId = server.addTask(listId, "Buy bread", null, null, false);
+        Activity activity = connect();
+        assertTrue(rows(activity, "dalletia.db", "SELECT title FROM tasks").contains("Buy bread"));
+
+        server.deleteTask(taskId);
+        click(activity.getWindow().getDecorView(), "Sync now");
+        waitFor(() -> !rows(activity, "dalletia.db", "SELECT title FROM tasks").contains("Buy bread"));
     }
 
     /** A token the service refuses (401) leaves the sync waiting for a new sign-in. */
