@@ -51,7 +51,8 @@ public class EventDeleteTest {
         }
         assertTrue(texts.toString(), texts.contains("“Dentist” deleted"));
         click(decor, "Undo");
-        waitFor(decor, "Dentist");
+        // The undo writes the event back off the main thread.
+        waitFor(() -> query(decor, "SELECT count(*) FROM events WHERE title = 'Dentist'").equals(List.of("1")));
         assertEquals(List.of("1"), query(decor, "SELECT count(*) FROM events WHERE title = 'Dentist'"));
     }
 
