@@ -6,11 +6,12 @@ import com.dalletia.app.event.EditorViewModel;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import kotlin.Unit;
 
 /**
  * The editor's event and task forms (CalendarContentLambda kind 0 runs them inside its column,
  * by the draft's kind). Written from that single use: the draft's text fields, each change handed
- * to onChange as a draft change (EditorFieldChange); the event form has title, the date rows
+ * to onChange as a draft change (EditorFieldChange); the event form has title, calendar, the date rows
  * (EventEditorContent kind 0: all-day, start, end, repeat), the reminders (ComposableContent
  * kind 3), location and description; the task form title, the due rows (EditorSection kind 1: due
  * date, due time, reminders) and note. A date or time field selected in those rows goes to
@@ -26,6 +27,7 @@ public final class EditorForms {
             int changed) {
         composer.startReplaceGroup(-1458319207);
         field(draft.title, onChange, 0, "", composer);
+        calendarRow(draft, viewModel, composer);
         ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
         new EventEditorContent(draft, viewModel, today, formatters, activeField, onChange, new ComposerArgs(draft.rrule != null),
                 (MotionConfig) composer.consume(ThemeLocals.motion), zoneId, firstDayOfWeek, new ColorPalette(colors.divider))
@@ -56,6 +58,46 @@ public final class EditorForms {
         new EditorSection(draft, today, formatters, activeField, select, viewModel, GoogleTaskSyncState.of(list), firstDayOfWeek, opener)
                 .h(gd.a, composer, Integer.valueOf(0));
         field(draft.note, onChange, 3, ParagraphSpec.stringResource(R.string.editor_note, composer), composer);
+        composer.end(false);
+    }
+
+    /**
+     * The event's calendar by name; a click lists the other calendars that take events, and the
+     * one picked goes to the draft (EventEditorHandler kind 4, setCalendar).
+     */
+    private static void calendarRow(EditorDraft draft, EditorViewModel viewModel, ComposerImpl composer) {
+        composer.startReplaceGroup(-1458319206);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = StateFactory.createState(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState open = (MutableState) remembered;
+        EventCalendar selected = null;
+        for (EventCalendar calendar : ((EditorUiState) viewModel.state.getValue()).getCalendars()) {
+            if (draft.calendarId != null && calendar.id == draft.calendarId.longValue()) {
+                selected = calendar;
+            }
+        }
+        if (selected != null) {
+            SettingsComponents.row(selected.name, null, null, 0L, () -> {
+                open.setValue(!(Boolean) open.getValue());
+                return Unit.INSTANCE;
+            }, composer, 0, 14);
+        }
+        if ((Boolean) open.getValue()) {
+            EventEditorHandler select = new EventEditorHandler(1, viewModel, EditorViewModel.class, "setCalendar", "setCalendar(J)V", 0, (byte) 4);
+            for (EventCalendar calendar : ((EditorUiState) viewModel.state.getValue()).getCalendars()) {
+                if (calendar != selected && calendar.supports(DraftType.EVENT)) {
+                    composer.startMovableGroup((int) calendar.id, null);
+                    SettingsComponents.row(calendar.name, null, null, 0L, () -> {
+                        open.setValue(Boolean.FALSE);
+                        return select.transform(calendar.id);
+                    }, composer, 0, 14);
+                    composer.endGroup(false);
+                }
+            }
+        }
         composer.end(false);
     }
 

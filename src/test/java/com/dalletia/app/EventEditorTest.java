@@ -2,13 +2,17 @@ package com.dalletia.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.launch;
 import static com.dalletia.app.Screens.node;
 import static com.dalletia.app.Screens.owner;
+import static com.dalletia.app.Screens.query;
 import static com.dalletia.app.Screens.settle;
 import static com.dalletia.app.Screens.tap;
+import static com.dalletia.app.Screens.waitFor;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
@@ -19,7 +23,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import unnamed.AndroidOwner;
@@ -59,5 +65,29 @@ public class EventEditorTest {
             }
         }
         assertEquals(List.of("Dentist"), titles);
+    }
+
+    @Test
+    public void theCalendarRowShowsTheDefaultCalendarAndStoresThePickedOne() {
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        View decor = activity.get().getWindow().getDecorView();
+        waitFor(decor, "Load samples");
+        click(decor, "Load samples");
+        waitFor(decor, "Sample data loaded");
+        activity.newIntent(new Intent("com.dalletia.app.action.NEW_ENTRY"));
+        List<String> texts = waitFor(decor, "Save");
+        assertTrue(texts.toString(), texts.contains("My calendar"));
+
+        tap(decor, "My calendar");
+        tap(decor, "Work");
+        AndroidOwner owner = owner(decor);
+        tap(owner, node(owner.root, null));
+        owner.onCreateInputConnection(new EditorInfo()).commitText("Gym", 1);
+        settle();
+        tap(decor, "Save");
+        waitFor(decor, "Event created");
+        assertEquals(List.of("Work"),
+                query(decor, "SELECT c.name FROM events e JOIN calendars c ON c.id = e.calendarId WHERE e.title = 'Gym'"));
     }
 }
