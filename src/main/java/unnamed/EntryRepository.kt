@@ -20,9 +20,9 @@ class EntryRepository(
     val scope: CalendarEventRepository,
 ) {
     suspend fun refreshSession(session: EventEntity2) {
-        // 1_099_511_627_776 is 2^40. IDs at or above it go to the scope's job instead of the local
-        // DAO.
-        if (session.id >= 1_099_511_627_776L) {
+        // 1_099_511_627_776 is 2^40. Events of calendars at or above it (the phone's) go to the
+        // scope's job instead of the local DAO.
+        if (session.calendarId >= 1_099_511_627_776L) {
             CoroutineUtils.launchSafe(
                 scope.scope,
                 EventRepoClientJob(session, scope, null, 16),

@@ -1,5 +1,6 @@
 package com.dalletia.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.waitFor;
@@ -9,13 +10,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Color;
+import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.TextStyle;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -28,6 +33,14 @@ import org.robolectric.annotation.Config;
 
 import com.dalletia.stubs.calendar.CalendarProviderStandIn;
 import com.dalletia.stubs.calendar.CalendarStandInSeeds;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import unnamed.AppComponent;
+import unnamed.CalendarEvent;
+import unnamed.EntryRepository;
+import unnamed.TimeRangeSpec;
 
 /**
  * Job 14: with calendar access granted, the Google Calendar switch in Settings > Google shows the
@@ -67,5 +80,35 @@ public class DeviceCalendarTest {
         click(window, month);
         List<String> texts = waitFor(window, "Dentist");
         assertTrue(texts.toString(), texts.contains("Dentist"));
+    }
+
+    /** A new event of a phone calendar (id + 2^40) is written to the provider, not to the app's database. */
+    @Test
+    public void newEventOfAPhoneCalendarGoesToTheProvider() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
+        long calendar = CalendarStandInSeeds.addCalendar(app.getContentResolver(), "me@example.com", "Phone", Color.BLUE, 5, "0,1");
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        EntryRepository repository = (EntryRepository) ((AppComponent) ((DalletiaApplication) app).componentHolder.component())
+                .entryRepositoryProvider.get();
+        Instant start = Instant.now();
+        CalendarEvent event = new CalendarEvent(0L, "uid-lunch", (1L << 40) + calendar, "Lunch", "", "", null,
+                new TimeRangeSpec(start, start.plusSeconds(3600), ZoneId.systemDefault()), null, List.of(10), false, 0L, 0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.refreshSession(event, continuation));
+
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 160 && titles.isEmpty(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            try (Cursor cursor = app.getContentResolver().query(CalendarContract.Events.CONTENT_URI, new String[] {"title"},
+                    "calendar_id = ?", new String[] {String.valueOf(calendar)}, null)) {
+                while (cursor.moveToNext()) {
+                    titles.add(cursor.getString(0));
+                }
+            }
+        }
+        assertEquals(List.of("Lunch"), titles);
     }
 }
