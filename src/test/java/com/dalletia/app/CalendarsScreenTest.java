@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.firstClickable;
 import static com.dalletia.app.Screens.labelled;
+import static com.dalletia.app.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -51,6 +52,7 @@ public class CalendarsScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         View window = activity.getWindow().getDecorView();
 
+        waitFor(window, "Settings");
         click(window, "Settings");
         shadowOf(Looper.getMainLooper()).idle();
         click(window, "Calendar");

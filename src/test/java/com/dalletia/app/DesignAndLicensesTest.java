@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
+import static com.dalletia.app.Screens.waitFor;
 import static com.dalletia.app.Screens.firstClickable;
 import static com.dalletia.app.Screens.labelled;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,7 @@ public class DesignAndLicensesTest {
         SettingsLoader store = ((AppComponent) ((DalletiaApplication) activity.getApplication()).componentHolder.component()).settings();
         float before = stored(store).accentHue;
 
+        waitFor(window, "Settings");
         click(window, "Settings");
         shadowOf(Looper.getMainLooper()).idle();
         click(window, "Appearance");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.firstClickable;
 import static com.dalletia.app.Screens.labelled;
+import static com.dalletia.app.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,7 +41,7 @@ import unnamed.TextNode;
 public class NavigationTest {
 
     @Test
-    public void nextArrowShowsTheNextMonth() {
+    public void nextArrowShowsTheNextMonth() throws InterruptedException {
         Activity activity = start();
         View window = activity.getWindow().getDecorView();
         YearMonth month = YearMonth.now();
@@ -56,7 +57,7 @@ public class NavigationTest {
     }
 
     @Test
-    public void destinationBarSwitchesTheView() {
+    public void destinationBarSwitchesTheView() throws InterruptedException {
         Activity activity = start();
         View window = activity.getWindow().getDecorView();
 
@@ -83,10 +84,11 @@ public class NavigationTest {
         assertFalse(texts.toString(), texts.contains("Add task"));
     }
 
-    private static Activity start() {
+    private static Activity start() throws InterruptedException {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The home state waits for the database's first read, which runs off the main thread.
+        waitFor(activity.getWindow().getDecorView(), title(YearMonth.now()));
         return activity;
     }
 

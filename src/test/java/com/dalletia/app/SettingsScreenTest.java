@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.firstClickable;
 import static com.dalletia.app.Screens.labelled;
+import static com.dalletia.app.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,11 +49,12 @@ import unnamed.TextNode;
 public class SettingsScreenTest {
 
     @Test
-    public void settingsButtonShowsTheSettingsSections() {
+    public void settingsButtonShowsTheSettingsSections() throws InterruptedException {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
+        waitFor(activity.getWindow().getDecorView(), "Settings");
         click(activity.getWindow().getDecorView(), "Settings");
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -72,6 +74,7 @@ public class SettingsScreenTest {
         SettingsLoader store = ((AppComponent) ((DalletiaApplication) activity.getApplication()).componentHolder.component()).settings();
         assertTrue(stored(store).showWeekNumbers);
 
+        waitFor(window, "Settings");
         click(window, "Settings");
         shadowOf(Looper.getMainLooper()).idle();
         click(window, "Calendar");
