@@ -51,7 +51,7 @@ public class EventDeleteTest {
         }
         assertTrue(texts.toString(), texts.contains("“Dentist” deleted"));
         click(decor, "Undo");
-        waitFor(decor, "Dentist");
+        waitFor(() -> query(decor, "SELECT count(*) FROM events WHERE title = 'Dentist'").equals(List.of("1")));
         assertEquals(List.of("1"), query(decor, "SELECT count(*) FROM events WHERE title = 'Dentist'"));
     }
 
