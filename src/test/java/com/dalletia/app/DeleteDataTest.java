@@ -1,0 +1,56 @@
+package com.dalletia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.dalletia.app.Screens.click;
+import static com.dalletia.app.Screens.launch;
+import static com.dalletia.app.Screens.query;
+import static com.dalletia.app.Screens.settle;
+import static com.dalletia.app.Screens.waitFor;
+
+import android.view.View;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 26: Settings > Data removes the samples ("Sample data removed"), and "Delete all data", once
+ * confirmed, leaves only the default calendar with no events or tasks ("All data deleted").
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class DeleteDataTest {
+
+    @Test
+    public void removeSamplesThenDeleteAllLeavesTheDefaultCalendar() {
+        View window = launch().getWindow().getDecorView();
+        click(window, "Settings");
+        settle();
+        click(window, "Data");
+        settle();
+        click(window, "Load samples");
+        waitFor(window, "Sample data loaded");
+        click(window, "Remove samples");
+        List<String> texts = waitFor(window, "Sample data removed");
+        assertTrue(texts.toString(), texts.contains("Sample data removed"));
+        assertEquals(Arrays.asList("0", "0"), Arrays.asList(query(window, "SELECT COUNT(*) FROM events WHERE isSample = 1").get(0),
+                query(window, "SELECT COUNT(*) FROM calendars WHERE isSample = 1").get(0)));
+
+        click(window, "Load samples");
+        waitFor(window, "Sample data loaded");
+        click(window, "Delete all data");
+        settle();
+        click(window, "Delete all");
+        texts = waitFor(window, "All data deleted");
+        assertTrue(texts.toString(), texts.contains("All data deleted"));
+        assertEquals(Collections.singletonList("My calendar"), query(window, "SELECT name FROM calendars WHERE source = 'LOCAL'"));
+        assertEquals("0", query(window, "SELECT COUNT(*) FROM events").get(0));
+        assertEquals("0", query(window, "SELECT COUNT(*) FROM tasks").get(0));
+    }
+}
