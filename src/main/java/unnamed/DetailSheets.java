@@ -45,9 +45,9 @@ public final class DetailSheets {
         Occurrence occurrence = (Occurrence) Utils.collectAsState((kotlinx.coroutines.flow.Flow<?>) flow, null,
                 ((LifecycleOwner2) composer.consume(LifecycleLocals.OWNER)).currentLifecycle(), LifecycleState.STARTED,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (UiComposer) composer, 0).getValue();
-        MutableState shareState = (MutableState) remember(StateFactory.createState(Boolean.FALSE), composer);
-        MutableState askScope = (MutableState) remember(StateFactory.createState(Boolean.FALSE), composer);
-        Object shareFiles = remember(new ArrayList<Object>(), composer);
+        MutableState shareState = (MutableState) EventEditorHost.remember(StateFactory.createState(Boolean.FALSE), composer);
+        MutableState askScope = (MutableState) EventEditorHost.remember(StateFactory.createState(Boolean.FALSE), composer);
+        Object shareFiles = EventEditorHost.remember(new ArrayList<Object>(), composer);
         ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
         TypeScale type = (TypeScale) composer.consume(TypeLocals.TYPE_SCALE);
         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
@@ -140,14 +140,5 @@ public final class DetailSheets {
     private static Object setTrue(MutableState state) {
         state.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static Object remember(Object initial, ComposerImpl composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composition.EMPTY) {
-            remembered = initial;
-            composer.updateRememberedValue(remembered);
-        }
-        return remembered;
     }
 }

@@ -176,7 +176,8 @@ public final class EventEditorHost {
         return (MutableState) remember(StateFactory.createState(initial), composer);
     }
 
-    private static Object remember(Object initial, ComposerImpl composer) {
+    /** initial, remembered at this place of the composition from its first run. */
+    static Object remember(Object initial, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composition.EMPTY) {
             remembered = initial;
