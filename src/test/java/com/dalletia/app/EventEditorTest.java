@@ -69,12 +69,8 @@ public class EventEditorTest {
 
     @Test
     public void theCalendarRowShowsTheDefaultCalendarAndStoresThePickedOne() {
-        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        ActivityController<MainActivity> activity = Screens.launchWithSamples();
         View decor = activity.get().getWindow().getDecorView();
-        waitFor(decor, "Load samples");
-        click(decor, "Load samples");
-        waitFor(decor, "Sample data loaded");
         activity.newIntent(new Intent("com.dalletia.app.action.NEW_ENTRY"));
         List<String> texts = waitFor(decor, "Save");
         assertTrue(texts.toString(), texts.contains("My calendar"));

@@ -207,17 +207,24 @@ final class Screens {
         settle();
     }
 
-    /**
-     * Starts the app, loads the samples from the welcome card (they are placed around today), opens
-     * the day view on today plus days and taps the occurrence row showing title; gives the window.
-     */
-    static View openSampleEvent(int days, String title) {
+    /** Starts the app and loads the samples from the welcome card; gives the activity's controller. */
+    static ActivityController<MainActivity> launchWithSamples() {
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         View decor = activity.get().getWindow().getDecorView();
         waitFor(decor, "Load samples");
         click(decor, "Load samples");
         waitFor(decor, "Sample data loaded");
+        return activity;
+    }
+
+    /**
+     * Starts the app, loads the samples from the welcome card (they are placed around today), opens
+     * the day view on today plus days and taps the occurrence row showing title; gives the window.
+     */
+    static View openSampleEvent(int days, String title) {
+        ActivityController<MainActivity> activity = launchWithSamples();
+        View decor = activity.get().getWindow().getDecorView();
         activity.newIntent(new Intent("com.dalletia.app.action.OPEN_VIEW").putExtra("destination", "DAY")
                 .putExtra("epoch_day", LocalDate.now().plusDays(days).toEpochDay()));
         waitFor(decor, title);
