@@ -94,8 +94,7 @@ class EntryRepository(
     suspend fun loadOccurrence(eventId: Long, start: Long): Occurrence? {
         val request = loadSummaries(eventId) ?: return null
         val event = request.event
-        val calendar = EventSource.values().flatMap { database.calendarStore().listBySource(it.name) }
-            .firstOrNull { it.id == event.calendarId }?.toCalendar()
+        val calendar = storedCalendars().firstOrNull { it.id == event.calendarId }
             ?: settings.dispatchers.registry.first().firstOrNull { it.id == event.calendarId } ?: return null
         val row = request.items.firstOrNull { it.originalStartUtc == start }
         if (row != null && row.cancelled) return null
@@ -103,9 +102,12 @@ class EntryRepository(
         else Occurrence(event, calendar, event.span.startMillis, event.title, event.location, event.notes, event.span, false)
     }
 
+    /** The calendars stored in the app, of every source. */
+    private suspend fun storedCalendars(): List<EventCalendar> =
+        EventSource.values().flatMap { database.calendarStore().listBySource(it.name) }.map { it.toCalendar() }
+
     private suspend fun loadRange(start: LocalDate, end: LocalDate, zone: ZoneId, devices: List<EventCalendar>): List<Any> {
-        val calendars = EventSource.values().flatMap { database.calendarStore().listBySource(it.name) }
-            .map { it.toCalendar() }.associateBy { it.id }
+        val calendars = storedCalendars().associateBy { it.id }
         val events = sessionDao.all().map { it.toEvent() }
         val overrides = entryDao.all().groupBy { it.eventId }
             .mapValues { entry -> entry.value.map { it.toEventException(zone) } }
