@@ -9,7 +9,7 @@ import android.view.Choreographer;
  * without duration (SnapSpec) jumps to the target at once. Floats have one component; colours
  * (ColorValue) four: alpha, red, green, blue. Remembered in composition; forgetting it stops the run.
  */
-public final class AnimatedValue implements RememberedEntry, Choreographer.FrameCallback {
+public final class AnimatedValue implements RememberedEntry, Choreographer.FrameCallback, DayFormatter {
     final MutableState state;
     Object target;
     TimedAnimation spec;

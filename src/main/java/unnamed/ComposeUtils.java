@@ -2301,7 +2301,7 @@ public final class ComposeUtils {
          }
          Callback1 onToggle = (Callback1) rememberedToggle;
          Rows.iconRow(expandIcon, null, DelayKt.toggleable(EmptyModifier.INSTANCE, isExpanded, role, onToggle),
-               ComposeSupport.rememberLambda(-903949056, new SectionTitle(colors, title, rotation, (byte) 5), composer), composer, 3120,
+               ComposeSupport.rememberLambda(-903949056, new MultiCaseLambda(colors, title, rotation, (byte) 5), composer), composer, 3120,
                0);
          Interactions.animatedVisibility((Boolean) expanded.getValue(), null, motion.enter(), motion.exit(), null,
                ComposeSupport.rememberLambda(-1025232577, new RepeatSectionContent(rule, start, firstDay, locale, onChange, minDate),

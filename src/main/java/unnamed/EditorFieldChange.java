@@ -3,10 +3,9 @@ package unnamed;
 import com.dalletia.app.event.EditorDraft;
 
 /**
- * A text change of the editor form (EditorForms). Kinds 0-3 change a draft: the field (0 title,
- * 1 location, 2 description, 3 note) is set to value, every other field kept. Kinds 10-13 are
- * the text fields' callbacks: value is the form's onChange, which gets the draft change of kind
- * kind - 10 for the new text.
+ * A text change of the editor form (EditorForms). Kinds 0 and 3 change a draft: the field (0 title,
+ * 3 note) is set to value, every other field kept. Kinds 10 and 13 are the text fields' callbacks:
+ * value is the form's onChange, which gets the draft change of kind kind - 10 for the new text.
  */
 public final class EditorFieldChange implements EventListener {
     public final Object value;
@@ -28,12 +27,6 @@ public final class EditorFieldChange implements EventListener {
             case 0:
                 return EditorDraft.copy(draft, null, text, null, false, 0L, 0, 0L, 0, null, null, null, null, null,
                         false, false, null, null, 0xFFFFFF & ~0x4);
-            case 1:
-                return EditorDraft.copy(draft, null, null, null, false, 0L, 0, 0L, 0, text, null, null, null, null,
-                        false, false, null, null, 0xFFFFFF & ~0x400);
-            case 2:
-                return EditorDraft.copy(draft, null, null, null, false, 0L, 0, 0L, 0, null, text, null, null, null,
-                        false, false, null, null, 0xFFFFFF & ~0x800);
             default:
                 return EditorDraft.copy(draft, null, null, null, false, 0L, 0, 0L, 0, null, null, null, null, null,
                         false, false, text, null, 0xFFFFFF & ~0x20000);

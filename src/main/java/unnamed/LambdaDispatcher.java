@@ -331,7 +331,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 
                     MenuCache.textField(
                             location,
-                            (EventListener) (ActionCallable) callback,
+                            (EventListener) (BaseCallable) callback,
                             ParagraphSpec.stringResource(R.string.editor_location, composer),
                             NumberHelper.defaultFieldOptions(),
                             null,
@@ -363,7 +363,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 
                     MenuCache.textField(
                             description,
-                            (EventListener) (ActionCallable) callback2,
+                            (EventListener) (BaseCallable) callback2,
                             ParagraphSpec.stringResource(R.string.editor_description, composer),
                             TextHelpers.areaFieldOptions(),
                             null,

@@ -9,6 +9,7 @@ import static com.dalletia.app.Screens.owner;
 import static com.dalletia.app.Screens.query;
 import static com.dalletia.app.Screens.settle;
 import static com.dalletia.app.Screens.tap;
+import static com.dalletia.app.Screens.typeInFirstField;
 import static com.dalletia.app.Screens.waitFor;
 
 import android.app.Activity;
@@ -85,5 +86,17 @@ public class EventEditorTest {
         waitFor(decor, "Event created");
         assertEquals(List.of("Work"),
                 query(decor, "SELECT c.name FROM events e JOIN calendars c ON c.id = e.calendarId WHERE e.title = 'Gym'"));
+    }
+
+    @Test
+    public void theColorRowStoresThePickedColor() {
+        View decor = launch().getWindow().getDecorView();
+        tap(decor, "Create");
+        tap(decor, "Calendar color");
+        tap(decor, "Teal");
+        typeInFirstField(decor, "Swim");
+        tap(decor, "Save");
+        waitFor(decor, "Event created");
+        assertEquals(List.of("#14A3A3"), query(decor, "SELECT colorKey FROM events WHERE title = 'Swim'"));
     }
 }
