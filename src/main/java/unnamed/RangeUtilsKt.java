@@ -7,11 +7,11 @@ import kotlin.ranges.RangesKt;
 /**
  * Range helpers (Kotlin's coerceIn, until and step). Other parts add their members here.
  */
-public final class RangeUtilsKt {
+public class RangeUtilsKt {
     // The share icon (Outlined.Share), built and cached by the event detail's action row.
     public static ImageVector shareIcon;
 
-    private RangeUtilsKt() {
+    protected RangeUtilsKt() {
     }
 
     /**

@@ -3,8 +3,12 @@ package unnamed;
 /**
  * Static helpers shared by several parts. Other parts add their members here.
  */
-public final class UiHelpers {
+public class UiHelpers {
     private UiHelpers() {
+    }
+
+    /** The base of the first commit's shared shapes and tags, made with their kind byte. */
+    protected UiHelpers(byte kind) {
     }
 
     /**
