@@ -14,14 +14,14 @@ internal class RetryCoroutine(private val variant: Byte, private val delegate: s
         when (variant.toInt()) {
             1 -> {
                 // The delegate changes the copy, never holderState; the cast throws if the input
-                // is not a WorkDatabaseTask.
-                val copy = (holderState as WorkDatabaseTask).toMutable()
+                // is not a StoredPreferences.
+                val copy = (holderState as StoredPreferences).toMutable()
                 delegate(copy)
                 return copy
             }
             2 -> {
-                // The delegate's result must be a WorkDatabaseTask, or this cast throws.
-                val result = delegate(holderState) as WorkDatabaseTask
+                // The delegate's result must be a StoredPreferences, or this cast throws.
+                val result = delegate(holderState) as StoredPreferences
                 (result.state.locked as AtomicBoolean).set(true)
                 return result
             }

@@ -11,6 +11,12 @@ import java.util.Map;
  */
 public final class StoredPreferences implements w32 {
     public final Map<String, Object> values;
+    /** locked: set once an update has handed these values to the store (RetryCoroutine 2). */
+    public final State state = new State();
+
+    public static final class State {
+        public final java.util.concurrent.atomic.AtomicBoolean locked = new java.util.concurrent.atomic.AtomicBoolean();
+    }
 
     public StoredPreferences() {
         this.values = new LinkedHashMap<>();

@@ -60,8 +60,9 @@ fun ValueFlow(first: Function2<Any?, Any?, Any?>, second: Function2<Any?, Any?, 
     })
 
 /**
- * Reads the stored event [eventId] with its exception rows and deletes both; gives what it read,
- * or null when there is no such event. Run inside runInDatabase's transaction.
+ * Reads the stored event [eventId] with its exception rows and deletes both (the event through
+ * fetchRecordBlock); gives what it read, or null when there is no such event. Run inside
+ * runInDatabase's transaction.
  */
 class StoredEntryQuery(
     private val eventId: Long,
@@ -69,12 +70,32 @@ class StoredEntryQuery(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) {
     suspend fun run(): DeviceEventRequest? {
-        val snapshot = repository.loadSummaries(eventId) ?: return null
+        val stored = fetchRecordBlock(eventId, repository)() ?: return null
+        // The app's schema has no foreign key from event_exceptions to events: the rows go here.
         repository.entryDao.deleteForEvent(eventId)
-        repository.sessionDao.deleteById(eventId)
-        return snapshot
+        val event = EntityMappers.toEvent(stored.record)
+        return DeviceEventRequest(event, stored.entries.map { EntityMappers.toTask(it, ClockUtils.zone(event)) })
     }
 }
+
+/** The repository of fetchRecordBlock: its events are the records, their exception rows the entries. */
+typealias RecordRepository = EntryRepository
+
+val EntryRepository.recordDao: Store get() = sessionDao
+
+suspend fun Store.findById(id: Long): EventEntity? = load(id)
+
+suspend fun Aggregator.loadForRecord(id: Long): List<EventException> = forEvent(id)
+
+/** A stored event with its exception rows, as fetchRecordBlock read them. */
+class RecordWithEntries(@JvmField val record: EventEntity, @JvmField val entries: List<EventException>)
+
+/** The (id, kind) statements of fetchRecordBlock: RoomTaskJob's. */
+typealias IdStatement = RoomTaskJob
+
+/** Runs [statement] on [db]'s connection (readOnly, inTransaction as performSuspending takes them). */
+suspend fun runInDatabase(db: RoomTransactor, readOnly: Boolean, inTransaction: Boolean, statement: Transform): Any? =
+    performSuspending(db, readOnly, inTransaction) { statement.transform(it) }
 
 /** A flow block (collector, continuation) of TimeRangeLoader's flows, run as a coroutine. */
 abstract class TimeRangeStep : Function2<Any?, Any?, Any?> {

@@ -11,9 +11,5 @@ class TransformAdapter(
     completion: Continuation<Any?>?,
     @JvmField val block: suspend (Any?) -> Any?,
 ) : suspend (Any?) -> Any? {
-    override suspend fun invoke(current: Any?): Any? {
-        val edited = (current as StoredPreferences).toMutable()
-        block(edited)
-        return edited
-    }
+    override suspend fun invoke(current: Any?): Any? = RetryCoroutine(1, block).restart(current)
 }
