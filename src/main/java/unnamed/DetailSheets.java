@@ -57,7 +57,7 @@ public final class DetailSheets {
             SheetHelpers.title(title, composer);
             if (occurrence == null) {
                 c.startReplaceGroup(-913370146);
-                LoadingIndicator.show(4, 6, composer, DelayKt.sized(Modifiers.none, 20.0f));
+                ProgressIndicators.show(4, 6, composer, DelayKt.sized(Modifiers.none, 20.0f));
                 c.end(false);
                 return kotlin.Unit.INSTANCE;
             }

@@ -190,7 +190,7 @@ public final class EventActionsLambda implements ComposableIconLambda {
                         composer.X(1260328754);
                         // A progress indicator sized 20 stands in for the editor until the draft
                         // exists.
-                        LoadingIndicator.show(4, 6, composer, DelayKt.sized(Modifiers.none, 20.0f));
+                        ProgressIndicators.show(4, 6, composer, DelayKt.sized(Modifiers.none, 20.0f));
                         composer.p(false);
                     } else {
                         composer.X(1260419522);
