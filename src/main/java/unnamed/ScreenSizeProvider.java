@@ -12,7 +12,10 @@ public final class ScreenSizeProvider {
     private ScreenSizeProvider() {
     }
 
-    /** Box alignments under the names the swipe sheet places by. */
-    public static final BoxAlignment topCenter = BoxAlignment.TOP_CENTER;
+    /**
+     * Box alignments under the names the swipe sheet places by. The sheet hides by moving down by
+     * its own height, so its place is the bottom centre (whatever the name).
+     */
+    public static final BoxAlignment topCenter = BoxAlignment.BOTTOM_CENTER;
     public static final BoxAlignment topStart = BoxAlignment.TOP_START;
 }

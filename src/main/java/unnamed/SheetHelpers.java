@@ -27,32 +27,53 @@ public final class SheetHelpers {
     }
 
     /**
-     * A modal bottom sheet over the screen: a scrim that calls onDismiss when tapped, and at the
-     * bottom the sheet (surface colour, rounded top corners) with content, which
-     * is composable content of (scope, composer, changed), given the column scope ys0.a; the
-     * content draws the title (the own contents with title below). In defaults, bit 1 means the modifier was left out; the
-     * flag, title and extra are not read.
+     * A modal bottom sheet over the screen: the swipe sheet (SwipeContentLayout, in a box that
+     * fills the screen and gives it its constraints) with content, composable content of (scope,
+     * composer, changed) given the column scope ys0.a (the content draws the title). A tap on the
+     * scrim, a drag down, back, or CalendarEditFormState.end hides the sheet; once it is gone
+     * (its state names no sheet any more) onDismiss runs. fixedHeight: the sheet takes the full
+     * height and rests at its peek. In defaults, bit 1 means the modifier was left out; the title
+     * and subtitle label the sheet.
      */
-    public static void showSheet(ActionCallable onDismiss, Modifier modifier, CalendarEditFormState sheetState, boolean flag, String title,
-            Object extra, Object content, ComposerImpl composer, int changed, int defaults) {
+    public static void showSheet(ActionCallable onDismiss, Modifier modifier, CalendarEditFormState sheetState, boolean fixedHeight, String title,
+            Object subtitle, Object content, ComposerImpl composer, int changed, int defaults) {
         composer.startReplaceGroup(0x53686565);
-        sheetState.onDismiss = onDismiss;
         Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
-        ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
-        Modifier2 scrim = Clickables.clickable(Drawing.background(Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
-                ColorValue.withAlpha(ColorValue.BLACK, 0.32F), RectShape.INSTANCE), true, null, null, RectShape.INSTANCE, 0.0F, onDismiss,
-                composer, 0, 0);
-        Interactions.emitNode(Boxes.TOP_START, scrim, composer);
-        Interactions.emitNode(ColumnPolicies.columnPolicy(SpacedArrangement.ARRANGE_BOTTOM, HorizontalAlign.START, composer, 0),
-                Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), composer);
-        Modifier2 sheet = Clickables.clickable(Drawing.background(Sizes.fillMaxWidth(base, 1.0F), colors.surface,
-                new CornerShape(28.0F, 28.0F, 0.0F, 0.0F, false)), true, null, null, RectShape.INSTANCE, 0.0F, () -> kotlin.Unit.INSTANCE, composer, 0, 0);
-        Interactions.emitNode(ColumnPolicies.columnPolicy(SpacedArrangement.ARRANGE_TOP, HorizontalAlign.START, composer, 0),
-                LayoutModifiers.padding(sheet, 0.0F, 16.0F, 0.0F, 16.0F, 0), composer);
-        ((kotlin.jvm.functions.Function3) content).invoke(ys0.a, composer, 0);
-        composer.end(true);
-        composer.end(true);
-        composer.end(true);
+        Object scope = composer.rememberedValue();
+        if (scope == Composition.EMPTY) {
+            scope = vf1.J(composer);
+            composer.updateRememberedValue(scope);
+        }
+        Object shown = composer.rememberedValue();
+        if (shown == Composition.EMPTY) {
+            shown = CalendarHelpers2.createStateHolder(Boolean.TRUE);
+            composer.updateRememberedValue(shown);
+        }
+        Object pending = composer.rememberedValue();
+        if (pending == Composition.EMPTY) {
+            pending = CalendarHelpers2.createStateHolder(null);
+            composer.updateRememberedValue(pending);
+        }
+        DateSource shownState = (DateSource) shown;
+        pw body = CalendarUiUtils.composableLambda(0x53686566, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            Interactions.emitNode(ColumnPolicies.columnPolicy(SpacedArrangement.ARRANGE_TOP, HorizontalAlign.START, (ComposerImpl) c, 0),
+                    LayoutModifiers.padding(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, 16.0F, 0), (ComposerImpl) c);
+            ((kotlin.jvm.functions.Function3) content).invoke(ys0.a, c, 0);
+            ((ComposerImpl) c).end(true);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        SwipeContentLayout sheet = new SwipeContentLayout((Density) composer.consume(UiLocals.DENSITY), fixedHeight, sheetState, shownState,
+                (d30) scope, (MotionConfig) composer.consume(ThemeLocals.motion), (Reset) composer.consume(py.i), (DateSource) pending,
+                (ColorScheme) composer.consume(ThemeLocals.COLORS), WorkSpecMapper.stringResource(com.dalletia.app.R.string.sheet_dismiss, composer),
+                title, (String) subtitle, body);
+        v61.b((vz1) Sizes.fillMaxSize(base, 1.0F), null, vf1.T(0x53686567, sheet, composer), (dy0) composer, 0, 2);
+        boolean gone = shownState.getValue() == null;
+        CalendarUiUtils.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) -> {
+            if (gone) {
+                onDismiss.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, gone);
         composer.end(false);
     }
 

@@ -1,8 +1,12 @@
 package com.dalletia.app;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
+import static com.dalletia.app.Screens.drag;
 import static com.dalletia.app.Screens.launch;
+import static com.dalletia.app.Screens.node;
+import static com.dalletia.app.Screens.owner;
 import static com.dalletia.app.Screens.settle;
 import static com.dalletia.app.Screens.waitFor;
 
@@ -25,6 +29,7 @@ import org.robolectric.annotation.Config;
 /**
  * Job 1: the launcher starts MainActivity, which shows this month's calendar and, with no data
  * yet, the welcome card with its two actions. Job 27: the empty agenda offers a new event for today.
+ * A sheet (the editor) dragged down goes away.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -55,5 +60,20 @@ public class HomeScreenTest {
         settle();
         texts = StartApp.texts(window, new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Save"));
+    }
+
+    @Test
+    public void draggingTheEditorSheetDownClosesIt() {
+        View window = launch().getWindow().getDecorView();
+        click(window, "Agenda");
+        settle();
+        click(window, "New event");
+        List<String> texts = waitFor(window, "Save");
+        assertTrue(texts.toString(), texts.contains("Save"));
+
+        drag(owner(window), node(owner(window).root, "New event"), 0f, 600f);
+        settle();
+        texts = StartApp.texts(window, new ArrayList<>());
+        assertFalse(texts.toString(), texts.contains("Save"));
     }
 }
