@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -14,13 +13,13 @@ import java.util.ArrayList;
 
 /**
  * The activity base with the owners the screens need (a ComponentActivity): a lifecycle that
- * follows the activity's callbacks (LifecycleRegistry), a view-model store cleared when the activity
+ * follows the activity's callbacks (LifecycleActivity's registry, fed by Preloader), a view-model store cleared when the activity
  * finishes (kept across configuration changes), the default view-model factory and creation
  * extras, and listeners run when the context is available (in onCreate, before anything else).
  */
-public abstract class BaseComponentActivity extends Activity implements LifecycleOwner2, ViewModelStoreOwner,
+public abstract class BaseComponentActivity extends LifecycleActivity implements LifecycleOwner2, ViewModelStoreOwner,
         HasDefaultViewModelProviderFactory, InjectionEvent {
-    public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    public final LifecycleRegistry lifecycle = lifecycleRegistry;
     private final ArrayList<Injector> contextListeners = new ArrayList<>();
     private ViewModelStoreRef store;
     private MutableViewModelExtras extras;
@@ -42,41 +41,15 @@ public abstract class BaseComponentActivity extends Activity implements Lifecycl
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         for (Injector listener : new ArrayList<>(contextListeners)) {
             listener.inject(this);
         }
         super.onCreate(savedInstanceState);
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
-    }
-
-    @Override
-    protected void onPause() {
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
-        super.onPause();
-    }
-
-    @Override
-    protected void onStop() {
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-        super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         if (store != null && !isChangingConfigurations()) {
             store.clear();
         }
