@@ -17,6 +17,9 @@ public final class k12 {
      */
     public static final t33 t = new t33() {
     };
+    /** The adjustment a selection drag (DragGestureHandler) holds until its start gives one. */
+    public static final t33 s = new t33() {
+    };
 
     /** Which function this is where the code makes one (28: the font loader callback of MiscHelpers.createRuntimeHolder). */
     public final byte kind;
