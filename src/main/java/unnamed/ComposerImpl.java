@@ -133,7 +133,12 @@ public abstract class ComposerImpl {
      */
     final void composeRoot(Function2 content) {
         ComposerImpl previous = Composition.composing;
-        Composition.composing = this;
+        // Only main-thread passes read state into scopes; a widget composed on another thread
+        // leaves the main pass's composer in place.
+        boolean main = android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
+        if (main) {
+            Composition.composing = this;
+        }
         try {
             frames.add(new Frame(root, false, PersistentMap.EMPTY, null, 0L));
             nodeGroup = null;
@@ -152,7 +157,9 @@ public abstract class ComposerImpl {
         } finally {
             frames.clear();
             scopes.clear();
-            Composition.composing = previous;
+            if (main) {
+                Composition.composing = previous;
+            }
         }
         dispatchRememberObservers();
     }

@@ -19,6 +19,17 @@ public abstract class GlanceWidget extends fz0 {
     public abstract WidgetNode provideContent(Context context, WidgetId id, UserSource state);
 
     /**
+     * The widget nodes that content (a composable function of the composer and the changed flags:
+     * the widgets' first-commit content lambdas) emits, composed once into a box as a widget
+     * session composes its content (WidgetApplier's tree).
+     */
+    public static java.util.ArrayList compose(Object content) {
+        EmittableBox root = new EmittableBox();
+        new Composition(new WidgetApplier(root), kotlin.coroutines.EmptyCoroutineContext.INSTANCE).setContent(content);
+        return root.children;
+    }
+
+    /**
      * Renders one placed widget. One render at a time, as one session per widget would run them:
      * renders from the receiver, the refresh and the change loops never interleave their views.
      */

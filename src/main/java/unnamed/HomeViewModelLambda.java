@@ -40,7 +40,7 @@ public final class HomeViewModelLambda implements SuspendFunction2 {
         return Unit.INSTANCE;
     }
 
-    private static DayRangeState byDay(List entries, ZoneId zone) {
+    static DayRangeState byDay(List entries, ZoneId zone) {
         Map<LocalDate, List[]> lists = new HashMap<>();
         for (Object entry : entries) {
             if (entry instanceof Occurrence) {

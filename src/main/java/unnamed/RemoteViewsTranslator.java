@@ -12,6 +12,7 @@ import android.text.style.StyleSpan;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.RemoteViews;
 
 import com.dalletia.app.R;
@@ -23,8 +24,8 @@ import java.util.Map;
 /**
  * Translates a widget's node tree into RemoteViews: one inflated layout per node (box, row,
  * column, text, image; a lazy list becomes a column), children added with addView, modifiers
- * bound on the node's view (padding, background, click), weighted nodes wrapped in a weighted
- * cell. Callback clicks are broadcasts to the widget's receiver (provider) with the callback
+ * bound on the node's view (padding, background, click, dp size), weighted nodes wrapped in a
+ * weighted cell. Callback clicks are broadcasts to the widget's receiver (provider) with the callback
  * class, the widget id and the parameters as extras.
  */
 public final class RemoteViewsTranslator implements AppWidgetContext {
@@ -110,9 +111,23 @@ public final class RemoteViewsTranslator implements AppWidgetContext {
 
         List<WidgetModifierElement> elements = new ArrayList<>();
         node.getModifier().collect(elements);
-        boolean weighted = false;
+        // A container fills its parent's width, but in a row it wraps its content so that it
+        // leaves room for its siblings; a weight expands it, a dp size fixes it.
+        SizeMode width = node instanceof NodeWithChildren && !inRow ? SizeMode.MatchParent : SizeMode.Wrap;
         for (WidgetModifierElement element : elements) {
             switch (element.kind) {
+                case WidgetModifierElement.WIDTH:
+                    SizeSpec w = element instanceof WidthSpec ? ((WidthSpec) element).size : ((SizeModifier) element).size;
+                    if (w instanceof sc0) {
+                        width = SizeMode.Fixed;
+                        views.setViewLayoutWidth(id, ((sc0) w).a, TypedValue.COMPLEX_UNIT_DIP);
+                    }
+                    break;
+                case WidgetModifierElement.HEIGHT:
+                    if (((HeightSpec) element).size instanceof sc0) {
+                        views.setViewLayoutHeight(id, ((sc0) ((HeightSpec) element).size).a, TypedValue.COMPLEX_UNIT_DIP);
+                    }
+                    break;
                 case WidgetModifierElement.PADDING:
                     views.setViewPadding(id, px(element.values[0]), px(element.values[1]),
                             px(element.values[2]), px(element.values[3]));
@@ -121,7 +136,7 @@ public final class RemoteViewsTranslator implements AppWidgetContext {
                     views.setInt(id, "setBackgroundColor", argb(element.color));
                     break;
                 case WidgetModifierElement.WEIGHT:
-                    weighted = true;
+                    width = SizeMode.Expand;
                     break;
                 case WidgetModifierElement.CLICK:
                     views.setOnClickPendingIntent(id, pendingIntent(element.action));
@@ -133,7 +148,10 @@ public final class RemoteViewsTranslator implements AppWidgetContext {
                     break;
             }
         }
-        if (weighted) {
+        if (width == SizeMode.Wrap && node instanceof NodeWithChildren) {
+            views.setViewLayoutWidth(id, ViewGroup.LayoutParams.WRAP_CONTENT, TypedValue.COMPLEX_UNIT_PX);
+        }
+        if (width == SizeMode.Expand) {
             RemoteViews cell = new RemoteViews(pkg, inRow ? R.layout.widget_weight_h : R.layout.widget_weight_v);
             cell.removeAllViews(id);
             cell.addView(id, views);

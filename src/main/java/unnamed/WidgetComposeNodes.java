@@ -16,6 +16,8 @@ public final class WidgetComposeNodes implements Function0<Object>, Function2<Ob
     public static final WidgetComposeNodes COLUMN = new WidgetComposeNodes(3);
     /** A row node (the widget header's line: title, then its contents). */
     public static final WidgetComposeNodes ROW = new WidgetComposeNodes(4);
+    /** A lazy list node (a widget's LazyColumn, or1.e). */
+    public static final WidgetComposeNodes LAZY_LIST = new WidgetComposeNodes(5);
 
     /** Setters: the node's modifier (any node). */
     public static final WidgetComposeNodes SET_MODIFIER = new WidgetComposeNodes(10);
@@ -52,6 +54,8 @@ public final class WidgetComposeNodes implements Function0<Object>, Function2<Ob
                 return new EmittableColumn();
             case 4:
                 return new EmittableRow();
+            case 5:
+                return new LazyListNode();
             default:
                 throw new IllegalStateException("Not a node factory: " + this.kind);
         }

@@ -19,7 +19,7 @@ public final class WidgetEntries {
             + " FROM events e JOIN calendars c ON c.id = e.calendarId WHERE c.visible = 1"
             + " AND ((e.allDay = 1 AND e.startDay <= ? AND e.endDay >= ?) OR (e.allDay = 0 AND e.startUtc < ? AND e.endUtc >= ?))"
             + " ORDER BY e.allDay DESC, e.startUtc, e.startDay, e.title";
-    private static final String TASKS_SQL = "SELECT t.id, t.title, t.dueDay, t.done FROM tasks t"
+    private static final String TASKS_SQL = "SELECT t.id, t.title, t.dueDay, t.done, t.calendarId, t.note, c.name, c.colorKey FROM tasks t"
             + " JOIN calendars c ON c.id = t.calendarId WHERE c.visible = 1"
             + " ORDER BY t.done, t.dueDay IS NULL, t.dueDay, t.dueMinute, t.title";
 
@@ -52,15 +52,34 @@ public final class WidgetEntries {
     }
 
     /**
-     * The tasks, open ones first, by due day (tasks without one last).
+     * The entries (occurrences of the app's and the phone's calendars, dated tasks) of the days
+     * from first to end (exclusive), by day, as the home views' range loader gives them.
      */
-    public static List<WidgetEntry> tasks(Context context) {
-        List<WidgetEntry> entries = new ArrayList<>();
+    public static DayRangeState range(Context context, LocalDate first, LocalDate end, ZoneId zone) {
+        EntryRepository repository = (EntryRepository) ((AppComponent) ComponentLookup.componentFrom(context)).entryRepositoryProvider.get();
+        List entries;
+        try {
+            entries = (List) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, done) -> kotlinx.coroutines.flow.FlowKt.first(repository.eventsBetween(first, end, zone), done));
+        } catch (InterruptedException e) {
+            throw new java.util.concurrent.CancellationException("interrupted");
+        }
+        return HomeViewModelLambda.byDay(entries, zone);
+    }
+
+    /**
+     * The tasks with their calendars (the tasks widget's rows tint the icon by it), open ones
+     * first, by due day (tasks without one last).
+     */
+    public static List<TaskItem> tasks(Context context) {
+        List<TaskItem> entries = new ArrayList<>();
         SQLiteDatabase db = open(context);
         try (Cursor cursor = db.rawQuery(TASKS_SQL, null)) {
             while (cursor.moveToNext()) {
                 LocalDate due = cursor.isNull(2) ? null : LocalDate.ofEpochDay(cursor.getLong(2));
-                entries.add(new WidgetEntry(cursor.getLong(0), cursor.getString(1), true, 0L, 0L, due, due, cursor.getInt(3) != 0));
+                Task task = new Task(cursor.getLong(0), cursor.getLong(4), cursor.getString(1), cursor.getString(5), due, null,
+                        java.util.Collections.emptyList(), cursor.getInt(3) != 0, null, false, 0L, 0L);
+                entries.add(new TaskItem(task, new EventCalendar(task.calendarId, cursor.getString(6), cursor.getString(7))));
             }
         }
         return entries;

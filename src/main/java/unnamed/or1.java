@@ -18,13 +18,13 @@ public final class or1 {
     }
 
     /**
-     * A widget's LazyColumn (the agenda widget's list, EditorSection kind 0): a column node with
+     * A widget's LazyColumn (the agenda widget's list, EditorSection kind 0): a lazy list node with
      * modifier holding the items content adds to its LazyListScope, each composed in a movable
      * group keyed by its key (the widget shows them all; it does not scroll lazily).
      */
     public static void e(xz0 modifier, Transform content, ComposerImpl composer, int changed) {
         composer.startGroup(0x6F723165);
-        WidgetComposeNodes.startNode(composer, WidgetComposeNodes.COLUMN);
+        WidgetComposeNodes.startNode(composer, WidgetComposeNodes.LAZY_LIST);
         composer.apply(WidgetComposeNodes.SET_MODIFIER, modifier);
         WidgetListItems items = new WidgetListItems();
         content.transform(items);

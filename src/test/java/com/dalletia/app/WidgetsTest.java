@@ -87,7 +87,7 @@ public class WidgetsTest {
         assertTrue(place(4, new YearWidgetReceiver()).contains("1 day with entries"));
         assertTrue(place(5, new TasksWidgetReceiver()).contains("Buy milk"));
 
-        widget(5, v -> v instanceof TextView && ((TextView) v).getText().toString().equals("New task")).performClick();
+        button(5, "New task").performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("com.dalletia.app.action.NEW_ENTRY", started.getAction());
         assertEquals("task", started.getStringExtra("entry_kind"));
@@ -103,7 +103,7 @@ public class WidgetsTest {
         settle(300);
         assertTrue(texts(1).contains(YearMonth.now().plusMonths(1).format(title)));
         // "New event" then opens the editor on the shown month's first day.
-        widget(1, v -> v instanceof TextView && ((TextView) v).getText().toString().equals("New event")).performClick();
+        button(1, "New event").performClick();
         assertEquals(YearMonth.now().plusMonths(1).atDay(1).toEpochDay(), shadowOf(app).getNextStartedActivity().getLongExtra("epoch_day", 0));
     }
 
@@ -169,6 +169,11 @@ public class WidgetsTest {
         View found = findView(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id), match);
         assertNotNull(found);
         return found;
+    }
+
+    /** The widget's button (a clickable view) that shows label. */
+    private View button(int id, String label) {
+        return widget(id, v -> v.hasOnClickListeners() && StartApp.texts(v, new ArrayList<>()).contains(label));
     }
 
     private List<String> texts(int id) {

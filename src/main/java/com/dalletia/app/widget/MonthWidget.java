@@ -17,15 +17,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ActionParams;
-import unnamed.CallbackAction;
+import unnamed.CalendarContentLambda2;
 import unnamed.EmittableColumn;
 import unnamed.EmittableRow;
 import unnamed.GlanceWidget;
-import unnamed.NewEventIntents;
-import unnamed.ParamPair;
 import unnamed.PreferenceKey;
-import unnamed.StartActivityAction;
 import unnamed.UserSource;
 import unnamed.WidgetEntries;
 import unnamed.WidgetEntry;
@@ -34,6 +30,7 @@ import unnamed.WidgetModifier;
 import unnamed.WidgetModifierElement;
 import unnamed.WidgetNode;
 import unnamed.WidgetNodes;
+import unnamed.WidgetState;
 
 /**
  * The month widget: the shown month's grid (six weeks) with each day's events, a next-month
@@ -69,15 +66,12 @@ public final class MonthWidget extends GlanceWidget {
         EmittableColumn root = WidgetNodes.root();
         WidgetModifier none = WidgetNodes.none();
         String title = shownMonth.format(DateTimeFormatter.ofPattern("MMMM yyyy"));
-        LocalDate newEventDay = shownMonth.equals(currentMonth) ? today : shownMonth.atDay(1);
-        root.add(WidgetNodes.row(none,
-                WidgetNodes.text(title, WidgetNodes.TEXT, 16.0F, true, WidgetModifierElement.weight(none)),
-                WidgetNodes.image(R.drawable.widget_ic_chevron_right, WidgetModifierElement.clickable(
-                        WidgetModifierElement.padding(none, 4.0F),
-                        new CallbackAction(ShiftMonthAction.class, ActionParams.of(new ParamPair(ShiftMonthAction.deltaKey, 1))))),
-                WidgetNodes.text(resources.getString(R.string.action_new_event), WidgetNodes.ACCENT, 13.0F, true,
-                        WidgetModifierElement.clickable(WidgetModifierElement.padding(none, 4.0F),
-                                new StartActivityAction(NewEventIntents.forDate(context, newEventDay))))));
+        EmittableRow header = WidgetNodes.row(none,
+                WidgetNodes.text(title, WidgetNodes.TEXT, 16.0F, true, WidgetModifierElement.weight(none)));
+        // The header's actions (next month, new event on the shown month's day) are the first
+        // commit's header content.
+        header.children.addAll(GlanceWidget.compose(new CalendarContentLambda2(resources, WidgetState.DEFAULT, context, shownMonth, currentMonth, today, (byte) 3)));
+        root.add(header);
 
         DayOfWeek firstDay = WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
         EmittableRow names = WidgetNodes.row(none);

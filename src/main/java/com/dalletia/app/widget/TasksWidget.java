@@ -1,24 +1,24 @@
 package com.dalletia.app.widget;
 
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.dalletia.app.R;
 
+import unnamed.ComposeLambdaAction;
 import unnamed.EmittableColumn;
+import unnamed.EmittableRow;
 import unnamed.GlanceWidget;
 import unnamed.LazyListNode;
-import unnamed.StartActivityAction;
+import unnamed.Task;
+import unnamed.TaskItem;
 import unnamed.UserSource;
 import unnamed.WidgetEntries;
-import unnamed.WidgetEntry;
 import unnamed.WidgetId;
 import unnamed.WidgetModifier;
 import unnamed.WidgetModifierElement;
 import unnamed.WidgetNode;
 import unnamed.WidgetNodes;
+import unnamed.WidgetState;
 
 /**
  * The tasks widget: a new-task button and the tasks (open first) with their done/open icon.
@@ -29,22 +29,20 @@ public final class TasksWidget extends GlanceWidget {
     public WidgetNode provideContent(Context context, WidgetId id, UserSource state) {
         WidgetModifier none = WidgetNodes.none();
         EmittableColumn root = WidgetNodes.root();
-        // Opens the main activity with a new task entry
-        Intent newTask = new Intent("com.dalletia.app.action.NEW_ENTRY")
-                .setComponent(new ComponentName(context, "com.dalletia.app.MainActivity"))
-                .setData(Uri.parse("dalletia://widget/new/task"))
-                .addFlags(872415232)
-                .putExtra("entry_kind", "task");
-        root.add(WidgetNodes.row(none,
-                WidgetNodes.text(context.getString(R.string.view_tasks), WidgetNodes.TEXT, 16.0F, true, WidgetModifierElement.weight(none)),
-                WidgetNodes.text(context.getString(R.string.editor_new_task), WidgetNodes.ACCENT, 13.0F, true,
-                        WidgetModifierElement.clickable(WidgetModifierElement.padding(none, 4.0F), new StartActivityAction(newTask)))));
+        EmittableRow header = WidgetNodes.row(none,
+                WidgetNodes.text(context.getString(R.string.view_tasks), WidgetNodes.TEXT, 16.0F, true, WidgetModifierElement.weight(none)));
+        // The new-task button and each task's done/open icon (tinted by its calendar) are the
+        // first commit's tasks widget content.
+        header.children.addAll(GlanceWidget.compose(new ComposeLambdaAction(context.getResources(), WidgetState.DEFAULT, context, (byte) 15)));
+        root.add(header);
         LazyListNode list = new LazyListNode();
-        for (WidgetEntry task : WidgetEntries.tasks(context)) {
-            list.children.add(WidgetNodes.row(WidgetModifierElement.padding(none, 0.0F, 2.0F, 0.0F, 2.0F),
-                    WidgetNodes.image(task.done ? R.drawable.widget_ic_task_done : R.drawable.widget_ic_task_open,
-                            WidgetModifierElement.padding(none, 0.0F, 0.0F, 6.0F, 0.0F)),
-                    WidgetNodes.text(task.title, task.done ? WidgetNodes.MUTED : WidgetNodes.TEXT, 13.0F, false, WidgetModifierElement.weight(none))));
+        for (TaskItem item : WidgetEntries.tasks(context)) {
+            Task task = item.task;
+            EmittableRow row = WidgetNodes.row(WidgetModifierElement.padding(none, 0.0F, 2.0F, 0.0F, 2.0F));
+            row.children.addAll(GlanceWidget.compose(new ComposeLambdaAction(task, WidgetState.DEFAULT, item, (byte) 6)));
+            row.add(WidgetNodes.text(task.title, task.done ? WidgetNodes.MUTED : WidgetNodes.TEXT, 13.0F, false,
+                    WidgetModifierElement.padding(WidgetModifierElement.weight(none), 6.0F, 0.0F, 0.0F, 0.0F)));
+            list.children.add(row);
         }
         root.add(list);
         return root;
