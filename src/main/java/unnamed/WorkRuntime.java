@@ -35,6 +35,7 @@ public final class WorkRuntime {
             Context appContext = context.getApplicationContext();
             instance = new WorkRuntime(appContext, WorkDatabase.create(appContext), new ExecutorHolder(), new WorkConfiguration(20));
             instance.schedulers.add(new InProcessScheduler(appContext, instance, new WorkLauncher(instance.processor)));
+            UnfinishedWorkListenerKt.launchUnfinishedWorkListener(instance);
         }
         return instance;
     }

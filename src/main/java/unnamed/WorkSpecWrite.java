@@ -6,7 +6,8 @@ import java.util.ArrayList;
  * The statements on the background-work tables that WorkDatabaseTask lacks, picked by kind: 0
  * insert a spec, 1 set a spec's state, 2 set its last enqueue time, 3 add a tag, 4 add a unique
  * name, 5 list the specs no scheduler has taken, 6 mark a spec as taken, 7 make a spec wait for a
- * prerequisite, 8 give every unfinished spec back to the schedulers, 9 set a spec's stop reason.
+ * prerequisite, 8 give every unfinished spec back to the schedulers, 9 set a spec's stop reason,
+ * 10 whether any spec is unfinished.
  * The transform's param is
  * the connection.
  */
@@ -129,6 +130,17 @@ public final class WorkSpecWrite implements Transform {
             }
             case 9: {
                 return writeNumberById(db, "UPDATE workspec SET stop_reason=? WHERE id=?");
+            }
+            case 10: {
+                QueryStatement statement = db.prepare("SELECT COUNT(*) > 0 FROM workspec WHERE state NOT IN (?, ?, ?)");
+                try {
+                    statement.bindLong(1, WorkState.SUCCEEDED.ordinal());
+                    statement.bindLong(2, WorkState.FAILED.ordinal());
+                    statement.bindLong(3, WorkState.CANCELLED.ordinal());
+                    return statement.step() && statement.getLong(0) != 0L;
+                } finally {
+                    statement.close();
+                }
             }
             default: {
                 return writeNumberById(db, "UPDATE workspec SET schedule_requested_at=? WHERE id=?");

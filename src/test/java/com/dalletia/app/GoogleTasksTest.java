@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -33,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+
+import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
 import unnamed.WorkGenerationalId;
 import unnamed.WorkLauncher;
@@ -90,6 +94,8 @@ public class GoogleTasksTest {
         List<String> calendars = rows(activity, "dalletia.db", "SELECT name FROM calendars WHERE source = 'GOOGLE_TASKS'");
         assertTrue(calendars.toString(), calendars.contains("Errands"));
         assertTrue(rows(activity, "dalletia.db", "SELECT title FROM tasks").contains("Post the letter"));
+        // While the work is unfinished a reboot hands it to the schedulers again.
+        waitFor(() -> rescheduleReceiver(activity) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
     }
 
     @Test
@@ -126,6 +132,7 @@ public class GoogleTasksTest {
         // CANCELLED
         waitFor(() -> rows(activity, "androidx.work.workdb", "SELECT s.state " + PERIODIC_WORK).equals(List.of("5")));
         assertTrue(texts(window).contains("Connect Google Tasks"));
+        waitFor(() -> rescheduleReceiver(activity) == PackageManager.COMPONENT_ENABLED_STATE_DISABLED);
     }
 
     /** A task deleted on the service leaves the app at the next sync (Sync now). */
@@ -194,6 +201,10 @@ public class GoogleTasksTest {
         }
         settle();
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    static int rescheduleReceiver(Activity activity) {
+        return activity.getPackageManager().getComponentEnabledSetting(new ComponentName(activity, RescheduleReceiver.class));
     }
 
     /** The rows of query in the named database, their columns joined by ':'. */
