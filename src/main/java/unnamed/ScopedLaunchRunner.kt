@@ -14,6 +14,6 @@ internal class ScopedLaunchRunner(
         val repository = owner.source
         val db = repository.database
         // The persistence step runs inside the database's context.
-        ArrayUtils.runInContext(db, EntryPersistence(repository, request, null, 3.toByte()))
+        runInContext(db, EntryPersistence(repository, request, null, 3.toByte()))
     }
 }

@@ -191,7 +191,7 @@ fun deleteOccurrence(viewModel: HomeViewModel, occurrence: Occurrence, mode: Fil
                 FlowBridge.asFlow(result).collect {}
             } else {
                 val before = FlowBridge.asFlow(result).first() as DeviceEventRequest
-                val undo: suspend () -> Unit = { viewModel.repository.restore(before) }
+                val undo: suspend () -> Unit = { ScopedLaunchRunner(loader, before, 0).execute() }
                 viewModel.errorDialog.show(
                     ErrorMessage(R.string.event_deleted, listOf(displayText(occurrence.title))),
                     ErrorMessage(R.string.action_undo),
@@ -203,10 +203,28 @@ fun deleteOccurrence(viewModel: HomeViewModel, occurrence: Occurrence, mode: Fil
     viewModel.viewModelScope.launch { block() }
 }
 
-/** Writes [before] back: the event (again under its id when it was deleted) and its rows. */
-suspend fun EntryRepository.restore(before: DeviceEventRequest) {
-    if (loadEntry(before.event.id) == null) {
-        sessionDao.database.withTransaction { sessionDao.save(EntityMappers.toStoredEvent(before.event)) }
+/** What a TimeRangeLoader's Undo writes back (ScopedLaunchRunner): what its delete gave. */
+typealias EntryRequest = DeviceEventRequest
+
+/**
+ * Kind 3, the delete's Undo: writes [request] back, the event (again under its id when it was
+ * deleted) and its rows.
+ */
+class EntryPersistence(
+    private val repository: EntryRepository,
+    private val request: EntryRequest,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @JvmField val kind: Byte,
+) {
+    suspend fun run() {
+        if (repository.loadEntry(request.event.id) == null) {
+            repository.sessionDao.save(EntityMappers.toStoredEvent(request.event))
+        }
+        repository.runInTransaction(request.event, request.items)
     }
-    runInTransaction(before.event, before.items)
+}
+
+/** Runs [step] in one transaction of [db] (ScopedLaunchRunner's persistence step). */
+suspend fun runInContext(db: DalletiaDatabase, step: EntryPersistence) {
+    db.withTransaction { step.run() }
 }
