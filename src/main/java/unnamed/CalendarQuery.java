@@ -4,7 +4,8 @@ import java.util.ArrayList;
 
 /**
  * Statement lambdas on the calendars table, selected by kind: 2 lists every calendar (in sort
- * order, then id) as CalendarRecords, 3 counts the calendars.
+ * order, then id) as CalendarRecords, 3 counts the LOCAL calendars (the app's own; Google Tasks
+ * lists are not among them).
  */
 public final class CalendarQuery implements Transform {
     public final int kind;
@@ -30,8 +31,9 @@ public final class CalendarQuery implements Transform {
                 statement.close();
             }
         }
-        QueryStatement statement = db.prepare("SELECT COUNT(*) FROM calendars");
+        QueryStatement statement = db.prepare("SELECT COUNT(*) FROM calendars WHERE source = ?");
         try {
+            statement.bindText("LOCAL", 1);
             return statement.step() ? (int) statement.getLong(0) : 0;
         } finally {
             statement.close();

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -37,33 +36,6 @@ class TableChangeMapper(private val kind: Byte) : Transform {
         }
         else -> throw IllegalStateException("TableChangeMapper kind $kind")
     }
-}
-
-/**
- * Suspend blocks run in a database transaction, selected by kind. Kind 2 (CalendarSyncManager
- * .runInTransaction, the Undo of the sample data): the sample events, tasks and calendars are
- * removed.
- */
-class TransactionBlock(
-    private val kind: Byte,
-    completion: Any?,
-    private val captured: Any?,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
-        when (kind.toInt()) {
-            2 -> {
-                val manager = captured as CalendarSyncManager
-                manager.settings.deleteSamples()
-                performSuspending(manager.clock.db, false, true) { TypeConverter(25.toByte()).transform(it) }
-                performSuspending(manager.calendarStore.db, false, true) { CalendarTransactionBlock(29).transform(it) }
-            }
-            else -> throw IllegalStateException("TransactionBlock kind $kind")
-        }
-    }
-
-    /** The block in the frames' continuation-passing form (CaseSuspendLambda kind 9 runs it in the transaction). */
-    fun run(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
-        startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /**

@@ -26,7 +26,7 @@ class CalendarSyncManager(
         )
 
     suspend fun runInTransaction() {
-        withDatabaseTransaction(database, TransactionBlock(2.toByte(), null, this))
+        withDatabaseTransaction(database) { SyncTaskRunner(2, this).run() }
     }
 
     suspend fun scheduleNextAlarm() {

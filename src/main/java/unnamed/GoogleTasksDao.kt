@@ -261,13 +261,3 @@ suspend fun GoogleTasksApi.moveTasksOfRemovedList(list: GoogleTaskListEntity, ta
 
 /** Every list row (the disconnect and default-list readers' name). */
 suspend fun GoogleTasksApi.getAll(): List<GoogleTaskListEntity> = allLists()
-
-/**
- * Removes every link and the Google Tasks calendars (SyncTaskRunner case 1's two statements,
- * TaskSyncDispatcher case 9 and DatabaseTask case 1): each task looks unsynced afterwards.
- */
-suspend fun GoogleTasksApi.deleteAll(): Unit =
-    gtWrite(db) { c ->
-        c.gtExec("DELETE FROM google_task_links") {}
-        c.gtExec("DELETE FROM calendars WHERE source = ?") { bindText("GOOGLE_TASKS", 1) }
-    }

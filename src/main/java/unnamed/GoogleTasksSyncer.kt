@@ -14,7 +14,7 @@ class GoogleTasksSyncer(
     val scope: CoroutineScope,
 ) {
     val googleTasksApi = database.googleTasksApi()
-    private val taskListDao = database.calendarStore()
+    val taskListDao = database.calendarStore()
 
     suspend fun onAccountChanged() {
         // Read before the exclusive run, so whether work is cancelled depends on the sign-in state
@@ -54,7 +54,7 @@ class GoogleTasksSyncer(
             .toSet()
 
         database.withTransaction {
-            googleTasksApi.deleteAll()
+            SyncTaskRunner(1, this).run()
         }
         // Runs after the Google list rows are cleared.
         settingsLoader.refresh { settings ->

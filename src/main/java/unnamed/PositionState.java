@@ -29,10 +29,15 @@ public final class PositionState {
     public ViewModel create(String className, CreationExtras extras) {
         AppComponent app = (AppComponent) reader;
         if (className.equals(SettingsViewModel.class.getName())) {
-            return new SettingsViewModel((SyncRepository) app.repositoryProvider.get(), app.settings(),
-                    ((GoogleTasksSync) app.googleTasksProvider.get()).stateStore, (ErrorDialog) app.errorDialogProvider.get(),
+            GoogleTasksSync tasks = (GoogleTasksSync) app.googleTasksProvider.get();
+            DalletiaDatabase database = app.database();
+            SyncRepository repository = (SyncRepository) app.repositoryProvider.get();
+            return new SettingsViewModel(repository, app.settings(),
+                    tasks.stateStore, (ErrorDialog) app.errorDialogProvider.get(),
                     (Permissions) app.tasksStoreProvider.get(),
-                    new SampleDataRepository((CalendarSyncManager) app.syncManagerProvider.get()));
+                    new SampleDataRepository((CalendarSyncManager) app.syncManagerProvider.get()),
+                    new SyncRepository2(database, database.pendingSyncDao(), app.settings(), repository, app.settings(),
+                            new GoogleTasksSyncer(database, tasks.stateStore, tasks.syncEngine, tasks.scheduler, app.settings(), app.scope())));
         }
         if (className.equals(HomeViewModel.class.getName())) {
             // The home screen's state is kept in the saved-state handle of the creation extras; the

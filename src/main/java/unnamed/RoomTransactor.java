@@ -43,6 +43,12 @@ public abstract class RoomTransactor {
         openDelegate = createOpenDelegate();
         tracker = createInvalidationTracker();
         openHelper = new SQLiteOpenHelper(context, name, null, openDelegate.version) {
+            /** The schemas' foreign keys (their ON DELETE CASCADE) hold on every connection. */
+            @Override
+            public void onConfigure(SQLiteDatabase db) {
+                db.setForeignKeyConstraintsEnabled(true);
+            }
+
             @Override
             public void onCreate(SQLiteDatabase db) {
                 DatabaseConnection setup = new DatabaseConnection(db, null);

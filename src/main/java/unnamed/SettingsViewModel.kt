@@ -27,6 +27,8 @@ class SettingsViewModel(
     @JvmField val calendarAccess: Permissions,
     /** The sample data the settings screen loads and clears (SampleActionHandler). */
     @JvmField val calendarContext: SampleDataRepository,
+    /** Delete all data (ViewActionModeCoroutine kind 8). */
+    @JvmField val dataRepository: SyncRepository2,
 ) : ExceptionReporterBase() {
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Keeps SyncRepository2.syncItem's item id and step between suspensions of syncItem.
+ * Keeps SyncRepository2.deleteData's item id and step between suspensions of deleteData.
  */
 public final class SyncItemFrame extends Continuation2 {
     public String id;
@@ -17,9 +17,9 @@ public final class SyncItemFrame extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption; syncItem takes the id from this frame again (the id
+        // The sign bit marks a resumption; deleteData takes the id from this frame again (the id
         // argument is read only on the first call, and the frame's id is null at the last step).
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncItem(this.id != null ? this.id : "", this);
+        return this.owner.deleteData(this.id != null ? this.id : "", this);
     }
 }

@@ -5,17 +5,18 @@ import com.dalletia.app.core.database.DalletiaDatabase
 class SyncRepository2(
     @JvmField val database: DalletiaDatabase,
     @JvmField val pendingSyncDao: PendingSyncDao,
-    @JvmField val remote: RemoteClient,
-    @JvmField val settings: SettingsLoader,
-    @JvmField val uploader: GoogleTasksSyncer,
-    @JvmField val fetcher: GoogleTasksApi
+    @JvmField val remote: SettingsRepository,
+    @JvmField val settings: SyncRepository,
+    @JvmField val uploader: SettingsLoader,
+    @JvmField val fetcher: GoogleTasksSyncer
 ) {
 
     /**
-     * Syncs one item in four steps: fetch, a database transaction, an upload, then
-     * settings.handleItem; a resume re-enters at the step after the one that suspended.
+     * Deletes all data in four steps: fetch, a database transaction, a settings edit, then
+     * settings.handleItem (the default calendar named id); a resume re-enters at the step after
+     * the one that suspended.
      */
-    fun syncItem(id: String, continuation: ContinuationFrame?): Any? {
+    fun deleteData(id: String, continuation: ContinuationFrame?): Any? {
         var itemId: String? = id
         val frame: SyncItemFrame
         // A frame whose label has the sign bit set belongs to this call being resumed, so the bit

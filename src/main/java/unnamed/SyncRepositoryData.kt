@@ -2,28 +2,36 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/**
- * The settings' "Delete all data": every calendar, event, event exception and task stored in the
- * app is deleted in one transaction, with the rows that only describe them (snoozed reminders, Google
- * Tasks list and task links); then the default calendar named [defaultName] is created again
- * (throttleSync creates it when no calendar is left).
+/*
+ * The calls of the settings' "Delete all data" (SyncRepository2.deleteData) under the names it
+ * makes them, in its continuation-passing form: each gives COROUTINE_SUSPENDED or its result.
  */
-suspend fun SyncRepository.deleteData(defaultName: String) {
-    DatabaseQueries.perform<Any?>(store.database, false, true, Transform { connection: Any? ->
-        val db = connection as DatabaseConnection
-        db.execSQL("DELETE FROM snoozes")
-        db.execSQL("DELETE FROM google_task_links")
-        db.execSQL("DELETE FROM google_task_lists")
-        db.execSQL("DELETE FROM event_exceptions")
-        db.execSQL("DELETE FROM events")
-        db.execSQL("DELETE FROM tasks")
-        db.execSQL("DELETE FROM calendars")
-        null
-    })
-    throttleSync(defaultName)
-}
 
-/** [deleteData] in the continuation-passing form the frames call it in (ViewActionModeCoroutine kind 8). */
-@JvmName("deleteDataFrom")
-fun SyncRepository.deleteData(defaultName: String, completion: kotlin.coroutines.Continuation<Any?>): Any? =
-    (suspend { deleteData(defaultName) }).startCoroutineUninterceptedOrReturn(completion)
+/**
+ * Step 1: while the default task list is a local list (about to be deleted), it moves to the
+ * account's default Google Tasks list, which stays (resolveRemoteTask).
+ */
+fun GoogleTasksSyncer.fetch(completion: kotlin.coroutines.Continuation<Any?>): Any? =
+    (suspend { resolveRemoteTask() }).startCoroutineUninterceptedOrReturn(completion)
+
+/** Step 3: the settings edit [change] (SettingsLoader.refresh). */
+fun SettingsLoader.execute(change: Transform, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+    (suspend { refresh(change) }).startCoroutineUninterceptedOrReturn(completion)
+
+/**
+ * Step 4: the default calendar named [name] is created when no local calendar is left (the
+ * start's throttleSync).
+ */
+fun SyncRepository.handleItem(name: String?, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+    (suspend { throttleSync(name as String) }).startCoroutineUninterceptedOrReturn(completion)
+
+/**
+ * Settings edits without captured values, by kind. Kind 16 (delete all): the default event calendar
+ * and the last-used event and task calendars are forgotten; the default task list stays.
+ */
+fun EmptyHolder(kind: Int): Transform = Transform { settings ->
+    when (kind) {
+        16 -> (settings as CalendarSettings).copy(hygienePressAt = null, basketballPressAt = null, basketballAdultAt = null)
+        else -> throw IllegalStateException("EmptyHolder kind $kind")
+    }
+}

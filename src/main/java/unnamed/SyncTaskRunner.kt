@@ -18,15 +18,15 @@ class SyncTaskRunner(
                 DbTransactions.perform(state.pendingSyncDao.db, false, true, TransactionBlock(17))
             }
             1 -> {
-                val handler = this.handler as ToggleAnimator
-                DbTransactions.perform(handler.dispatcher.db, false, true, TaskTransactionBlock(9))
-                DbTransactions.perform(handler.calendars.db, false, true, AccountTypeBlock("GOOGLE_TASKS", 1))
+                val handler = this.handler as GoogleTasksSyncer
+                DbTransactions.perform(handler.googleTasksApi.db, false, true, TaskTransactionBlock(9))
+                DbTransactions.perform(handler.taskListDao.db, false, true, AccountTypeBlock("GOOGLE_TASKS", 1))
             }
             2 -> {
-                val handler = this.handler as LocalDataStores
-                DbTransactions.perform(handler.database.db, false, true, DatabaseTransactionBlock(12))
-                DbTransactions.perform(handler.calendarStore.db, false, true, TransactionBlock(25))
-                DbTransactions.perform(handler.calendars.db, false, true, CalendarTransactionBlock(29))
+                val handler = this.handler as CalendarSyncManager
+                DbTransactions.perform(handler.settings.db, false, true, DatabaseTransactionBlock(12))
+                DbTransactions.perform(handler.clock.db, false, true, TransactionBlock(25))
+                DbTransactions.perform(handler.calendarStore.db, false, true, CalendarTransactionBlock(29))
             }
             else -> {
                 val host = (handler as ClipboardSyncHost)
@@ -34,7 +34,7 @@ class SyncTaskRunner(
                 val selection = host.currentSelection()
                 if (selection != null) {
                     val text = selection.first as String
-                    val range = (selection.second as PackedLong).packed
+                    val range = (selection.second as TextOffsets).packed
                     val target = host.clipboard
                     if (target != null) {
                         (target as ClipboardTargetImpl).setText(text, range)

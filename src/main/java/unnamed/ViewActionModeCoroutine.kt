@@ -285,7 +285,7 @@ class ViewActionModeCoroutine(
                     ResultChecks.throwOnFailure(`$result`)
                 } else {
                     ResultChecks.throwOnFailure(`$result`)
-                    val repository = viewModel.syncRepository
+                    val repository = viewModel.dataRepository
                     val key = secondArg as String
                     resumed = true
                     if (repository.deleteData(

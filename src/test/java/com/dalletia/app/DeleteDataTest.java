@@ -7,6 +7,7 @@ import static com.dalletia.app.Screens.launch;
 import static com.dalletia.app.Screens.query;
 import static com.dalletia.app.Screens.settle;
 import static com.dalletia.app.Screens.waitFor;
+import static com.dalletia.app.Screens.write;
 
 import android.view.View;
 
@@ -21,7 +22,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 26: Settings > Data removes the samples ("Sample data removed"), and "Delete all data", once
- * confirmed, leaves only the default calendar with no events or tasks ("All data deleted").
+ * confirmed, leaves only the default calendar with no events or tasks of its own ("All data
+ * deleted"); a Google Tasks list stays with its task.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -44,6 +46,9 @@ public class DeleteDataTest {
 
         click(window, "Load samples");
         waitFor(window, "Sample data loaded");
+        write(window, "INSERT INTO calendars (id, name, colorKey, sortOrder, source, visible, isSample, createdAt) VALUES (900, 'Errands', 'BLUE', 9, 'GOOGLE_TASKS', 1, 0, 0)");
+        write(window, "INSERT INTO google_task_lists (calendarId, account, remoteId, isDefault, lastFullSyncAt) VALUES (900, 'ann@example.com', 'l1', 1, 0)");
+        write(window, "INSERT INTO tasks (calendarId, title, note, reminders, done, isSample, createdAt, updatedAt) VALUES (900, 'Post the letter', '', '', 0, 0, 0, 0)");
         click(window, "Delete all data");
         settle();
         click(window, "Delete all");
@@ -51,6 +56,7 @@ public class DeleteDataTest {
         assertTrue(texts.toString(), texts.contains("All data deleted"));
         assertEquals(Collections.singletonList("My calendar"), query(window, "SELECT name FROM calendars WHERE source = 'LOCAL'"));
         assertEquals("0", query(window, "SELECT COUNT(*) FROM events").get(0));
-        assertEquals("0", query(window, "SELECT COUNT(*) FROM tasks").get(0));
+        assertEquals(Collections.singletonList("Post the letter"), query(window, "SELECT title FROM tasks"));
+        assertEquals(Collections.singletonList("Errands"), query(window, "SELECT c.name FROM calendars c JOIN google_task_lists g ON g.calendarId = c.id"));
     }
 }

@@ -44,7 +44,7 @@ import unnamed.WorkRuntime;
  * has: the account is stored, the periodic sync work is enqueued and the first sync brings the
  * Google Tasks lists (the REST stand-in) in as calendars. Job 16: running the periodic work brings
  * a remote change in; Sync now applies a remote deletion; a refused token asks to sign in again.
- * Job 17: Disconnect removes the lists and cancels the work.
+ * Job 17: Disconnect removes the lists with their tasks and cancels the work.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -110,7 +110,8 @@ public class GoogleTasksTest {
 
     @Test
     public void disconnectRemovesTheListsAndCancelsTheWork() throws Exception {
-        server.addList("Garden");
+        String listId = server.addList("Garden");
+        server.addTask(listId, "Plant the bulbs", null, null, false);
         Activity activity = connect();
         View window = activity.getWindow().getDecorView();
 
@@ -122,6 +123,9 @@ public class GoogleTasksTest {
         });
         assertEquals(List.of(), rows(activity, "dalletia.db", "SELECT name FROM calendars WHERE source = 'GOOGLE_TASKS'"));
         assertEquals(List.of(), rows(activity, "dalletia.db", "SELECT taskId FROM google_task_links"));
+        // The tasks and list rows of the removed lists go with them.
+        assertEquals(List.of(), rows(activity, "dalletia.db", "SELECT title FROM tasks"));
+        assertEquals(List.of(), rows(activity, "dalletia.db", "SELECT calendarId FROM google_task_lists"));
         assertNull(activity.getSharedPreferences("google_tasks", 0).getString("email", null));
         // CANCELLED
         waitFor(() -> rows(activity, "androidx.work.workdb", "SELECT s.state " + PERIODIC_WORK).equals(List.of("5")));

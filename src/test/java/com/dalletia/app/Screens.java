@@ -245,6 +245,14 @@ final class Screens {
         return rows;
     }
 
+    /** Runs the statement sql with args on the app's database (a state the screens cannot make). */
+    static void write(View view, String sql, Object... args) {
+        try (SQLiteDatabase database = SQLiteDatabase.openDatabase(view.getContext().getDatabasePath("dalletia.db").getPath(), null,
+                SQLiteDatabase.OPEN_READWRITE)) {
+            database.execSQL(sql, args);
+        }
+    }
+
     /** Reads the stored settings off the main thread while the main looper keeps running. */
     static CalendarSettings stored(SettingsLoader store) throws InterruptedException {
         Deferred<Object> read = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
