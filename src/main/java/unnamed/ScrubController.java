@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ScrubController implements SelectionGestureObserver {
     public final ActionCallable idProvider;
-    public final SelectionRegistry registry;
+    public final MediaSeekController registry;
     public final ActionCallable layoutProvider;
     public long lastPosition = 0;
 
-    public ScrubController(SelectableIdSource idSource, SelectionRegistry registry, ActionCallable layoutProvider) {
+    public ScrubController(SelectableIdSource idSource, MediaSeekController registry, ActionCallable layoutProvider) {
         this.idProvider = idSource;
         this.registry = registry;
         this.layoutProvider = layoutProvider;
@@ -41,7 +41,7 @@ public final class ScrubController implements SelectionGestureObserver {
         }
         // lastPosition moves only when the registry accepts the update, so a rejected update keeps
         // the old baseline.
-        if (this.registry.updateSelection(layout, position, this.lastPosition, SelectionModes.extendMode, false)) {
+        if (this.registry.seekWithin(layout, position, this.lastPosition, SelectionModes.extendMode, false)) {
             this.lastPosition = position;
         }
         return true;
@@ -53,7 +53,7 @@ public final class ScrubController implements SelectionGestureObserver {
         if (layout == null || !layout.isAttached()) {
             return false;
         }
-        this.registry.startSelection(layout, position, mode, false);
+        this.registry.notifySeek(layout, position, mode, false);
         this.lastPosition = position;
         return hasSelection();
     }
@@ -67,7 +67,7 @@ public final class ScrubController implements SelectionGestureObserver {
         if (!layout.isAttached() || !hasSelection()) {
             return false;
         }
-        if (this.registry.updateSelection(layout, position, this.lastPosition, mode, false)) {
+        if (this.registry.seekWithin(layout, position, this.lastPosition, mode, false)) {
             this.lastPosition = position;
         }
         return true;
@@ -82,7 +82,7 @@ public final class ScrubController implements SelectionGestureObserver {
         long previousPosition = this.lastPosition;
         SelectionMode mode = SelectionModes.extendMode;
         // The update runs before hasSelection is checked, unlike in extend and drag.
-        if (this.registry.updateSelection(layout, position, previousPosition, mode, false)) {
+        if (this.registry.seekWithin(layout, position, previousPosition, mode, false)) {
             this.lastPosition = position;
         }
         return hasSelection();
@@ -90,6 +90,6 @@ public final class ScrubController implements SelectionGestureObserver {
 
     @Override // unnamed.SelectionGestureObserver
     public final void stop() {
-        this.registry.endSelection();
+        this.registry.stop();
     }
 }

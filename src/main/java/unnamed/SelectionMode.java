@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a selection gesture adjusts the selection (SeekListener, what the registrar passes on).
+ */
+public interface SelectionMode extends SeekListener {
+}
