@@ -10,15 +10,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads the widgets' data from the app database (the app's own connection, so the tables exist
- * before the first read): events of visible calendars in a day range and the tasks. Recurring events
- * are read as their first occurrence only (their expansion is the recurrence expander's).
+ * The widgets' data, of the visible calendars: a range of days' entries through the app's range
+ * loader, and the tasks from the app database (the app's own connection, so the tables exist
+ * before the first read).
  */
 public final class WidgetEntries {
-    private static final String EVENTS_SQL = "SELECT e.id, e.title, e.allDay, e.startUtc, e.endUtc, e.startDay, e.endDay"
-            + " FROM events e JOIN calendars c ON c.id = e.calendarId WHERE c.visible = 1"
-            + " AND ((e.allDay = 1 AND e.startDay <= ? AND e.endDay >= ?) OR (e.allDay = 0 AND e.startUtc < ? AND e.endUtc >= ?))"
-            + " ORDER BY e.allDay DESC, e.startUtc, e.startDay, e.title";
     private static final String TASKS_SQL = "SELECT t.id, t.title, t.dueDay, t.done, t.calendarId, t.note, c.name, c.colorKey FROM tasks t"
             + " JOIN calendars c ON c.id = t.calendarId WHERE c.visible = 1"
             + " ORDER BY t.done, t.dueDay IS NULL, t.dueDay, t.dueMinute, t.title";
@@ -28,27 +24,6 @@ public final class WidgetEntries {
 
     private static SQLiteDatabase open(Context context) {
         return ((AppComponent) ComponentLookup.componentFrom(context)).database().openHelper.getReadableDatabase();
-    }
-
-    /**
-     * Events that cover part of the days from first to last (inclusive) in the zone.
-     */
-    public static List<WidgetEntry> events(Context context, LocalDate first, LocalDate last, ZoneId zone) {
-        List<WidgetEntry> entries = new ArrayList<>();
-        SQLiteDatabase db = open(context);
-        long from = first.atStartOfDay(zone).toInstant().toEpochMilli();
-        long to = last.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli();
-        String[] args = {String.valueOf(last.toEpochDay()), String.valueOf(first.toEpochDay()), String.valueOf(to), String.valueOf(from)};
-        try (Cursor cursor = db.rawQuery(EVENTS_SQL, args)) {
-            while (cursor.moveToNext()) {
-                boolean allDay = cursor.getInt(2) != 0;
-                entries.add(new WidgetEntry(cursor.getLong(0), cursor.getString(1), allDay,
-                        cursor.isNull(3) ? 0L : cursor.getLong(3), cursor.isNull(4) ? 0L : cursor.getLong(4),
-                        cursor.isNull(5) ? null : LocalDate.ofEpochDay(cursor.getLong(5)),
-                        cursor.isNull(6) ? null : LocalDate.ofEpochDay(cursor.getLong(6)), false));
-            }
-        }
-        return entries;
     }
 
     /**
@@ -64,7 +39,26 @@ public final class WidgetEntries {
         } catch (InterruptedException e) {
             throw new java.util.concurrent.CancellationException("interrupted");
         }
-        return HomeViewModelLambda.byDay(entries, zone);
+        // The widgets show the visible calendars only.
+        List shown = new ArrayList();
+        for (Object entry : entries) {
+            EventCalendar calendar = entry instanceof Occurrence ? ((Occurrence) entry).calendar : ((TaskItem) entry).calendar;
+            if (calendar.visible) {
+                shown.add(entry);
+            }
+        }
+        return HomeViewModelLambda.byDay(shown, zone);
+    }
+
+    /**
+     * A day's events as the widgets list them: all-day ones first, then the timed ones by start.
+     */
+    public static List<Occurrence> events(DayContent day, ZoneId zone) {
+        List<Occurrence> timed = new ArrayList<>(day.timed);
+        timed.sort(java.util.Comparator.comparing(occurrence -> occurrence.span.getStartInstant(zone)));
+        List<Occurrence> events = new ArrayList<>(day.allDay);
+        events.addAll(timed);
+        return events;
     }
 
     /**

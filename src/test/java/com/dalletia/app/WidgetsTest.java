@@ -94,6 +94,19 @@ public class WidgetsTest {
     }
 
     @Test
+    public void dayWidgetShowsTodaysOccurrenceOfASeries() throws Exception {
+        long calendarId = calendar();
+        AppComponent component = (AppComponent) ((ComponentProvider) app).component();
+        EntryRepository entries = (EntryRepository) component.entryRepositoryProvider.get();
+        long weekAgo = noon - 7 * 86400000L;
+        CalendarEvent standup = new CalendarEvent(0L, UUID.randomUUID().toString(), calendarId, "Standup", "", "", null,
+                new TimeRangeSpec(Instant.ofEpochMilli(weekAgo), Instant.ofEpochMilli(weekAgo + 900000), zone), "FREQ=DAILY", List.of(), false, 0L, 0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> entries.refreshSession(standup, done));
+        settle(1500);
+        assertTrue(place(2, new DayWidgetReceiver()).contains("Standup"));
+    }
+
+    @Test
     public void monthWidgetChevronShowsTheNextMonth() throws Exception {
         settle(1000);
         DateTimeFormatter title = DateTimeFormatter.ofPattern("MMMM yyyy");

@@ -4,18 +4,19 @@ import android.content.Context;
 
 import com.dalletia.app.R;
 
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.List;
 
+import unnamed.AgendaSpans;
 import unnamed.EmittableColumn;
 import unnamed.GlanceWidget;
+import unnamed.Occurrence;
+import unnamed.TimeRangeSpec;
 import unnamed.UserSource;
 import unnamed.WidgetEntries;
-import unnamed.WidgetEntry;
 import unnamed.WidgetId;
 import unnamed.WidgetModifier;
 import unnamed.WidgetModifierElement;
@@ -34,23 +35,24 @@ public final class DayWidget extends GlanceWidget {
         EmittableColumn root = WidgetNodes.root();
         WidgetModifier none = WidgetNodes.none();
         root.add(WidgetNodes.text(today.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)), WidgetNodes.TEXT, 16.0F, true, none));
-        List<WidgetEntry> events = WidgetEntries.events(context, today, today, zone);
+        List<Occurrence> events = WidgetEntries.events(WidgetEntries.range(context, today, today.plusDays(1), zone).forDay(today), zone);
         if (events.isEmpty()) {
             root.add(WidgetNodes.text(context.getString(R.string.agenda_today_empty), WidgetNodes.MUTED, 13.0F, false, none));
         }
-        for (WidgetEntry event : events) {
-            root.add(eventRow(context, event, zone));
+        for (Occurrence event : events) {
+            root.add(eventRow(context, event, today, zone));
         }
         return root;
     }
 
     /**
-     * One event: its start time (or "All day") and its title.
+     * One event: its start time on the day (or "All day") and its title.
      */
-    static WidgetNode eventRow(Context context, WidgetEntry event, ZoneId zone) {
+    static WidgetNode eventRow(Context context, Occurrence event, LocalDate day, ZoneId zone) {
         WidgetModifier none = WidgetNodes.none();
-        String time = event.allDay ? context.getString(R.string.all_day)
-                : Instant.ofEpochMilli(event.startMillis).atZone(zone).toLocalTime().format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT));
+        TimeRangeSpec span = AgendaSpans.resolveSpan(event, day, zone);
+        String time = span == null ? context.getString(R.string.all_day)
+                : span.start.atZone(zone).toLocalTime().format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT));
         return WidgetNodes.row(WidgetModifierElement.padding(none, 0.0F, 2.0F, 0.0F, 2.0F),
                 WidgetNodes.text(time, WidgetNodes.MUTED, 12.0F, false, WidgetModifierElement.padding(none, 0.0F, 0.0F, 8.0F, 0.0F)),
                 WidgetNodes.text(event.title, WidgetNodes.TEXT, 13.0F, false, WidgetModifierElement.weight(none)));

@@ -13,18 +13,18 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.format.TextStyle;
 import java.time.temporal.WeekFields;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 import unnamed.CalendarContentLambda2;
+import unnamed.DayRangeState;
 import unnamed.EmittableColumn;
 import unnamed.EmittableRow;
 import unnamed.GlanceWidget;
+import unnamed.Occurrence;
 import unnamed.PreferenceKey;
 import unnamed.UserSource;
 import unnamed.WidgetEntries;
-import unnamed.WidgetEntry;
 import unnamed.WidgetId;
 import unnamed.WidgetModifier;
 import unnamed.WidgetModifierElement;
@@ -83,7 +83,7 @@ public final class MonthWidget extends GlanceWidget {
 
         LocalDate first = shownMonth.atDay(1);
         LocalDate gridStart = first.minusDays((first.getDayOfWeek().getValue() - firstDay.getValue() + 7) % 7);
-        List<WidgetEntry> events = WidgetEntries.events(context, gridStart, gridStart.plusDays(41), zone);
+        DayRangeState days = WidgetEntries.range(context, gridStart, gridStart.plusDays(42), zone);
         for (int week = 0; week < 6; week++) {
             EmittableRow row = WidgetNodes.row(none);
             for (int d = 0; d < 7; d++) {
@@ -96,12 +96,7 @@ public final class MonthWidget extends GlanceWidget {
                 EmittableColumn column = WidgetNodes.column(cell,
                         WidgetNodes.text(String.valueOf(day.getDayOfMonth()),
                                 YearMonth.from(day).equals(shownMonth) ? WidgetNodes.TEXT : WidgetNodes.MUTED, 12.0F, isToday, none));
-                List<WidgetEntry> dayEvents = new ArrayList<>();
-                for (WidgetEntry event : events) {
-                    if (event.occursOn(day, zone)) {
-                        dayEvents.add(event);
-                    }
-                }
+                List<Occurrence> dayEvents = WidgetEntries.events(days.forDay(day), zone);
                 for (int i = 0; i < dayEvents.size() && i < 2; i++) {
                     column.add(WidgetNodes.text(dayEvents.get(i).title, WidgetNodes.ACCENT, 10.0F, false, none));
                 }

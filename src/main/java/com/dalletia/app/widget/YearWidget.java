@@ -9,15 +9,15 @@ import java.time.Month;
 import java.time.Year;
 import java.time.ZoneId;
 import java.time.format.TextStyle;
-import java.util.List;
 import java.util.Locale;
 
+import unnamed.DayContent;
+import unnamed.DayRangeState;
 import unnamed.EmittableColumn;
 import unnamed.EmittableRow;
 import unnamed.GlanceWidget;
 import unnamed.UserSource;
 import unnamed.WidgetEntries;
-import unnamed.WidgetEntry;
 import unnamed.WidgetId;
 import unnamed.WidgetModifier;
 import unnamed.WidgetModifierElement;
@@ -38,7 +38,7 @@ public final class YearWidget extends GlanceWidget {
         WidgetModifier none = WidgetNodes.none();
         EmittableColumn root = WidgetNodes.root();
         root.add(WidgetNodes.text(year.toString(), WidgetNodes.TEXT, 16.0F, true, none));
-        List<WidgetEntry> events = WidgetEntries.events(context, year.atDay(1), year.atDay(year.length()), zone);
+        DayRangeState entries = WidgetEntries.range(context, year.atDay(1), year.plusYears(1).atDay(1), zone);
         for (int r = 0; r < 4; r++) {
             EmittableRow row = WidgetNodes.row(none);
             for (int c = 0; c < 3; c++) {
@@ -46,12 +46,9 @@ public final class YearWidget extends GlanceWidget {
                 boolean current = month == today.getMonth();
                 int days = 0;
                 for (int d = 1; d <= month.length(year.isLeap()); d++) {
-                    LocalDate day = year.atMonth(month).atDay(d);
-                    for (WidgetEntry event : events) {
-                        if (event.occursOn(day, zone)) {
-                            days++;
-                            break;
-                        }
+                    DayContent day = entries.forDay(year.atMonth(month).atDay(d));
+                    if (!day.allDay.isEmpty() || !day.timed.isEmpty()) {
+                        days++;
                     }
                 }
                 WidgetModifier cell = WidgetModifierElement.padding(WidgetModifierElement.weight(none), 4.0F);
