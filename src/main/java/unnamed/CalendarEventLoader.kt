@@ -103,6 +103,7 @@ internal suspend fun CoroutineScope.loadCalendarEvent(
         entry.similarityKey,
         entry.sameSimilarityKey,
         entry.time,
-        entry.entry
+        entry.entry,
+        entry.permission
     )
 }

@@ -15,11 +15,13 @@ import java.util.ArrayList;
  * occurrence of the event at occurrenceStart is read (EntryRepository.occurrenceAt through the home
  * view model of the view-model store owner) and shown under its title: its days and time
  * (ComposableLambda2 kind 4), its repeat rule (kind 5), location (a tap opens it in a maps app)
- * and notes, the action row
+ * and notes, for a phone event that cannot be fully changed the reason (MultiCaseLambda kind 7,
+ * from its edit rights, EntryRepository.permissionOf), the action row
  * (EventActionsLambda kind 2: Edit and Duplicate hand onAction the editor request of that
- * occurrence, the home view model's SheetHandler 2 then shows the editor; Share shows the share
- * chips, ComposableLambda2 kind 3; Delete removes it, for a recurring event in the scope asked,
- * TimeRangeStepsKt.deleteOccurrence). The scrim closes the sheet (onClose).
+ * occurrence, the home view model's SheetHandler 2 then shows the editor, for a phone event only
+ * when its edit rights allow; Share shows the share chips, ComposableLambda2 kind 3; Delete removes
+ * it, for a recurring event in the scope asked, TimeRangeStepsKt.deleteOccurrence, for a phone
+ * event only when all of it may be changed). The scrim closes the sheet (onClose).
  */
 public final class DetailSheets {
     private DetailSheets() {
@@ -43,6 +45,14 @@ public final class DetailSheets {
             composer.updateRememberedValue(flow);
         }
         Occurrence occurrence = (Occurrence) Utils.collectAsState((kotlinx.coroutines.flow.Flow<?>) flow, null,
+                ((LifecycleOwner2) composer.consume(LifecycleLocals.OWNER)).currentLifecycle(), LifecycleState.STARTED,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (UiComposer) composer, 0).getValue();
+        Object rightsFlow = composer.rememberedValue();
+        if (keyChanged || rightsFlow == Composition.EMPTY) {
+            rightsFlow = viewModel.repository.permissionOf(eventId);
+            composer.updateRememberedValue(rightsFlow);
+        }
+        PermissionState rights = (PermissionState) Utils.collectAsState((kotlinx.coroutines.flow.Flow<?>) rightsFlow, null,
                 ((LifecycleOwner2) composer.consume(LifecycleLocals.OWNER)).currentLifecycle(), LifecycleState.STARTED,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (UiComposer) composer, 0).getValue();
         MutableState shareState = (MutableState) EventEditorHost.remember(StateFactory.createState(Boolean.FALSE), composer);
@@ -87,7 +97,13 @@ public final class DetailSheets {
                             0xF010);
                 }
             }
+            // A phone event that cannot be fully changed says why (MultiCaseLambda kind 7).
+            if (rights != null && rights.permission != null) {
+                new MultiCaseLambda(rights.permission, rights, colors, (byte) 7).invoke(RowScope.INSTANCE, c, 0);
+            }
             boolean writable = !occurrence.calendar.readOnly;
+            EventPermissions permissions = rights == null ? new EventPermissions(writable, writable)
+                    : new EventPermissions(rights.canEdit, rights.canEditAll);
             ActionCallable onEdit = () -> onAction.transform(new EditorRequest$EditEvent(eventId, occurrenceStart));
             ActionCallable onDuplicate = () -> onAction.transform(new EditorRequest$DuplicateEvent(eventId, occurrenceStart));
             Transform delete = mode -> {
@@ -98,7 +114,7 @@ public final class DetailSheets {
             ActionCallable onDelete = () -> occurrence.event.isRecurring() ? setTrue(askScope) : delete.transform(FilterMode.ALL);
             Interactions.emitNode(RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, null, SpacedArrangement.START), VerticalAlignment.CENTER,
                     composer, 0), LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 8.0F), composer);
-            new EventActionsLambda(new EventPermissions(writable, writable), onEdit, onDuplicate, shareState, onDelete, colors, occurrence,
+            new EventActionsLambda(permissions, onEdit, onDuplicate, shareState, onDelete, colors, occurrence,
                     context, span, zoneId, onError).invoke(RowScope.INSTANCE, c, 0);
             c.end(true);
             if ((Boolean) askScope.getValue()) {

@@ -28,6 +28,12 @@ private val EVENT_COLUMNS = arrayOf(
     Events.ALL_DAY,
     Events.RRULE,
     Events.DISPLAY_COLOR,
+    Events.ORGANIZER,
+    Events.IS_ORGANIZER,
+    Events.CALENDAR_ACCESS_LEVEL,
+    Events.OWNER_ACCOUNT,
+    Events.HAS_ATTENDEE_DATA,
+    Events.GUESTS_CAN_MODIFY,
 )
 
 private val EXCEPTION_COLUMNS = arrayOf(
@@ -64,7 +70,15 @@ fun CalendarDispatchers.Companion.readEvent(cursor: Cursor): DeviceEventRow = De
     cursor.getInt(9) == 1,
     cursor.getString(10),
     cursor.getInt(11),
+    cursor.getString(12),
+    cursor.intOrNull(13),
+    cursor.intOrNull(14),
+    cursor.getString(15),
+    cursor.intOrNull(16),
+    cursor.intOrNull(17),
 )
+
+private fun Cursor.intOrNull(index: Int): Int? = if (isNull(index)) null else getInt(index)
 
 /** One exception row read with ATTENDEE_PROJECTION, as the series' Row (cancelled: status 2). */
 fun CalendarDispatchers.Companion.readAttendee(cursor: Cursor): Row = Row(
@@ -96,6 +110,12 @@ class DeviceEventRow(
     val allDay: Boolean,
     val rrule: String?,
     val color: Int,
+    val organizer: String?,
+    val isOrganizer: Int?,
+    val accessLevel: Int?,
+    val ownerAccount: String?,
+    val hasAttendeeData: Int?,
+    val guestsCanModify: Int?,
 )
 
 /** A reminder row of the provider: its event, minutes before and method. */
@@ -106,13 +126,15 @@ fun EventReminder(eventId: Long, minutes: Int, method: Int): ProviderReminder = 
 
 /**
  * The event as buildCalendarEntry makes it: [similarityKey] the app's id, [sameSimilarityKey]
- * whether it may be edited (write access), [time] the event, [entry] its exception rows.
+ * whether it may be edited (write access), [time] the event, [entry] its exception rows,
+ * [permission] its edit rights.
  */
 class DeviceEventEntry(
     val similarityKey: Long,
     val sameSimilarityKey: Boolean,
     val time: CalendarEvent,
     val entry: List<Row>,
+    val permission: PermissionState?,
 )
 
 /** The app's event from a provider event row, its exception rows and its reminders. */
@@ -139,7 +161,14 @@ fun buildCalendarEntry(
         0L,
         0L,
     )
-    return DeviceEventEntry(id, editable, calendarEvent, exceptions)
+    // The edit rights by the provider row's organizer and access columns (CalendarHelpers' rules).
+    val row = ProviderEventRow(event.id, null, event.calendarId, event.title, event.location, event.description, event.start,
+        event.end, event.duration, if (event.allDay) 1 else 0, event.timeZone, event.rrule, null, null, event.color, null,
+        event.organizer, event.isOrganizer, event.accessLevel, event.ownerAccount, event.hasAttendeeData, event.guestsCanModify,
+        null, 0)
+    val permission = CalendarHelpers.toCalendarEventEntity(row, emptyList<Any>(), emptyList<Any>(), editable) { colorKeyOf(it as Int) }
+        ?.permission
+    return DeviceEventEntry(id, editable, calendarEvent, exceptions, permission)
 }
 
 /**
@@ -158,10 +187,11 @@ private fun spanOf(start: Long, end: Long?, duration: String?, timeZone: String?
     return TimeRangeSpec(Instant.ofEpochMilli(start), Instant.ofEpochMilli(endMillis), zone)
 }
 
-/** One phone-calendar event as loadCalendarEvent gives it: the event and its exception rows. */
+/** One phone-calendar event as loadCalendarEvent gives it: the event, its exception rows and its edit rights. */
 class CalendarEventDetails(
     val eventId: Long,
     val editable: Boolean,
     val event: CalendarEvent,
     val reminders: List<Row>,
+    val permission: PermissionState? = null,
 )

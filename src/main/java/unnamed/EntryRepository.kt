@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
@@ -100,6 +101,13 @@ class EntryRepository(
         if (row != null && row.cancelled) return null
         return if (event.isRecurring()) buildOccurrence(event, calendar, start, row)
         else Occurrence(event, calendar, event.span.startMillis, event.title, event.location, event.notes, event.span, false)
+    }
+
+    /** The edit rights of phone-calendar event [eventId]; null for the app's own events or one not read. */
+    fun permissionOf(eventId: Long): Flow<PermissionState?> = flow {
+        val source = settings.dispatchers
+        emit(if (eventId < 1_099_511_627_776L) null
+            else (runSuspending(source.snapshotScope, CalendarEventLoader(eventId, true, source)) as CalendarEventDetails?)?.permission)
     }
 
     /** The calendars stored in the app, of every source. */

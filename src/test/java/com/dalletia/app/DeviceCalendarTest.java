@@ -7,7 +7,6 @@ import static com.dalletia.app.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
@@ -60,20 +59,11 @@ public class DeviceCalendarTest {
         CalendarStandInSeeds.addEvent(app.getContentResolver(), calendar, "Dentist", start, start + 3_600_000L,
                 ZoneId.systemDefault().getId(), false, null);
 
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        View window = activity.getWindow().getDecorView();
-        waitFor(window, "Settings");
-        click(window, "Settings");
-        waitFor(window, "Google");
-        click(window, "Google");
-        waitFor(window, "Google Calendar");
-        click(window, "Google Calendar");
         // The phone's local calendar is counted under the on-this-phone label once the switch is stored.
-        waitFor(window, "1 calendar from On this phone");
-        activity.finish();
+        Screens.showPhoneCalendars().finish();
 
-        window = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        View window = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
         // The month title opens the selected day's panel, which lists today's events.
         String month = LocalDate.now().getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault());
         waitFor(window, month);

@@ -7,18 +7,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Color;
+import android.provider.CalendarContract;
 import android.view.View;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.TextStyle;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 6: tapping a sample event in the day view opens its detail sheet: its time, its actions, and its location opens in a maps app. */
+import com.dalletia.stubs.calendar.CalendarProviderStandIn;
+import com.dalletia.stubs.calendar.CalendarStandInSeeds;
+
+/**
+ * Job 6: tapping a sample event in the day view opens its detail sheet: its time, its actions, and its location opens in
+ * a maps app; a phone event shows the actions its edit rights allow.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class EventDetailTest {
@@ -33,5 +51,36 @@ public class EventDetailTest {
         click(decor, "Meeting room 2");
         Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("geo:0,0?q=Meeting%20room%202", map.getDataString());
+    }
+
+    /** A phone event the user is only a guest at says who may change it, and offers no Edit or Delete. */
+    @Test
+    public void aGuestsPhoneEventSaysWhoMayChangeIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
+        ContentResolver resolver = app.getContentResolver();
+        long calendar = CalendarStandInSeeds.addCalendar(resolver, "me@example.com", "Phone", Color.BLUE, 5, "0,1");
+        long start = LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long event = CalendarStandInSeeds.addEvent(resolver, calendar, "Offsite", start, start + 3_600_000L,
+                ZoneId.systemDefault().getId(), false, null);
+        ContentValues guest = new ContentValues();
+        guest.put(CalendarContract.Events.ORGANIZER, "boss@example.com");
+        guest.put(CalendarContract.Events.IS_ORGANIZER, 0);
+        guest.put(CalendarContract.Events.HAS_ATTENDEE_DATA, 1);
+        resolver.update(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, event), guest, null, null);
+        Screens.showPhoneCalendars().finish();
+
+        View decor = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+                .setup().get().getWindow().getDecorView();
+        // The month title opens the selected day's panel, which lists today's events.
+        String month = LocalDate.now().getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault());
+        waitFor(decor, month);
+        click(decor, month);
+        waitFor(decor, "Offsite");
+        click(decor, "Offsite");
+        List<String> texts = waitFor(decor, "You're a guest; only boss@example.com can change this event.");
+        assertTrue(texts.toString(), texts.contains("You're a guest; only boss@example.com can change this event."));
+        assertTrue(texts.toString(), texts.contains("Duplicate") && !texts.contains("Edit") && !texts.contains("Delete"));
     }
 }

@@ -232,6 +232,22 @@ final class Screens {
         return decor;
     }
 
+    /**
+     * Turns the phone's calendars on (Settings > Google > Google Calendar) in an app started for it and
+     * waits until one phone calendar is counted; gives that app's activity.
+     */
+    static Activity showPhoneCalendars() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        View window = activity.getWindow().getDecorView();
+        for (String label : new String[] {"Settings", "Google", "Google Calendar"}) {
+            waitFor(window, label);
+            click(window, label);
+        }
+        waitFor(window, "1 calendar from On this phone");
+        return activity;
+    }
+
     /** The rows of sql (one column each, as text) in the app's database. */
     static List<String> query(View view, String sql) {
         List<String> rows = new ArrayList<>();
