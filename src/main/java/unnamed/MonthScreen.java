@@ -16,7 +16,7 @@ import java.util.List;
  * opens a new event on it, the title opens or closes the day panel) and, while panelOpen, the
  * selected day's panel: its all-day and timed events, then its tasks (CalendarPainter kind 1),
  * with a handle that closes it. showWeekNumbers and scrollHour are taken as given: the grid has no
- * week column and no hours.
+ * week column and no hours. A horizontal swipe over the grid turns to the next or previous month.
  */
 public final class MonthScreen {
     private MonthScreen() {
@@ -55,10 +55,31 @@ public final class MonthScreen {
                 () -> onMonthChange.transform(month.plusMonths(1L)), 11), colors.textSecondary, composer, 48, 0);
         composer.end(true);
 
-        // The grid takes what the panel leaves.
+        // The grid takes what the panel leaves. A horizontal swipe over it of at least 56 dp turns
+        // the page: to the left the next month, to the right the previous one.
         ActionCallable togglePanel = panelOpen ? onClosePanel : onOpenPanel;
+        Object swiped = composer.rememberedValue();
+        if (swiped == Composition.EMPTY) {
+            swiped = new float[1];
+            composer.updateRememberedValue(swiped);
+        }
+        float[] swipe = (float[]) swiped;
+        float turnAt = ((Density) composer.consume(UiLocals.DENSITY)).toPx(56.0F);
+        LayoutState swipeState = LayoutDefaults.rememberLayoutState(delta -> {
+            swipe[0] += ((Number) delta).floatValue();
+            return kotlin.Unit.INSTANCE;
+        }, (Composer) composer);
+        Modifier2 grid = LayoutDefaults.withBackground(Paddings.padding(new LayoutWeight(1.0F, true), 8.0F, 4.0F), swipeState, Orientation.Horizontal,
+                false, null, false, (scope, velocity, continuation) -> {
+                    float distance = swipe[0];
+                    swipe[0] = 0.0F;
+                    if (Math.abs(distance) >= turnAt) {
+                        onMonthChange.transform(distance < 0.0F ? month.plusMonths(1L) : month.minusMonths(1L));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, false, 188);
         CalendarHelpers2.monthView(month, selectedDate, firstDayOfWeek, formatters, entries, () -> togglePanel.invoke(), onDayTapped,
-                onDayLongPress, Paddings.padding(new LayoutWeight(1.0F, true), 8.0F, 4.0F), composer, 0);
+                onDayLongPress, grid, composer, 0);
 
         if (panelOpen) {
             composer.startReplaceGroup(-1291433211);

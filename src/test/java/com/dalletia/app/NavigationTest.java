@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
+import static com.dalletia.app.Screens.drag;
 import static com.dalletia.app.Screens.firstClickable;
 import static com.dalletia.app.Screens.launch;
 import static com.dalletia.app.Screens.nodes;
@@ -40,7 +41,7 @@ import unnamed.LayoutNode;
 import unnamed.TextNode;
 
 /**
- * Job 2: the destination bar switches the view; the month header's next arrow moves to the next month; the
+ * Job 2: the destination bar switches the view; the month header's next arrow (or a swipe over the grid) moves to the next month; the
  * toolbar's Today button brings the day view back to today; the date pill's dialog jumps to a month.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +60,17 @@ public class NavigationTest {
         next.onClick.invoke();
         shadowOf(Looper.getMainLooper()).idle();
 
+        List<String> texts = texts(window);
+        assertTrue(texts.toString(), texts.contains(title(month.plusMonths(1))));
+    }
+
+    @Test
+    public void swipingTheMonthGridLeftShowsTheNextMonth() {
+        View window = launch().getWindow().getDecorView();
+        YearMonth month = YearMonth.now();
+        AndroidOwner owner = owner(window);
+        // From the middle of the grid (its days are drawn, not text nodes), 300 px below the month's title.
+        drag(owner, owner.getWidth() / 2f, Screens.top(Screens.node(owner.root, title(month))) + 300f, -300f, 0f);
         List<String> texts = texts(window);
         assertTrue(texts.toString(), texts.contains(title(month.plusMonths(1))));
     }

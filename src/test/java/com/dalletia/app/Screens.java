@@ -146,6 +146,11 @@ final class Screens {
         long origin = node.outerLayer.O(0L);
         float x = Float.intBitsToFloat((int) (origin >> 32)) + node.outerLayer.getWidth() / 2f;
         float y = Float.intBitsToFloat((int) origin) + node.outerLayer.getHeight() / 2f;
+        drag(owner, x, y, dx, dy);
+    }
+
+    /** Drags from x, y (pixels in the compose view) by dx, dy, as drag(owner, node, dx, dy) does. */
+    static void drag(AndroidOwner owner, float x, float y, float dx, float dy) {
         long now = SystemClock.uptimeMillis();
         owner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
