@@ -40,10 +40,8 @@ public final class AppContent implements SuspendFunction2 {
             // Each route's screen in a group of its own, so a screen's remembered values stay with it.
             composer.startReplaceGroup(route.getClass().getName().hashCode());
             if (route instanceof SettingsRoute) {
-                // The fourth callback is the About row's (SettingsScreen's aboutAction): the licences.
-                SettingsScreensKt.CalendarSettingsScreen(back, new RouteAction(stack, DesignRoute.INSTANCE),
-                        new RouteAction(stack, CalendarsRoute.INSTANCE), new RouteAction(stack, LicensesRoute.INSTANCE),
-                        new RouteAction(stack, GoogleTasksRoute.INSTANCE), null, composer, 0);
+                // The nav graph's settings entry: its rows open the design, calendars, about (licences) and Google Tasks routes.
+                new BlurPreviewLambda(stack, (byte) 1).invoke(back, composer, 0);
             } else if (route instanceof DesignRoute) {
                 DesignSettingsKt.designSettingsScreen(back, null, composer, 0);
             } else if (route instanceof CalendarsRoute) {
@@ -57,8 +55,8 @@ public final class AppContent implements SuspendFunction2 {
                 SettingsComponents.scaffold(ResourceStrings.stringResource(R.string.settings_about, (ComposerImpl) composer), back, null, null, null, false, null,
                         list, (ComposerImpl) composer, 0, 0);
             } else if (route instanceof GoogleTasksRoute) {
-                // Its Lists row opens the calendars screen.
-                GoogleTasksScreen.screen(back, new RouteAction(stack, CalendarsRoute.INSTANCE), composer);
+                // The nav graph's Google Tasks entry: its Lists row opens the calendars screen.
+                new BlurPreviewLambda(stack, (byte) 0).invoke(back, composer, 0);
             } else {
                 AppUi.homeScreen(new RouteAction(stack, SettingsRoute.INSTANCE), null, composer, 0);
             }

@@ -16,7 +16,7 @@ public final class BlurPreviewLambda implements ComposableIconLambda {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         // Used as the marker for a slot with nothing remembered yet.
-        PlatformAdapter platformAdapter = Composition.EMPTY;
+        Object platformAdapter = Composition.EMPTY;
         RenderState modelProvider = this.state;
         switch (kind) {
             case 0:

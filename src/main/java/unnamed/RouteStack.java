@@ -10,7 +10,7 @@ import java.util.List;
  * The app's back stack of routes (the HomeRoute, SettingsRoute, ... objects), home at the bottom,
  * held in an observable state so that the root content shows the new top route when it changes.
  */
-public final class RouteStack {
+public final class RouteStack implements RenderState {
     public final MutableState routes = new MutableState(Collections.singletonList(HomeRoute.INSTANCE));
 
     public Object top() {
