@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 public final class DelayedTask implements Function2 {
    public final long time;
-   public final Scheduler scheduler;
+   public final za3 scheduler;
    public final Function2 next;
    public final byte flags;
 
-   public DelayedTask(int flags, long time, Function2 next, Scheduler scheduler) {
+   public DelayedTask(int flags, long time, Function2 next, za3 scheduler) {
       this.time = time;
       this.scheduler = scheduler;
       this.next = next;
@@ -21,7 +21,7 @@ public final class DelayedTask implements Function2 {
    public final Object invoke(Object composerArgument, Object changed) {
       Composer composer = (Composer) composerArgument;
       ((Integer) changed).intValue();
-      ViewHelpers.WidgetSizeItem(ViewHelpers.mixBits(this.flags | 1), this.time, this.next, composer, this.scheduler);
+      ViewHelpers.WidgetSizeItem(ViewHelpers.mixBits(this.flags | 1), this.time, (kx0) this.next, composer, this.scheduler);
       return Unit.INSTANCE;
    }
 }

@@ -691,7 +691,7 @@ public abstract class ViewHelpers {
         }
         lr2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ta3(changed, size, content, previewSpec);
+            scope.d = new DelayedTask(changed, size, content, previewSpec);
         }
     }
 
