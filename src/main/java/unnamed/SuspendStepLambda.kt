@@ -2,12 +2,13 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.map
 
 /**
  * A suspend lambda over the scope that DalletiaApplication launches at start. Kind 2 is the Google
  * Tasks sync loop of [captured] (the app's GoogleTasksSync): after every write to the tasks or their
- * Google links, while an account is connected and local changes wait to be pushed, one sync is
- * queued on the scheduler (replacing a queued one that has not run, so a burst of edits syncs once).
+ * Google links, whether an account is connected and how many local changes wait go to
+ * DispatchSuspendLambda kind 6, which queues one sync 10 s later (keeping one already queued).
  * The completion argument of the Java constructor is the lambda's own and is not kept.
  */
 class SuspendStepLambda(
@@ -23,19 +24,12 @@ class SuspendStepLambda(
             2 -> {
                 val sync = captured as GoogleTasksSync
                 val engine = sync.syncEngine
-                engine.database.f().a(arrayOf("tasks", "google_task_links")).collect {
+                engine.database.f().a(arrayOf("tasks", "google_task_links")).map {
                     val connected = (sync.stateStore._state.getValue() as BooleanSource2).isConnected()
-                    if (connected && engine.hasPendingTasks()) {
-                        (sync.scheduler as WorkManagerSyncScheduler).enqueueSync(PUSH_DELAY_MS, dp0.REPLACE)
-                    }
-                }
+                    AccountHolder(connected, if (connected) engine.taskService.pendingChangeCount() else 0)
+                }.collect(FlowBridge.collector(DispatchSuspendLambda(sync, 6.toByte())))
             }
             else -> throw IllegalStateException("SuspendStepLambda kind $kind")
         }
-    }
-
-    private companion object {
-        /** How long a queued push waits for further edits (a choice). */
-        const val PUSH_DELAY_MS = 5_000L
     }
 }

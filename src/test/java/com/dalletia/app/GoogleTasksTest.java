@@ -145,6 +145,30 @@ public class GoogleTasksTest {
         waitFor(() -> !rows(activity, "dalletia.db", "SELECT title FROM tasks").contains("Buy bread"));
     }
 
+    /** A task ticked done in the app goes to the service as a PATCH at the next sync (Sync now). */
+    @Test
+    public void localEditIsPushed() throws Exception {
+        String listId = server.addList("Home");
+        String taskId = server.addTask(listId, "Fix the tap", null, null, false);
+        Activity activity = connect();
+
+        markDone("Fix the tap");
+        click(activity.getWindow().getDecorView(), "Sync now");
+        waitFor(() -> server.getRequests().contains("PATCH lists/" + listId + "/tasks/" + taskId));
+        assertEquals("\"completed\"", String.valueOf(server.task(taskId).get("status")));
+    }
+
+    /** A local change queues one sync 10 s later (the google-tasks-sync work). */
+    @Test
+    public void localChangeQueuesASyncTenSecondsLater() throws Exception {
+        String listId = server.addList("Work");
+        server.addTask(listId, "Send the report", null, null, false);
+        Activity activity = connect();
+
+        markDone("Send the report");
+        waitFor(() -> rows(activity, "androidx.work.workdb", "SELECT s.initial_delay, s.state " + SYNC_WORK).contains("10000:0"));
+    }
+
     /** A token the service refuses (401) leaves the sync waiting for a new sign-in. */
     @Test
     public void refusedTokenAsksToSignInAgain() throws Exception {
@@ -161,6 +185,15 @@ public class GoogleTasksTest {
     }
 
     static final String PERIODIC_WORK = "FROM WorkSpec s JOIN WorkName n ON n.work_spec_id = s.id WHERE n.name = 'google-tasks-periodic'";
+    static final String SYNC_WORK = "FROM WorkSpec s JOIN WorkName n ON n.work_spec_id = s.id WHERE n.name = 'google-tasks-sync'";
+
+    /** Ticks the task done on the TASKS view of a MainActivity started from the launcher (a local edit). */
+    static void markDone(String title) {
+        View decor = Screens.launch().getWindow().getDecorView();
+        Screens.tap(decor, "Tasks");
+        Screens.waitFor(decor, title);
+        Screens.tap(decor, "Mark \u201c" + title + "\u201d as done");
+    }
 
     /** Opens the Google Tasks screen from the start and connects ACCOUNT through the account chooser. */
     static Activity connect() throws InterruptedException {
