@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -36,6 +37,28 @@ class TableChangeMapper(private val kind: Byte) : Transform {
         }
         else -> throw IllegalStateException("TableChangeMapper kind $kind")
     }
+}
+
+/**
+ * Suspend blocks run in a database transaction, selected by kind (CaseSuspendLambda kind 9 runs
+ * them). Kind 2 (CalendarSyncManager's, the Undo of the sample data) is SyncTaskRunner case 2: the
+ * sample events, tasks and calendars are removed.
+ */
+class TransactionBlock(
+    private val kind: Byte,
+    completion: Any?,
+    private val captured: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        when (kind.toInt()) {
+            2 -> SyncTaskRunner(2, captured).run()
+            else -> throw IllegalStateException("TransactionBlock kind $kind")
+        }
+    }
+
+    /** The block in the frames' continuation-passing form (CaseSuspendLambda kind 9 runs it in the transaction). */
+    fun run(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /**

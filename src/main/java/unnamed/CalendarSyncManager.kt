@@ -26,7 +26,7 @@ class CalendarSyncManager(
         )
 
     suspend fun runInTransaction() {
-        withDatabaseTransaction(database) { SyncTaskRunner(2, this).run() }
+        withDatabaseTransaction(database, TransactionBlock(2.toByte(), null, this))
     }
 
     suspend fun scheduleNextAlarm() {
