@@ -16,7 +16,7 @@ public final class BidiCursorSelector implements ActionCallable {
 	}
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		int line = ((Number) offsetState.getValue()).intValue();
 		boolean rtl = resolver.isRtl();
 		boolean reversed = resolver.getCrossStatus() == CrossStatus.CROSSED;

@@ -6,9 +6,37 @@ package unnamed;
  */
 public class TextLayout extends mn3 {
     public final long size;
+    public final LineBuffer lines;
 
     public TextLayout(ln3 input, l22 paragraph, long size) {
         super(input, paragraph, size);
         this.size = size;
+        this.lines = paragraph;
+    }
+
+    /** The first offset of line. */
+    public int getLineStart(int line) {
+        return this.lines.layout.getLineStart(line);
+    }
+
+    /**
+     * The word at offset (packed: start high, end low); at a word's end it is that word, elsewhere
+     * outside a word the break around offset.
+     */
+    public long getRangeAt(int offset) {
+        String text = this.a.a.g;
+        int at = Math.max(0, Math.min(offset, text.length()));
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text);
+        int start;
+        int end;
+        if (at > 0 && Character.isLetterOrDigit(text.charAt(at - 1)) && (at == text.length() || !Character.isLetterOrDigit(text.charAt(at)))) {
+            start = words.preceding(at);
+            end = at;
+        } else {
+            start = words.isBoundary(at) ? at : words.preceding(at);
+            end = at == text.length() ? at : words.following(at);
+        }
+        return ((long) start << 32) | (end & 0xffffffffL);
     }
 }

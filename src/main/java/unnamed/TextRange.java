@@ -7,6 +7,8 @@ package unnamed;
  */
 public class TextRange {
     public final long a;
+    /** The collapsed range's start offset (BidiCursorSelector reads it before unpacking a range). */
+    public static final int EMPTY = 0;
 
     public TextRange(long a) {
         this.a = a;

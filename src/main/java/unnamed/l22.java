@@ -7,12 +7,11 @@ import android.text.Layout;
  * android's Layout: e its height in pixels, g the character offset at a position (packed floats,
  * x high, y low).
  */
-public class l22 {
-    public final Layout layout;
+public class l22 extends LineBuffer {
     public final float e;
 
     public l22(Layout layout) {
-        this.layout = layout;
+        super(layout);
         this.e = layout.getHeight();
     }
 

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.text.Layout;
+
+/**
+ * The lines of a laid-out text (l22 is this under its short name), over android's Layout:
+ * lineCount, the line holding an offset, and where a line ends (visibleEnd: without its trailing
+ * spaces and line break).
+ */
+public class LineBuffer {
+    public final Layout layout;
+    public final int lineCount;
+
+    public LineBuffer(Layout layout) {
+        this.layout = layout;
+        this.lineCount = layout.getLineCount();
+    }
+
+    public int getLineForOffset(int offset) {
+        return this.layout.getLineForOffset(offset);
+    }
+
+    public int getLineEnd(int line, boolean visibleEnd) {
+        return visibleEnd ? this.layout.getLineVisibleEnd(line) : this.layout.getLineEnd(line);
+    }
+}
