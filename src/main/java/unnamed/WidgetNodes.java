@@ -24,13 +24,6 @@ public final class WidgetNodes {
         return text;
     }
 
-    public static EmittableImage image(int resId, WidgetModifier modifier) {
-        EmittableImage image = new EmittableImage();
-        image.provider = new ImageSource(resId);
-        image.setModifier(modifier);
-        return image;
-    }
-
     public static EmittableRow row(WidgetModifier modifier, WidgetNode... children) {
         EmittableRow row = new EmittableRow();
         row.modifier = modifier;
