@@ -11,7 +11,7 @@ class DelayedFetchContinuation(
         val task = repository.taskStore.findById(taskId) ?: return null
         repository.taskStore.claim(taskId)
         val syncManager = repository.syncManager
-        u70.B(syncManager.database, false, true, SyncUpdateBlock(0, payload, taskId))
+        runInDatabase(syncManager.database, false, true, SyncUpdateBlock(0, payload, taskId))
         return task
     }
 

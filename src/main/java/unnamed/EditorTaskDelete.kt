@@ -11,12 +11,28 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * (EditorAction kind 3) writes the row back as it was.
  */
 
-/** Reads the task with [id] and deletes its row; the task as it was, or null when there is none. */
-suspend fun TasksRepository.deleteTask(id: Long): Task? {
-    val stored = syncer.load(id) ?: return null
-    performSuspending(syncer.db, false, true) { EntityAdapter(8.toByte()).write(it, stored) }
-    return EntityMappers.toReminder(stored)
+/**
+ * Deletes the task with [id] through DelayedFetchContinuation (its Google Tasks link is marked
+ * deleted now, so the remote copy goes after the sync's wait); the task as it was, or null when
+ * there is none.
+ */
+suspend fun TasksRepository.deleteTask(id: Long): Task? =
+    DelayedFetchContinuation(this, id, clock.now().toEpochMilli())()?.let { EntityMappers.toReminder(it) }
+
+/** DelayedFetchContinuation's names: the task table and the links' table of a TasksRepository. */
+val TasksRepository.taskStore: TaskDao get() = syncer
+
+val TasksRepository.syncManager: GoogleTasksApi get() = settings
+
+suspend fun TaskDao.findById(id: Long): TaskEntity? = load(id)
+
+/** Deletes the task row [id] (RoomTaskJob 22). */
+suspend fun TaskDao.claim(id: Long) {
+    performSuspending(db, false, true) { RoomTaskJob(id, 22.toByte()).transform(it) }
 }
+
+/** Kind 0 sets a link's deletedAt (TaskQueryOperation mode 0: first deletedAt, second taskId). */
+typealias SyncUpdateBlock = TaskQueryOperation
 
 /** The editor's outcome when its task was deleted (the screen closes the editor on it). */
 object DeletedEvent : EditorOutcome
@@ -39,6 +55,8 @@ class EditorAction(
         val tasks = viewModel.taskRepository.syncer
         tasks.db.withTransaction {
             tasks.insert(EntityMappers.toStoredReminder(task))
+            // The link is no longer waiting for its remote delete (RoomTaskJob 16).
+            performSuspending(tasks.db, false, true) { RoomTaskJob(task.id, 16.toByte()).transform(it) }
         }
     }
 }

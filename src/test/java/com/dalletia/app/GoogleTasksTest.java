@@ -38,6 +38,13 @@ import org.robolectric.shadows.ShadowActivity;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import unnamed.AppComponent;
+import unnamed.ComponentProvider;
+import unnamed.EditorTaskDeleteKt;
+import unnamed.TasksRepository;
 import unnamed.WorkGenerationalId;
 import unnamed.WorkLauncher;
 import unnamed.WorkRequestHolder;
@@ -146,6 +153,27 @@ public class GoogleTasksTest {
         server.deleteTask(taskId);
         click(activity.getWindow().getDecorView(), "Sync now");
         waitFor(() -> !rows(activity, "dalletia.db", "SELECT title FROM tasks").contains("Buy bread"));
+    }
+
+    /**
+     * A task deleted in the app leaves the service only after the sync's wait (the Undo's time). The
+     * app's task delete (the editor's, whose button nothing shows yet) is called directly.
+     */
+    @Test
+    public void localDeletionWaitsBeforeTheRemoteDelete() throws Exception {
+        String listId = server.addList("Calls");
+        server.addTask(listId, "Call Ann", null, null, false);
+        Activity activity = connect();
+        long taskId = Long.parseLong(rows(activity, "dalletia.db", "SELECT id FROM tasks WHERE title = 'Call Ann'").get(0));
+        TasksRepository tasks = (TasksRepository) ((AppComponent) ((ComponentProvider) activity.getApplication()).component())
+                .tasksRepositoryProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> EditorTaskDeleteKt.deleteTask(tasks, taskId, done));
+        assertEquals(List.of("1"), rows(activity, "dalletia.db", "SELECT deletedAt IS NOT NULL FROM google_task_links WHERE taskId = ?", "" + taskId));
+
+        long synced = activity.getSharedPreferences("google_tasks", 0).getLong("lastSyncAt", 0L);
+        click(activity.getWindow().getDecorView(), "Sync now");
+        waitFor(() -> activity.getSharedPreferences("google_tasks", 0).getLong("lastSyncAt", 0L) > synced);
+        assertEquals(1, server.tasksIn(listId).size());
     }
 
     /** A token the service refuses (401) leaves the sync waiting for a new sign-in. */
