@@ -174,7 +174,7 @@ class CaseSuspendLambda : SuspendLambdaBase, Invokable2 {
                 return lambda
             }
             9 -> {
-                val lambda = CaseSuspendLambda(9.toByte(), continuation, second as SyncTaskRunner?)
+                val lambda = CaseSuspendLambda(9.toByte(), continuation, second as TransactionBlock?)
                 lambda.first = value
                 return lambda
             }
@@ -476,7 +476,7 @@ class CaseSuspendLambda : SuspendLambdaBase, Invokable2 {
                     // the scope's context, the block is never called and the illegal-state error
                     // is raised instead.
                     if ((first as TaskScope).context().get(TransactionContext.KEY) != null) {
-                        val block = second as SyncTaskRunner
+                        val block = second as TransactionBlock
                         this.label = true
                         value = block.run(this)
                         if (value === suspended) {

@@ -12,7 +12,3 @@ object DatabaseTransactions {
     fun runInTransaction(db: RoomTransactor, step: SyncTaskRunner, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         (suspend { db.withTransaction { step.run() } }).startCoroutineUninterceptedOrReturn(continuation)
 }
-
-/** [SyncTaskRunner.run] in the frames' continuation-passing form (CaseSuspendLambda kind 9 runs it in the transaction). */
-fun SyncTaskRunner.run(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
-    (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation)
