@@ -50,8 +50,12 @@ public final class AppContent implements SuspendFunction2 {
                 AppUtils.Companion.CalendarListSection(back, null, composer, 0);
             } else if (route instanceof LicensesRoute) {
                 // The licences list (ActionDispatcher 6: PresetCatalog's rows, then the Apache licence and
-                // the Android SDK terms rows); a row's tap opens its address (SettingsActions 4-5).
-                Transform open = url -> { activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse((String) url))); return Unit.INSTANCE; };
+                // the Android SDK terms rows); a row's tap opens its address (SettingsActions 4-5) through
+                // DispatchLambda 12 (no browser: the settings' error_no_browser message).
+                androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+                SettingsViewModel settings = (SettingsViewModel) ViewModelLookup.obtain(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SettingsViewModel.class),
+                        owner, null, FactoryResolver.resolve(NodeUpdater.defaultFactoryOf(owner), composer), NodeUpdater.defaultExtrasOf(owner), composer);
+                Transform open = new DispatchLambda(activity, settings, (byte) 12);
                 MultiCaseLambda rows = new MultiCaseLambda(ResourceStrings.stringResource(R.string.licence_apache_2, (ComposerImpl) composer), open, ResourceStrings.stringResource(R.string.licence_android_sdk, (ComposerImpl) composer), (byte) 8);
                 Transform list = scope -> { ComposerScope.item((ComposerScope) scope, "licences", rows); return Unit.INSTANCE; };
                 SettingsComponents.scaffold(ResourceStrings.stringResource(R.string.settings_about, (ComposerImpl) composer), back, null, null, null, false, null,
