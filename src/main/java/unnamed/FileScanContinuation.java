@@ -14,9 +14,9 @@ public final class FileScanContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit makes FileScanner.scan resume this frame at label instead of beginning a
-        // new scan.
+        // The sign bit makes MiscHelpers.readFileSafely resume this frame at label instead of
+        // beginning a new read.
         this.label |= Integer.MIN_VALUE;
-        return FileScanner.scan(null, null, this);
+        return MiscHelpers.readFileSafely(null, null, this);
     }
 }
