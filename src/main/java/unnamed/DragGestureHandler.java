@@ -7,14 +7,14 @@ package unnamed;
 public final class DragGestureHandler implements bm3 {
     public final z43 timeSource;
     public final z43 targetSource;
-    public final d53 flingHandler;
+    public final MediaSeekController flingHandler;
     public long animationTarget;
 
     public long dragDelta;
     public long dragOffset;
     public t33 animationSpec;
 
-    public DragGestureHandler(z43 timeSource, z43 targetSource, d53 flingHandler) {
+    public DragGestureHandler(z43 timeSource, z43 targetSource, MediaSeekController flingHandler) {
         this.timeSource = timeSource;
         this.targetSource = targetSource;
         this.flingHandler = flingHandler;
@@ -36,13 +36,13 @@ public final class DragGestureHandler implements bm3 {
                 return;
             }
             t33 animationSpec2 = this.animationSpec;
-            flingHandler.d(scene, offset, animationSpec2, true);
+            flingHandler.notifySeek(scene, offset, animationSpec2, true);
             this.animationTarget = offset;
             this.dragOffset = scene.O(0L);
         }
 
         long currentTime = ((Number) timeSource.a()).longValue();
-        if (e53.a(flingHandler, currentTime)) {
+        if (VisibilityUtils.isPointVisible(flingHandler, currentTime)) {
             this.dragDelta = 0L;
         }
     }
@@ -50,8 +50,8 @@ public final class DragGestureHandler implements bm3 {
     @Override
     public void b() {
         long target = ((Number) timeSource.a()).longValue();
-        if (e53.a(flingHandler, target)) {
-            flingHandler.c();
+        if (VisibilityUtils.isPointVisible(flingHandler, target)) {
+            flingHandler.stop();
         }
         // Resets the positions whether or not a fling was stopped. The same holds in onCancel.
         this.animationTarget = 9205357640488583168L;
@@ -74,7 +74,7 @@ public final class DragGestureHandler implements bm3 {
             return;
         }
         long seekTime = ((Number) timeSource.a()).longValue();
-        if (!e53.a(flingHandler, seekTime)) {
+        if (!VisibilityUtils.isPointVisible(flingHandler, seekTime)) {
             return;
         }
         // Deltas keep adding up until b accepts a move. Only then does dragDelta go back to zero
@@ -84,7 +84,7 @@ public final class DragGestureHandler implements bm3 {
         long newScroll = na2.d(scene.O(0L), this.dragOffset);
         long averageOffset = na2.e(this.animationTarget, this.dragDelta);
         long calculateVelocity = na2.d(averageOffset, newScroll);
-        if (this.flingHandler.b(scene, calculateVelocity, this.animationTarget, this.animationSpec, true)) {
+        if (this.flingHandler.seekWithin(scene, calculateVelocity, this.animationTarget, this.animationSpec, true)) {
             this.animationTarget = calculateVelocity;
             this.dragOffset = scene.O(0L);
             this.dragDelta = 0L;
@@ -94,8 +94,8 @@ public final class DragGestureHandler implements bm3 {
     @Override
     public void onCancel() {
         long target = ((Number) timeSource.a()).longValue();
-        if (e53.a(flingHandler, target)) {
-            flingHandler.c();
+        if (VisibilityUtils.isPointVisible(flingHandler, target)) {
+            flingHandler.stop();
         }
         this.animationTarget = 9205357640488583168L;
         this.dragOffset = 9205357640488583168L;

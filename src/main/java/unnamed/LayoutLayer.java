@@ -227,6 +227,45 @@ public final class LayoutLayer extends Table implements TableMeasurable, Measure
         return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
     }
 
+    @Override
+    public long packedOffset(long offset) {
+        return O(offset);
+    }
+
+    @Override
+    public long packedSize() {
+        return this.size;
+    }
+
+    @Override
+    public long mapToRoot(long offset) {
+        return O(offset);
+    }
+
+    @Override
+    public long positionIn(Coordinates2 source, long offset) {
+        return positionOf((LayoutLayer) source, offset);
+    }
+
+    /** This layer's bounds in its own space, cut to each enclosing layer's when clipToAncestors. */
+    @Override
+    public Rect2 localBounds(boolean clipToAncestors) {
+        float left = 0.0F;
+        float top = 0.0F;
+        float right = this.width;
+        float bottom = this.height;
+        for (LayoutLayer layer = clipToAncestors ? parentLayer() : null; layer != null; layer = layer.parentLayer()) {
+            long origin = positionOf(layer, 0L);
+            float layerLeft = Float.intBitsToFloat((int) (origin >> 32));
+            float layerTop = Float.intBitsToFloat((int) origin);
+            left = Math.max(left, layerLeft);
+            top = Math.max(top, layerTop);
+            right = Math.max(left, Math.min(right, layerLeft + layer.width));
+            bottom = Math.max(top, Math.min(bottom, layerTop + layer.height));
+        }
+        return new Rect2(left, top, right, bottom);
+    }
+
     /** Where offset (packed floats) in layer lies in this layer's space, as packed floats. */
     public long positionOf(LayoutLayer layer, long offset) {
         long inRoot = layer.O(offset);

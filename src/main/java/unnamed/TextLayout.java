@@ -4,7 +4,7 @@ package unnamed;
  * A text layout result under the name the drawing code gives it; its parts are mn3's (input,
  * laid-out text, size), size being the given size (packed ints, width high, height low).
  */
-public class TextLayout extends mn3 {
+public class TextLayout extends mn3 implements TextLayout2 {
     public final long size;
     public final LineBuffer lines;
 
@@ -17,6 +17,26 @@ public class TextLayout extends mn3 {
     /** The first offset of line. */
     public int getLineStart(int line) {
         return this.lines.layout.getLineStart(line);
+    }
+
+    @Override
+    public TextLines getLines() {
+        return this.lines;
+    }
+
+    @Override
+    public int lineStart(int line) {
+        return getLineStart(line);
+    }
+
+    @Override
+    public float lineLeft(int line) {
+        return this.lines.layout.getLineLeft(line);
+    }
+
+    @Override
+    public float lineRight(int line) {
+        return this.lines.layout.getLineRight(line);
     }
 
     /**
