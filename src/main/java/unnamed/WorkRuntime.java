@@ -36,6 +36,13 @@ public final class WorkRuntime {
             instance = new WorkRuntime(appContext, WorkDatabase.create(appContext), new ExecutorHolder(), new WorkConfiguration(20));
             instance.schedulers.add(new InProcessScheduler(appContext, instance, new WorkLauncher(instance.processor)));
             UnfinishedWorkListenerKt.launchUnfinishedWorkListener(instance);
+            // A new process: the work an earlier one stored goes to the schedulers again (the
+            // in-process scheduler's checks ended with that process), as the RescheduleReceiver does.
+            WorkRuntime runtime = instance;
+            runtime.taskExecutor.serialExecutor.execute(() -> {
+                runtime.workDatabase.workSpecDao().resetScheduledState();
+                SchedulerUtils.schedule(runtime.configuration, runtime.workDatabase, runtime.schedulers);
+            });
         }
         return instance;
     }

@@ -44,6 +44,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.AppComponent;
 import unnamed.ComponentProvider;
 import unnamed.EditorTaskDeleteKt;
+import unnamed.InProcessScheduler;
 import unnamed.TasksRepository;
 import unnamed.WorkGenerationalId;
 import unnamed.WorkLauncher;
@@ -119,6 +120,20 @@ public class GoogleTasksTest {
         waitFor(() -> rows(activity, "dalletia.db", "SELECT title FROM tasks").contains("Water the plants"));
         // The finished period is recorded and the work waits for its next one.
         waitFor(() -> rows(activity, "androidx.work.workdb", "SELECT period_count, state FROM WorkSpec WHERE id = ?", workId).equals(List.of("1:0")));
+    }
+
+    /** In a new process the stored periodic work is scheduled again when the runtime starts. */
+    @Test
+    public void periodicWorkIsScheduledAgainInANewProcess() throws Exception {
+        Activity activity = connect();
+        String workId = rows(activity, "androidx.work.workdb", "SELECT s.id " + PERIODIC_WORK).get(0);
+        freshWorkRuntime();
+        InProcessScheduler scheduler = (InProcessScheduler) WorkRuntime.getInstance(activity).schedulers.get(0);
+        waitFor(() -> {
+            synchronized (scheduler.pending) {
+                return scheduler.pending.containsKey(workId);
+            }
+        });
     }
 
     @Test
