@@ -37,9 +37,11 @@ public final class WorkRuntime {
             instance.schedulers.add(new InProcessScheduler(appContext, instance, new WorkLauncher(instance.processor)));
             UnfinishedWorkListenerKt.launchUnfinishedWorkListener(instance);
             // A new process: the work an earlier one stored goes to the schedulers again (the
-            // in-process scheduler's checks ended with that process), as the RescheduleReceiver does.
+            // in-process scheduler's checks ended with that process), as the RescheduleReceiver does;
+            // work that was running when that process ended is enqueued again.
             WorkRuntime runtime = instance;
             runtime.taskExecutor.serialExecutor.execute(() -> {
+                runtime.workDatabase.perform(false, true, new WorkSpecWrite((byte) 11, null, null));
                 runtime.workDatabase.workSpecDao().resetScheduledState();
                 SchedulerUtils.schedule(runtime.configuration, runtime.workDatabase, runtime.schedulers);
             });

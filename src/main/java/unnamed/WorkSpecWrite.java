@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * insert a spec, 1 set a spec's state, 2 set its last enqueue time, 3 add a tag, 4 add a unique
  * name, 5 list the specs no scheduler has taken, 6 mark a spec as taken, 7 make a spec wait for a
  * prerequisite, 8 give every unfinished spec back to the schedulers, 9 set a spec's stop reason,
- * 10 whether any spec is unfinished.
+ * 10 whether any spec is unfinished, 11 give the specs left running back as enqueued.
  * The transform's param is
  * the connection.
  */
@@ -138,6 +138,17 @@ public final class WorkSpecWrite implements Transform {
                     statement.bindLong(2, WorkState.FAILED.ordinal());
                     statement.bindLong(3, WorkState.CANCELLED.ordinal());
                     return statement.step() && statement.getLong(0) != 0L;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 11: {
+                QueryStatement statement = db.prepare("UPDATE workspec SET state=? WHERE state=?");
+                try {
+                    statement.bindLong(1, WorkState.ENQUEUED.ordinal());
+                    statement.bindLong(2, WorkState.RUNNING.ordinal());
+                    statement.step();
+                    return null;
                 } finally {
                     statement.close();
                 }

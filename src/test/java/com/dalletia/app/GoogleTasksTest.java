@@ -122,11 +122,19 @@ public class GoogleTasksTest {
         waitFor(() -> rows(activity, "androidx.work.workdb", "SELECT period_count, state FROM WorkSpec WHERE id = ?", workId).equals(List.of("1:0")));
     }
 
-    /** In a new process the stored periodic work is scheduled again when the runtime starts. */
+    /**
+     * In a new process the stored periodic work is scheduled again when the runtime starts, also when
+     * the process ended while it ran.
+     */
     @Test
     public void periodicWorkIsScheduledAgainInANewProcess() throws Exception {
         Activity activity = connect();
         String workId = rows(activity, "androidx.work.workdb", "SELECT s.id " + PERIODIC_WORK).get(0);
+        try (SQLiteDatabase work = SQLiteDatabase.openDatabase(activity.getDatabasePath("androidx.work.workdb").getPath(), null,
+                SQLiteDatabase.OPEN_READWRITE)) {
+            // RUNNING
+            work.execSQL("UPDATE WorkSpec SET state = 1 WHERE id = ?", new Object[] {workId});
+        }
         freshWorkRuntime();
         InProcessScheduler scheduler = (InProcessScheduler) WorkRuntime.getInstance(activity).schedulers.get(0);
         waitFor(() -> {
@@ -134,6 +142,7 @@ public class GoogleTasksTest {
                 return scheduler.pending.containsKey(workId);
             }
         });
+        assertEquals(List.of("0"), rows(activity, "androidx.work.workdb", "SELECT state FROM WorkSpec WHERE id = ?", workId));
     }
 
     @Test
