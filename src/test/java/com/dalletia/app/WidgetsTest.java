@@ -111,6 +111,11 @@ public class WidgetsTest {
         settle(1000);
         DateTimeFormatter title = DateTimeFormatter.ofPattern("MMMM yyyy");
         assertTrue(place(1, new MonthWidgetReceiver()).contains(YearMonth.now().format(title)));
+        // Laid out at a widget's size, the title keeps room beside the header's buttons.
+        View root = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(1);
+        root.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 360, 400);
+        assertTrue(widget(1, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(YearMonth.now().format(title))).getWidth() > 0);
 
         widget(1, v -> v instanceof ImageView && v.hasOnClickListeners()).performClick();
         settle(300);
