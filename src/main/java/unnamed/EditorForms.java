@@ -66,12 +66,7 @@ public final class EditorForms {
      */
     private static EventCalendar calendarRow(EditorDraft draft, EditorViewModel viewModel, ComposerImpl composer) {
         composer.startReplaceGroup(-1458319206);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
-            remembered = StateFactory.createState(Boolean.FALSE);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState open = (MutableState) remembered;
+        MutableState open = (MutableState) EventEditorHost.remember(StateFactory.createState(Boolean.FALSE), composer);
         EventCalendar selected = null;
         for (EventCalendar calendar : ((EditorUiState) viewModel.state.getValue()).getCalendars()) {
             if (draft.calendarId != null && calendar.id == draft.calendarId.longValue()) {
@@ -114,12 +109,7 @@ public final class EditorForms {
     private static void colorRow(EditorDraft draft, EventCalendar calendar, EditorViewModel viewModel, ColorScheme colors,
             ComposerImpl composer) {
         composer.startReplaceGroup(-1458319205);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
-            remembered = StateFactory.createState(Boolean.FALSE);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState open = (MutableState) remembered;
+        MutableState open = (MutableState) EventEditorHost.remember(StateFactory.createState(Boolean.FALSE), composer);
         CalendarColor calendarColor = vn.dark(calendar == null ? null : calendar.colorKey);
         CalendarColor own = draft.colorKey == null ? null : vn.dark(draft.colorKey);
         colorOption(own != null ? own : calendarColor, own, colors, () -> {
