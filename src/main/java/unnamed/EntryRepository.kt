@@ -75,7 +75,7 @@ class EntryRepository(
     }
 
     /**
-     * The entries of the days [start, end) in [zone] (the home views' range loader, DispatchFunction 2):
+     * The entries (visible calendars only) of the days [start, end) in [zone] (the home views' range loader, DispatchFunction 2):
      * the stored events' occurrences with their changed rows applied, then the phone calendars' events
      * (ids + 2^40), then the tasks due in the range, again after every write to their tables and
      * every change of the phone's calendars.
@@ -115,12 +115,13 @@ class EntryRepository(
         EventSource.values().flatMap { database.calendarStore().listBySource(it.name) }.map { it.toCalendar() }
 
     private suspend fun loadRange(start: LocalDate, end: LocalDate, zone: ZoneId, devices: List<EventCalendar>): List<Any> {
-        val calendars = storedCalendars().associateBy { it.id }
+        // Only visible calendars are kept: their events and tasks alone are shown.
+        val calendars = storedCalendars().filter { it.visible }.associateBy { it.id }
         val events = sessionDao.all().map { it.toEvent() }
         val overrides = entryDao.all().groupBy { it.eventId }
             .mapValues { entry -> entry.value.map { it.toEventException(zone) } }
         val entries = ArrayList<Any>(buildEntriesForRange(events, overrides, calendars, start, end, zone))
-        val deviceCalendars = devices.associateBy { it.id }
+        val deviceCalendars = devices.filter { it.visible }.associateBy { it.id }
         withContext(Dispatchers.IO) {
             val source = settings.dispatchers
             source.expand(start.atStartOfDay(zone).toInstant().toEpochMilli(), end.atStartOfDay(zone).toInstant().toEpochMilli(),

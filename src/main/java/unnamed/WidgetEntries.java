@@ -39,15 +39,7 @@ public final class WidgetEntries {
         } catch (InterruptedException e) {
             throw new java.util.concurrent.CancellationException("interrupted");
         }
-        // The widgets show the visible calendars only.
-        List shown = new ArrayList();
-        for (Object entry : entries) {
-            EventCalendar calendar = entry instanceof Occurrence ? ((Occurrence) entry).calendar : ((TaskItem) entry).calendar;
-            if (calendar.visible) {
-                shown.add(entry);
-            }
-        }
-        return HomeViewModelLambda.byDay(shown, zone);
+        return HomeViewModelLambda.byDay(entries, zone);
     }
 
     /**

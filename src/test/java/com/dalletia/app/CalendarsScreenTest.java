@@ -12,18 +12,21 @@ import static com.dalletia.app.Screens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import unnamed.AndroidOwner;
@@ -31,7 +34,7 @@ import unnamed.LayoutNode;
 
 /**
  * Job 25: Settings > Calendar > Manage calendars lists the calendars; a new calendar added through its
- * dialog is stored and listed.
+ * dialog is stored and listed. A calendar hidden there leaves the home views.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -74,5 +77,25 @@ public class CalendarsScreenTest {
         assertEquals(List.of("My calendar", "Work"), names);
         texts = StartApp.texts(window, new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Work"));
+    }
+
+    @Test
+    public void hiddenCalendarsEventsLeaveTheDayView() {
+        ActivityController<MainActivity> activity = Screens.launchWithSamples();
+        View window = activity.get().getWindow().getDecorView();
+        click(window, "Settings");
+        Screens.waitFor(window, "Calendar");
+        click(window, "Calendar");
+        Screens.waitFor(window, "Manage calendars");
+        click(window, "Manage calendars");
+        Screens.waitFor(window, "Show Work");
+        click(window, "Show Work");
+        settle();
+
+        activity.newIntent(new Intent("com.dalletia.app.action.OPEN_VIEW").putExtra("destination", "DAY")
+                .putExtra("epoch_day", LocalDate.now().toEpochDay()));
+        List<String> texts = Screens.waitFor(window, "Dentist");
+        assertTrue(texts.toString(), texts.contains("Dentist"));
+        assertTrue(texts.toString(), !texts.contains("Design review"));
     }
 }
