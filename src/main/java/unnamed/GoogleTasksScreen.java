@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * The Google Tasks screen (GoogleTasksRoute) in the settings frame: with an account connected the
  * status rows, Sync now and Lists (ComposableLambda2 kind 6) and the Disconnect row
  * (ComposableSwitchLambda kind 3); otherwise the intro and the connect button (SwitchedContentLambda
- * kind 4), whose account chooser answers DispatchLambda kind 3. The list is CalendarPainter kind 0;
+ * kind 4), whose account chooser answers DispatchLambda kind 3; a consent intent the sign-in needs is
+ * started (GoogleTasksConsent) and its answer finishes the sign-in. The list is CalendarPainter kind 0;
  * the view model's snackbar queue shows at the bottom.
  */
 public final class GoogleTasksScreen {
@@ -41,6 +42,8 @@ public final class GoogleTasksScreen {
             composer.updateRememberedValue(scope);
         }
         ActivityLauncher chooser = ActivityLaunchers.rememberLauncher(new ContractSupport((byte) 1), new DispatchLambda(activity, viewModel, (byte) 3), composer, 0);
+        ActivityLauncher consent = ActivityLaunchers.rememberLauncher(new ContractSupport((byte) 1), GoogleTasksConsent.answer(activity, viewModel), composer, 0);
+        CalendarUiUtils.launchedEffect(GoogleTasksConsent.requests(viewModel, consent), composer, viewModel);
         DateTimeFormatters formatters = CalendarUiUtils.rememberFormatterSet(Locale.getDefault(), composer);
         // The combined state is null until its first value: the frame shows without rows.
         Transform content = config == null ? list -> kotlin.Unit.INSTANCE

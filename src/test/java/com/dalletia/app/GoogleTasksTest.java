@@ -18,6 +18,7 @@ import android.view.View;
 
 import com.dalletia.stubs.tasks.TasksServer;
 import com.google.android.gms.PlayServicesStandIn;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -103,6 +104,28 @@ public class GoogleTasksTest {
         assertTrue(rows(activity, "dalletia.db", "SELECT title FROM tasks").contains("Post the letter"));
         // While the work is unfinished a reboot hands it to the schedulers again.
         waitFor(() -> rescheduleReceiver(activity) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
+    }
+
+    /** Play services needs the user's consent first: its consent screen is started, and OK there connects. */
+    @Test
+    public void consentAnsweredOkConnects() throws Exception {
+        String listId = server.addList("Reading");
+        server.addTask(listId, "Return the book", null, null, false);
+        PlayServicesStandIn.setConsentNeeded(true);
+        try {
+            Activity activity = chooseAccount();
+            waitFor(() -> shadowOf(activity).getLastIntentSenderRequest() != null);
+            Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
+            assertEquals(SignInHubActivity.class.getName(), started.getComponent().getClassName());
+            assertNull(activity.getSharedPreferences("google_tasks", 0).getString("email", null));
+
+            shadowOf(activity).callOnActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, new Intent());
+            waitFor(() -> texts(activity.getWindow().getDecorView()).stream().anyMatch(text -> text.startsWith("Synced")));
+            assertEquals(ACCOUNT, activity.getSharedPreferences("google_tasks", 0).getString("email", null));
+            assertTrue(rows(activity, "dalletia.db", "SELECT title FROM tasks").contains("Return the book"));
+        } finally {
+            PlayServicesStandIn.setConsentNeeded(false);
+        }
     }
 
     @Test
@@ -232,6 +255,13 @@ public class GoogleTasksTest {
 
     /** Opens the Google Tasks screen from the start and connects ACCOUNT through the account chooser. */
     static Activity connect() throws InterruptedException {
+        Activity activity = chooseAccount();
+        waitFor(() -> texts(activity.getWindow().getDecorView()).stream().anyMatch(text -> text.startsWith("Synced")));
+        return activity;
+    }
+
+    /** Settings > Google > Google Tasks > Connect, the account chooser answered with ACCOUNT. */
+    static Activity chooseAccount() throws InterruptedException {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         View window = activity.getWindow().getDecorView();
@@ -246,7 +276,6 @@ public class GoogleTasksTest {
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, ACCOUNT));
-        waitFor(() -> texts(window).stream().anyMatch(text -> text.startsWith("Synced")));
         return activity;
     }
 

@@ -8,11 +8,13 @@ package com.google.android.gms;
 /**
  * The signed-in state of the stand-in. With no account set, sign-in and authorization answer as a
  * signed-out service would (SIGN_IN_REQUIRED); with an account and a token set, authorization for
- * that account grants the token.
+ * that account grants the token. With consent needed set, authorization first asks for the user's
+ * consent (a PendingIntent) and grants once the consent screen is answered OK.
  */
 public final class PlayServicesStandIn {
     private static String account;
     private static String token;
+    private static boolean consentNeeded;
 
     private PlayServicesStandIn() {
     }
@@ -27,6 +29,16 @@ public final class PlayServicesStandIn {
     public static synchronized void signOut() {
         account = null;
         token = null;
+        consentNeeded = false;
+    }
+
+    /** Whether authorization asks for the user's consent before it grants (cleared once given). */
+    public static synchronized void setConsentNeeded(boolean needed) {
+        consentNeeded = needed;
+    }
+
+    public static synchronized boolean consentNeeded() {
+        return consentNeeded;
     }
 
     public static synchronized String account() {
