@@ -3,6 +3,7 @@ package com.dalletia.app;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
@@ -57,6 +58,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowBroadcastPendingResult;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBroadcastReceiver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -246,11 +248,32 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
         settle();
         View decor = activity.getWindow().getDecorView();
+        for (String label : System.getProperty("start.click", "").split(",")) {
+            if (!label.isBlank()) {
+                say("click: " + label.trim());
+                Screens.click(decor, label.trim());
+                settle();
+                answerAccountChooser(activity);
+            }
+        }
         say("== window text");
         for (String line : texts(decor, new ArrayList<>())) {
             say("  " + line);
         }
         savePng(decor, System.getProperty("start.png", "target/start-activity.png"), 0, 0);
+    }
+
+    /** An account chooser the app started is answered with -Dstart.account, as if the user picked it. */
+    private void answerAccountChooser(Activity activity) {
+        String account = System.getProperty("start.account");
+        ShadowActivity.IntentForResult chooser = shadowOf(activity).peekNextStartedActivityForResult();
+        if (account != null && chooser != null && chooser.intent.getComponent() != null
+                && chooser.intent.getComponent().getClassName().endsWith("ChooseTypeAndAccountActivity")) {
+            shadowOf(activity).getNextStartedActivityForResult();
+            shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, account));
+            say("account chooser answered: " + account);
+            settle();
+        }
     }
 
     private void broadcast(String name) throws Exception {
