@@ -38,13 +38,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import unnamed.AppComponent;
-import unnamed.ComponentProvider;
-import unnamed.EditorTaskDeleteKt;
-import unnamed.TasksRepository;
 import unnamed.WorkGenerationalId;
 import unnamed.WorkLauncher;
 import unnamed.WorkRequestHolder;
@@ -184,19 +177,22 @@ public class GoogleTasksTest {
     }
 
     /**
-     * A task deleted in the app leaves the service only after the sync's wait (the Undo's time). The
-     * app's task delete (the editor's, whose button nothing shows yet) is called directly.
+     * A task deleted in the app (Delete in its editor, from the TASKS view) leaves the service only
+     * after the sync's wait (the Undo's time).
      */
     @Test
     public void localDeletionWaitsBeforeTheRemoteDelete() throws Exception {
         String listId = server.addList("Calls");
         server.addTask(listId, "Call Ann", null, null, false);
         Activity activity = connect();
-        long taskId = Long.parseLong(rows(activity, "dalletia.db", "SELECT id FROM tasks WHERE title = 'Call Ann'").get(0));
-        TasksRepository tasks = (TasksRepository) ((AppComponent) ((ComponentProvider) activity.getApplication()).component())
-                .tasksRepositoryProvider.get();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> EditorTaskDeleteKt.deleteTask(tasks, taskId, done));
-        assertEquals(List.of("1"), rows(activity, "dalletia.db", "SELECT deletedAt IS NOT NULL FROM google_task_links WHERE taskId = ?", "" + taskId));
+        String taskId = rows(activity, "dalletia.db", "SELECT id FROM tasks WHERE title = 'Call Ann'").get(0);
+        View decor = Screens.launch().getWindow().getDecorView();
+        Screens.tap(decor, "Tasks");
+        Screens.waitFor(decor, "Call Ann");
+        Screens.tap(decor, "Call Ann");
+        click(decor, "Delete");
+        waitFor(() -> rows(activity, "dalletia.db", "SELECT deletedAt IS NOT NULL FROM google_task_links WHERE taskId = ?", taskId)
+                .equals(List.of("1")));
 
         long synced = activity.getSharedPreferences("google_tasks", 0).getLong("lastSyncAt", 0L);
         click(activity.getWindow().getDecorView(), "Sync now");

@@ -2,12 +2,15 @@ package com.dalletia.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.fields;
 import static com.dalletia.app.Screens.launch;
 import static com.dalletia.app.Screens.node;
 import static com.dalletia.app.Screens.owner;
 import static com.dalletia.app.Screens.settle;
 import static com.dalletia.app.Screens.tap;
+import static com.dalletia.app.Screens.typeInFirstField;
+import static com.dalletia.app.Screens.waitFor;
 
 import android.app.Activity;
 import android.database.Cursor;
@@ -67,6 +70,24 @@ public class TasksTest {
         assertTrue(texts.toString(), texts.contains("Call Bob"));
         assertTrue(texts.toString(), texts.contains("Task created"));
         assertEquals(List.of("Buy milk:1", "Call Bob:0"), storedTasks(activity));
+    }
+
+    /** Job 11: Delete in a task's editor removes the stored task, and the snackbar's Undo writes it back. */
+    @Test
+    public void aDeletedTaskComesBackWithUndo() throws Exception {
+        Activity activity = launch();
+        View decor = activity.getWindow().getDecorView();
+        tap(decor, "Tasks");
+        typeInFirstField(decor, "Buy milk");
+        tap(decor, "Add task");
+        tap(decor, "Buy milk");
+        click(decor, "Delete");
+        waitFor(decor, "Task deleted");
+        assertEquals(List.of(), storedTasks(activity));
+
+        click(decor, "Undo");
+        Screens.waitFor(() -> storedTasks(activity).equals(List.of("Buy milk:0")));
+        assertEquals(List.of("Buy milk:0"), storedTasks(activity));
     }
 
     /** The stored tasks as title:done. */
