@@ -50,6 +50,9 @@ public final class EventEditorScreen {
             composer.updateRememberedValue(remembered);
         }
         EditorFormState formState = (EditorFormState) remembered;
+        // The form scrolls within the sheet's height (as the calendar sheet's CalendarEditContent).
+        Interactions.emitNode(ColumnPolicies.columnPolicy(SpacedArrangement.ARRANGE_TOP, HorizontalAlign.START, composer, 0),
+                ScrollUtils.scrollable(EmptyModifier.INSTANCE, ScrollUtils.rememberScroll(composer), true), composer);
         if (draft.kind == DraftType.TASK) {
             composer.startReplaceGroup(-1459442231);
             EditorForms.taskForm(draft, formState, formatters, today, firstDayOfWeek, activeField, onChange, opener, viewModel,
@@ -61,6 +64,7 @@ public final class EventEditorScreen {
                     viewModel, selectionMode, composer, 0);
             composer.end(false);
         }
+        composer.end(true);
         composer.end(false);
     }
 }

@@ -8,6 +8,7 @@ import static com.dalletia.app.Screens.launch;
 import static com.dalletia.app.Screens.node;
 import static com.dalletia.app.Screens.owner;
 import static com.dalletia.app.Screens.settle;
+import static com.dalletia.app.Screens.top;
 import static com.dalletia.app.Screens.waitFor;
 
 import android.app.Activity;
@@ -26,10 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.AndroidOwner;
+import unnamed.LayoutNode;
+
 /**
  * Job 1: the launcher starts MainActivity, which shows this month's calendar and, with no data
  * yet, the welcome card with its two actions. Job 27: the empty agenda offers a new event for today.
- * A sheet (the editor) dragged down goes away.
+ * A sheet (the editor) dragged down goes away; the editor's form scrolls within it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -75,5 +79,21 @@ public class HomeScreenTest {
         settle();
         texts = StartApp.texts(window, new ArrayList<>());
         assertFalse(texts.toString(), texts.contains("Save"));
+    }
+
+    @Test
+    public void theEditorFormScrollsUpToItsDescription() {
+        View window = launch().getWindow().getDecorView();
+        click(window, "Agenda");
+        settle();
+        click(window, "New event");
+        waitFor(window, "Save");
+        AndroidOwner owner = owner(window);
+        LayoutNode description = node(owner.root, "Description");
+        float before = top(description);
+
+        drag(owner, node(owner.root, "Notifications"), 0f, -1500f);
+        assertTrue(top(description) + " " + before, top(description) < before);
+        assertTrue(top(description) + " " + owner.getHeight(), top(description) + description.outerLayer.getHeight() <= owner.getHeight());
     }
 }
