@@ -16,7 +16,8 @@ import java.util.List;
  * opens a new event on it, the title opens or closes the day panel) and, while panelOpen, the
  * selected day's panel: its all-day and timed events, then its tasks (CalendarPainter kind 1),
  * with a handle that closes it. showWeekNumbers and scrollHour are taken as given: the grid has no
- * week column and no hours. A horizontal swipe over the grid turns to the next or previous month.
+ * week column and no hours. The grid is a pager of months (HorizontalPager): a horizontal swipe
+ * turns to the next or previous month.
  */
 public final class MonthScreen {
     private MonthScreen() {
@@ -55,31 +56,26 @@ public final class MonthScreen {
                 () -> onMonthChange.transform(month.plusMonths(1L)), 11), colors.textSecondary, composer, 48, 0);
         composer.end(true);
 
-        // The grid takes what the panel leaves. A horizontal swipe over it of at least 56 dp turns
-        // the page: to the left the next month, to the right the previous one.
+        // The grid takes what the panel leaves: the month pages (page 10000 is the month first shown).
+        // The pager follows the selected month, and a swipe to a neighbour page selects its month.
         ActionCallable togglePanel = panelOpen ? onClosePanel : onOpenPanel;
-        Object swiped = composer.rememberedValue();
-        if (swiped == Composition.EMPTY) {
-            swiped = new float[1];
-            composer.updateRememberedValue(swiped);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composition.EMPTY) {
+            remembered = new Object[] {new PageState(10000, 20001), month};
+            composer.updateRememberedValue(remembered);
         }
-        float[] swipe = (float[]) swiped;
-        float turnAt = ((Density) composer.consume(UiLocals.DENSITY)).toPx(56.0F);
-        LayoutState swipeState = LayoutDefaults.rememberLayoutState(delta -> {
-            swipe[0] += ((Number) delta).floatValue();
-            return kotlin.Unit.INSTANCE;
-        }, (Composer) composer);
-        Modifier2 grid = LayoutDefaults.withBackground(Paddings.padding(new LayoutWeight(1.0F, true), 8.0F, 4.0F), swipeState, Orientation.Horizontal,
-                false, null, false, (scope, velocity, continuation) -> {
-                    float distance = swipe[0];
-                    swipe[0] = 0.0F;
-                    if (Math.abs(distance) >= turnAt) {
-                        onMonthChange.transform(distance < 0.0F ? month.plusMonths(1L) : month.minusMonths(1L));
-                    }
+        PageState pages = (PageState) ((Object[]) remembered)[0];
+        YearMonth origin = (YearMonth) ((Object[]) remembered)[1];
+        CalendarUiUtils.launchedEffect(new SmoothScrollCoroutine(month.getYear() * 12L + month.getMonthValue(),
+                origin.getYear() * 12L + origin.getMonthValue(), pages, false, null), composer, month);
+        HorizontalPager.show(pages, new LayoutWeight(1.0F, true), page -> onMonthChange.transform(origin.plusMonths((Integer) page - 10000L)),
+                (page, pageComposer, changed1) -> {
+                    YearMonth shown = origin.plusMonths((Integer) page - 10000L);
+                    CalendarHelpers2.monthView(shown, selectedDate, firstDayOfWeek, formatters, shown.equals(month) ? entries : null,
+                            () -> togglePanel.invoke(), onDayTapped, onDayLongPress, Paddings.padding(EmptyModifier.INSTANCE, 8.0F, 4.0F),
+                            (ComposerImpl) pageComposer, 0);
                     return kotlin.Unit.INSTANCE;
-                }, false, 188);
-        CalendarHelpers2.monthView(month, selectedDate, firstDayOfWeek, formatters, entries, () -> togglePanel.invoke(), onDayTapped,
-                onDayLongPress, grid, composer, 0);
+                }, composer);
 
         if (panelOpen) {
             composer.startReplaceGroup(-1291433211);
