@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One attendee of a phone calendar event: its id and its attendee status (0 none, 1 accepted,
- * 2 declined, ...).
+ * One reminder row of a phone calendar event as CalendarHelpers.toCalendarEventEntity reads it:
+ * attendeeId its minutes, status its method (0 default, 1 alert, 2 email, ...).
  */
 public final class AttendeeRecord {
     public final Integer attendeeId;

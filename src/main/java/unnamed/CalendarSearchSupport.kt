@@ -71,8 +71,8 @@ fun CalendarDispatchers.expand(
         args,
         null,
     )?.use { cursor ->
-        buildList { while (cursor.moveToNext()) add(CalendarDispatchers.readAttendee(cursor)) }
-    }.orEmpty().groupBy { it.eventId }
+        buildList { while (cursor.moveToNext()) add(cursor.getLong(13) to CalendarDispatchers.readAttendee(cursor)) }
+    }.orEmpty().groupBy({ it.first }, { it.second })
     val reminders = resolver.query(
         Reminders.CONTENT_URI,
         arrayOf(Reminders.EVENT_ID, Reminders.MINUTES, Reminders.METHOD),
@@ -86,14 +86,11 @@ fun CalendarDispatchers.expand(
             }
         }
     }.orEmpty().groupBy { it.eventId }
-    val events = rows.map { row ->
-        val id = DEVICE_ID_OFFSET + row.id
-        buildCalendarEntry(row, exceptions[id].orEmpty(), reminders[row.id].orEmpty(), false, ::colorKeyOf).time
+    val entries = rows.mapNotNull { row ->
+        buildCalendarEntry(row, exceptions[row.eventId].orEmpty(), reminders[row.eventId].orEmpty(), false, ::colorKeyOf)
     }
+    val events = entries.map { it.time }
     val from = Instant.ofEpochMilli(startMillis).atZone(zone).toLocalDate()
     val to = Instant.ofEpochMilli(endMillis).atZone(zone).toLocalDate()
-    return buildEntriesForRange(events, exceptions, calendars, from, to, zone).map { EventOccurrence(it, zone) }
+    return buildEntriesForRange(events, entries.associate { it.similarityKey to it.entry }, calendars, from, to, zone).map { EventOccurrence(it, zone) }
 }
-
-// Ids of the provider's rows are kept in the app offset by 2^40.
-private const val DEVICE_ID_OFFSET = 1099511627776L

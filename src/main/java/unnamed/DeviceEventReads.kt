@@ -2,10 +2,6 @@ package unnamed
 
 import android.database.Cursor
 import android.provider.CalendarContract.Events
-import java.time.Duration
-import java.time.Instant
-import java.time.LocalDate
-import java.time.ZoneId
 
 /*
  * The provider reads of loadCalendarEvent (CalendarEventLoader.kt): the event row, its exception
@@ -13,10 +9,9 @@ import java.time.ZoneId
  * them. Provider ids are offset by 2^40 in the app.
  */
 
-private const val DEVICE_BASE = 1099511627776L
-
 private val EVENT_COLUMNS = arrayOf(
     Events._ID,
+    Events._SYNC_ID,
     Events.CALENDAR_ID,
     Events.TITLE,
     Events.EVENT_LOCATION,
@@ -24,99 +19,67 @@ private val EVENT_COLUMNS = arrayOf(
     Events.DTSTART,
     Events.DTEND,
     Events.DURATION,
-    Events.EVENT_TIMEZONE,
     Events.ALL_DAY,
+    Events.EVENT_TIMEZONE,
     Events.RRULE,
-    Events.DISPLAY_COLOR,
+    Events.RDATE,
+    Events.EXRULE,
+    Events.EVENT_COLOR,
+    Events.CALENDAR_COLOR,
     Events.ORGANIZER,
     Events.IS_ORGANIZER,
     Events.CALENDAR_ACCESS_LEVEL,
     Events.OWNER_ACCOUNT,
     Events.HAS_ATTENDEE_DATA,
     Events.GUESTS_CAN_MODIFY,
+    Events.ORIGINAL_ID,
+    Events.DELETED,
 )
 
 private val EXCEPTION_COLUMNS = arrayOf(
     Events._ID,
-    Events.ORIGINAL_ID,
     Events.ORIGINAL_INSTANCE_TIME,
-    Events.STATUS,
+    Events.ORIGINAL_ALL_DAY,
+    Events.DTSTART,
+    Events.DTEND,
+    Events.DURATION,
+    Events.ALL_DAY,
+    Events.EVENT_TIMEZONE,
     Events.TITLE,
     Events.EVENT_LOCATION,
     Events.DESCRIPTION,
-    Events.DTSTART,
-    Events.DTEND,
-    Events.EVENT_TIMEZONE,
-    Events.ALL_DAY,
+    Events.STATUS,
+    Events.DELETED,
+    Events.ORIGINAL_ID,
 )
 
 /** The columns [readEvent] reads, in its order. */
 val CalendarDispatchers.Companion.EVENT_PROJECTION: Array<String> get() = EVENT_COLUMNS
 
-/** The columns [readAttendee] reads (an exception row of a series), in its order. */
+/** The columns [readAttendee] reads (an exception row of a series), in its order; its series' id last. */
 val CalendarDispatchers.Companion.ATTENDEE_PROJECTION: Array<String> get() = EXCEPTION_COLUMNS
 
 /** One event row read with EVENT_PROJECTION. */
-fun CalendarDispatchers.Companion.readEvent(cursor: Cursor): DeviceEventRow = DeviceEventRow(
-    cursor.getLong(0),
-    cursor.getLong(1),
-    cursor.getString(2),
-    cursor.getString(3),
-    cursor.getString(4),
-    cursor.getLong(5),
-    if (cursor.isNull(6)) null else cursor.getLong(6),
-    cursor.getString(7),
-    cursor.getString(8),
-    cursor.getInt(9) == 1,
-    cursor.getString(10),
-    cursor.getInt(11),
-    cursor.getString(12),
-    cursor.intOrNull(13),
-    cursor.intOrNull(14),
-    cursor.getString(15),
-    cursor.intOrNull(16),
-    cursor.intOrNull(17),
+fun CalendarDispatchers.Companion.readEvent(cursor: Cursor): ProviderEventRow = ProviderEventRow(
+    cursor.getLong(0), cursor.string(1), cursor.long(2), cursor.string(3), cursor.string(4), cursor.string(5),
+    cursor.long(6), cursor.long(7), cursor.string(8), cursor.intOrNull(9), cursor.string(10), cursor.string(11),
+    cursor.string(12), cursor.string(13), cursor.intOrNull(14), cursor.intOrNull(15), cursor.string(16),
+    cursor.intOrNull(17), cursor.intOrNull(18), cursor.string(19), cursor.intOrNull(20), cursor.intOrNull(21),
+    cursor.string(22), cursor.intOrNull(23),
 )
 
 private fun Cursor.intOrNull(index: Int): Int? = if (isNull(index)) null else getInt(index)
 
-/** One exception row read with ATTENDEE_PROJECTION, as the series' Row (cancelled: status 2). */
-fun CalendarDispatchers.Companion.readAttendee(cursor: Cursor): Row = Row(
-    cursor.getLong(0),
-    DEVICE_BASE + cursor.getLong(1),
-    cursor.getLong(2),
-    !cursor.isNull(3) && cursor.getInt(3) == Events.STATUS_CANCELED,
-    cursor.getString(4),
-    cursor.getString(5),
-    cursor.getString(6),
-    spanOf(cursor.getLong(7), if (cursor.isNull(8)) null else cursor.getLong(8), null, cursor.getString(9), cursor.getInt(10) == 1),
+/** One exception row read with ATTENDEE_PROJECTION. */
+fun CalendarDispatchers.Companion.readAttendee(cursor: Cursor): ExceptionRow = ExceptionRow(
+    cursor.getLong(0), cursor.long(1), cursor.intOrNull(2), cursor.long(3), cursor.long(4), cursor.string(5),
+    cursor.intOrNull(6), cursor.string(7), cursor.string(8), cursor.string(9), cursor.string(10),
+    cursor.intOrNull(11), cursor.intOrNull(12),
 )
 
 fun CalendarDispatchers.Companion.readLong(cursor: Cursor, index: Int): Long = cursor.getLong(index)
 
 fun CalendarDispatchers.Companion.readInt(cursor: Cursor, index: Int): Int = cursor.getInt(index)
-
-/** An event row of the provider (ids are the provider's). */
-class DeviceEventRow(
-    val id: Long,
-    val calendarId: Long,
-    val title: String?,
-    val location: String?,
-    val description: String?,
-    val start: Long,
-    val end: Long?,
-    val duration: String?,
-    val timeZone: String?,
-    val allDay: Boolean,
-    val rrule: String?,
-    val color: Int,
-    val organizer: String?,
-    val isOrganizer: Int?,
-    val accessLevel: Int?,
-    val ownerAccount: String?,
-    val hasAttendeeData: Int?,
-    val guestsCanModify: Int?,
-)
 
 /** A reminder row of the provider: its event, minutes before and method. */
 class ProviderReminder(val eventId: Long, val minutes: Int, val method: Int)
@@ -137,54 +100,21 @@ class DeviceEventEntry(
     val permission: PermissionState?,
 )
 
-/** The app's event from a provider event row, its exception rows and its reminders. */
+/**
+ * The app's event from a provider event row, its exception rows and its reminders, by
+ * CalendarHelpers.toCalendarEventEntity (null for a deleted row or one without a start or calendar).
+ */
 fun buildCalendarEntry(
-    event: DeviceEventRow,
-    exceptions: List<Row>,
+    event: ProviderEventRow,
+    exceptions: List<ExceptionRow>,
     reminders: List<ProviderReminder>,
     editable: Boolean,
     colorKeyOf: (Int) -> String,
-): DeviceEventEntry {
-    val id = DEVICE_BASE + event.id
-    val calendarEvent = CalendarEvent(
-        id,
-        "",
-        DEVICE_BASE + event.calendarId,
-        event.title ?: "",
-        event.location ?: "",
-        event.description ?: "",
-        colorKeyOf(event.color),
-        spanOf(event.start, event.end, event.duration, event.timeZone, event.allDay),
-        event.rrule,
-        reminders.map { it.minutes },
-        false,
-        0L,
-        0L,
-    )
-    // The edit rights by the provider row's organizer and access columns (CalendarHelpers' rules).
-    val row = ProviderEventRow(event.id, null, event.calendarId, event.title, event.location, event.description, event.start,
-        event.end, event.duration, if (event.allDay) 1 else 0, event.timeZone, event.rrule, null, null, event.color, null,
-        event.organizer, event.isOrganizer, event.accessLevel, event.ownerAccount, event.hasAttendeeData, event.guestsCanModify,
-        null, 0)
-    val permission = CalendarHelpers.toCalendarEventEntity(row, emptyList<Any>(), emptyList<Any>(), editable) { colorKeyOf(it as Int) }
-        ?.permission
-    return DeviceEventEntry(id, editable, calendarEvent, exceptions, permission)
-}
-
-/**
- * The span of a provider row (the reverse of CalendarEventMapper.toEventValues): all-day rows hold
- * UTC day starts with an exclusive end day, timed rows instants and a zone; a series row has a
- * duration instead of an end.
- */
-private fun spanOf(start: Long, end: Long?, duration: String?, timeZone: String?, allDay: Boolean): EventSpan {
-    val endMillis = end ?: (start + (duration?.let { CalendarEventMapper.parseDuration(it) } ?: Duration.ZERO).toMillis())
-    if (allDay) {
-        val first = LocalDate.ofEpochDay(Math.floorDiv(start, 86400000L))
-        val last = LocalDate.ofEpochDay(Math.floorDiv(endMillis, 86400000L) - 1L)
-        return AllDaySpan(first, last)
-    }
-    val zone = if (timeZone == null) ZoneId.systemDefault() else ZoneId.of(timeZone)
-    return TimeRangeSpec(Instant.ofEpochMilli(start), Instant.ofEpochMilli(endMillis), zone)
+): DeviceEventEntry? {
+    val bundle = CalendarHelpers.toCalendarEventEntity(event, exceptions, reminders.map { AttendeeRecord(it.minutes, it.method) },
+        editable) { colorKeyOf(it as Int) } ?: return null
+    @Suppress("UNCHECKED_CAST")
+    return DeviceEventEntry(bundle.event.id, editable, bundle.event, bundle.exceptions as List<Row>, bundle.permission)
 }
 
 /** One phone-calendar event as loadCalendarEvent gives it: the event, its exception rows and its edit rights. */

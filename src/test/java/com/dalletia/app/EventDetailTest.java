@@ -83,4 +83,34 @@ public class EventDetailTest {
         assertTrue(texts.toString(), texts.contains("You're a guest; only boss@example.com can change this event."));
         assertTrue(texts.toString(), texts.contains("Duplicate") && !texts.contains("Edit") && !texts.contains("Delete"));
     }
+
+    /** A phone event in its calendar's own colour has no colour of its own: its editor says "Calendar color". */
+    @Test
+    public void aPhoneEventInItsCalendarsColourHasNoColourOfItsOwn() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
+        ContentResolver resolver = app.getContentResolver();
+        int teal = Color.rgb(0x14, 0xA3, 0xA3);
+        long calendar = CalendarStandInSeeds.addCalendar(resolver, "me@example.com", "Phone", teal, 5, "0,1");
+        long start = LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long event = CalendarStandInSeeds.addEvent(resolver, calendar, "Yoga", start, start + 3_600_000L,
+                ZoneId.systemDefault().getId(), false, null);
+        ContentValues color = new ContentValues();
+        color.put(CalendarContract.Events.EVENT_COLOR, teal);
+        resolver.update(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, event), color, null, null);
+        Screens.showPhoneCalendars().finish();
+
+        View decor = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+                .setup().get().getWindow().getDecorView();
+        String month = LocalDate.now().getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault());
+        waitFor(decor, month);
+        click(decor, month);
+        waitFor(decor, "Yoga");
+        click(decor, "Yoga");
+        waitFor(decor, "Edit");
+        click(decor, "Edit");
+        List<String> texts = waitFor(decor, "Calendar color");
+        assertTrue(texts.toString(), texts.contains("Calendar color") && !texts.contains("Teal"));
+    }
 }
