@@ -113,4 +113,46 @@ public class EventDetailTest {
         List<String> texts = waitFor(decor, "Calendar color");
         assertTrue(texts.toString(), texts.contains("Calendar color") && !texts.contains("Teal"));
     }
+
+    /** Deleting a phone series' changed occurrence cancels its exception row in the provider. */
+    @Test
+    public void deletingAChangedOccurrenceOfAPhoneSeriesCancelsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
+        ContentResolver resolver = app.getContentResolver();
+        long calendar = CalendarStandInSeeds.addCalendar(resolver, "me@example.com", "Phone", Color.BLUE, 5, "0,1");
+        long start = LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long series = CalendarStandInSeeds.addEvent(resolver, calendar, "Swim", start, start + 3_600_000L,
+                ZoneId.systemDefault().getId(), false, "FREQ=DAILY;COUNT=3");
+        ContentValues moved = new ContentValues();
+        moved.put(CalendarContract.Events.ORIGINAL_INSTANCE_TIME, start);
+        moved.put(CalendarContract.Events.TITLE, "Swim late");
+        moved.put(CalendarContract.Events.DTSTART, start + 3_600_000L);
+        moved.put(CalendarContract.Events.DTEND, start + 7_200_000L);
+        long exception = ContentUris.parseId(resolver.insert(
+                ContentUris.withAppendedId(CalendarContract.Events.CONTENT_EXCEPTION_URI, series), moved));
+        Screens.showPhoneCalendars().finish();
+
+        View decor = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+                .setup().get().getWindow().getDecorView();
+        String month = LocalDate.now().getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault());
+        waitFor(decor, month);
+        click(decor, month);
+        waitFor(decor, "Swim late");
+        click(decor, "Swim late");
+        waitFor(decor, "Delete");
+        click(decor, "Delete");
+        waitFor(decor, "This event");
+        click(decor, "This event");
+        Screens.waitFor(() -> status(resolver, exception) == CalendarContract.Events.STATUS_CANCELED);
+        assertEquals(CalendarContract.Events.STATUS_CANCELED, status(resolver, exception));
+    }
+
+    private static int status(ContentResolver resolver, long event) {
+        try (android.database.Cursor cursor = resolver.query(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, event),
+                new String[] {CalendarContract.Events.STATUS}, null, null, null)) {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getInt(0) : -1;
+        }
+    }
 }
