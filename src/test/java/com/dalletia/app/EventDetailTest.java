@@ -56,10 +56,7 @@ public class EventDetailTest {
     /** A phone event the user is only a guest at says who may change it, and offers no Edit or Delete. */
     @Test
     public void aGuestsPhoneEventSaysWhoMayChangeIt() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
-        ContentResolver resolver = app.getContentResolver();
+        ContentResolver resolver = phoneProvider();
         long calendar = CalendarStandInSeeds.addCalendar(resolver, "me@example.com", "Phone", Color.BLUE, 5, "0,1");
         long start = LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         long event = CalendarStandInSeeds.addEvent(resolver, calendar, "Offsite", start, start + 3_600_000L,
@@ -69,16 +66,7 @@ public class EventDetailTest {
         guest.put(CalendarContract.Events.IS_ORGANIZER, 0);
         guest.put(CalendarContract.Events.HAS_ATTENDEE_DATA, 1);
         resolver.update(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, event), guest, null, null);
-        Screens.showPhoneCalendars().finish();
-
-        View decor = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
-                .setup().get().getWindow().getDecorView();
-        // The month title opens the selected day's panel, which lists today's events.
-        String month = LocalDate.now().getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault());
-        waitFor(decor, month);
-        click(decor, month);
-        waitFor(decor, "Offsite");
-        click(decor, "Offsite");
+        View decor = openTodaysPhoneEvent("Offsite");
         List<String> texts = waitFor(decor, "You're a guest; only boss@example.com can change this event.");
         assertTrue(texts.toString(), texts.contains("You're a guest; only boss@example.com can change this event."));
         assertTrue(texts.toString(), texts.contains("Duplicate") && !texts.contains("Edit") && !texts.contains("Delete"));
@@ -87,10 +75,7 @@ public class EventDetailTest {
     /** A phone event in its calendar's own colour has no colour of its own: its editor says "Calendar color". */
     @Test
     public void aPhoneEventInItsCalendarsColourHasNoColourOfItsOwn() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
-        ContentResolver resolver = app.getContentResolver();
+        ContentResolver resolver = phoneProvider();
         int teal = Color.rgb(0x14, 0xA3, 0xA3);
         long calendar = CalendarStandInSeeds.addCalendar(resolver, "me@example.com", "Phone", teal, 5, "0,1");
         long start = LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
@@ -99,15 +84,7 @@ public class EventDetailTest {
         ContentValues color = new ContentValues();
         color.put(CalendarContract.Events.EVENT_COLOR, teal);
         resolver.update(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, event), color, null, null);
-        Screens.showPhoneCalendars().finish();
-
-        View decor = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
-                .setup().get().getWindow().getDecorView();
-        String month = LocalDate.now().getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault());
-        waitFor(decor, month);
-        click(decor, month);
-        waitFor(decor, "Yoga");
-        click(decor, "Yoga");
+        View decor = openTodaysPhoneEvent("Yoga");
         waitFor(decor, "Edit");
         click(decor, "Edit");
         List<String> texts = waitFor(decor, "Calendar color");
@@ -117,10 +94,7 @@ public class EventDetailTest {
     /** Deleting a phone series' changed occurrence cancels its exception row in the provider. */
     @Test
     public void deletingAChangedOccurrenceOfAPhoneSeriesCancelsIt() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
-        ContentResolver resolver = app.getContentResolver();
+        ContentResolver resolver = phoneProvider();
         long calendar = CalendarStandInSeeds.addCalendar(resolver, "me@example.com", "Phone", Color.BLUE, 5, "0,1");
         long start = LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         long series = CalendarStandInSeeds.addEvent(resolver, calendar, "Swim", start, start + 3_600_000L,
@@ -132,21 +106,37 @@ public class EventDetailTest {
         moved.put(CalendarContract.Events.DTEND, start + 7_200_000L);
         long exception = ContentUris.parseId(resolver.insert(
                 ContentUris.withAppendedId(CalendarContract.Events.CONTENT_EXCEPTION_URI, series), moved));
-        Screens.showPhoneCalendars().finish();
-
-        View decor = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
-                .setup().get().getWindow().getDecorView();
-        String month = LocalDate.now().getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault());
-        waitFor(decor, month);
-        click(decor, month);
-        waitFor(decor, "Swim late");
-        click(decor, "Swim late");
+        View decor = openTodaysPhoneEvent("Swim late");
         waitFor(decor, "Delete");
         click(decor, "Delete");
         waitFor(decor, "This event");
         click(decor, "This event");
         Screens.waitFor(() -> status(resolver, exception) == CalendarContract.Events.STATUS_CANCELED);
         assertEquals(CalendarContract.Events.STATUS_CANCELED, status(resolver, exception));
+    }
+
+    /** The phone's calendar provider (the stand-in), with the calendar permissions granted. */
+    private static ContentResolver phoneProvider() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
+        return app.getContentResolver();
+    }
+
+    /**
+     * Shows the phone's calendars, starts the app and opens today's phone event titled title: the
+     * month title opens the selected day's panel, which lists today's events.
+     */
+    private static View openTodaysPhoneEvent(String title) {
+        Screens.showPhoneCalendars().finish();
+        View decor = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+                .setup().get().getWindow().getDecorView();
+        String month = LocalDate.now().getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault());
+        waitFor(decor, month);
+        click(decor, month);
+        waitFor(decor, title);
+        click(decor, title);
+        return decor;
     }
 
     private static int status(ContentResolver resolver, long event) {
