@@ -1,5 +1,6 @@
 package com.dalletia.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.owner;
 import static com.dalletia.app.Screens.settle;
@@ -81,6 +82,20 @@ public class LaunchIntentsTest {
         List<String> texts = start(intent, "field:Dentist");
         assertTrue(texts.toString(), texts.contains("New event"));
         assertTrue(texts.toString(), texts.contains("field:Dentist"));
+    }
+
+    /** INSERT with a rule and an end before its begin: a weekly event of the default length. */
+    @Test
+    public void insertWithARuleAndAnEndBeforeItsBeginRepeatsWithTheDefaultLength() {
+        Intent intent = new Intent(Intent.ACTION_INSERT).setType("vnd.android.cursor.dir/event")
+                .putExtra("title", "Standup").putExtra("rrule", "FREQ=WEEKLY")
+                .putExtra("beginTime", 1767268800000L).putExtra("endTime", 1767265200000L);
+        List<String> texts = start(intent, "field:Standup");
+        assertTrue(texts.toString(), texts.contains("Every 1 week"));
+        // the end before the begin is dropped for the default length (one hour)
+        String end = java.time.format.DateTimeFormatter.ofPattern("h:mm a", java.util.Locale.US)
+                .format(java.time.Instant.ofEpochMilli(1767268800000L + 3_600_000L).atZone(java.time.ZoneId.systemDefault()));
+        assertEquals(texts.toString(), end, texts.get(texts.indexOf("Ends") + 2));
     }
 
     @Test
