@@ -36,7 +36,6 @@ import com.dalletia.stubs.calendar.CalendarStandInSeeds;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import unnamed.AppComponent;
 import unnamed.CalendarEvent;
 import unnamed.EntryRepository;
 import unnamed.TimeRangeSpec;
@@ -72,7 +71,10 @@ public class DeviceCalendarTest {
         assertTrue(texts.toString(), texts.contains("Dentist"));
     }
 
-    /** A new event of a phone calendar (id + 2^40) is written to the provider, not to the app's database. */
+    /**
+     * A new event of a phone calendar (id + 2^40) is written to the provider, not to the app's
+     * database, and read back under its provider id + 2^40.
+     */
     @Test
     public void newEventOfAPhoneCalendarGoesToTheProvider() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -81,24 +83,29 @@ public class DeviceCalendarTest {
         long calendar = CalendarStandInSeeds.addCalendar(app.getContentResolver(), "me@example.com", "Phone", Color.BLUE, 5, "0,1");
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Robolectric.buildActivity(MainActivity.class, intent).setup();
-        EntryRepository repository = (EntryRepository) ((AppComponent) ((DalletiaApplication) app).componentHolder.component())
-                .entryRepositoryProvider.get();
+        EntryRepository repository = Screens.entries();
         Instant start = Instant.now();
         CalendarEvent event = new CalendarEvent(0L, "uid-lunch", (1L << 40) + calendar, "Lunch", "", "", null,
                 new TimeRangeSpec(start, start.plusSeconds(3600), ZoneId.systemDefault()), null, List.of(10), false, 0L, 0L);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.refreshSession(event, continuation));
 
         List<String> titles = new ArrayList<>();
+        long id = 0;
         for (int i = 0; i < 160 && titles.isEmpty(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
-            try (Cursor cursor = app.getContentResolver().query(CalendarContract.Events.CONTENT_URI, new String[] {"title"},
+            try (Cursor cursor = app.getContentResolver().query(CalendarContract.Events.CONTENT_URI, new String[] {"title", "_id"},
                     "calendar_id = ?", new String[] {String.valueOf(calendar)}, null)) {
                 while (cursor.moveToNext()) {
                     titles.add(cursor.getString(0));
+                    id = cursor.getLong(1);
                 }
             }
         }
         assertEquals(List.of("Lunch"), titles);
+        // The app reads it back under the provider's id + 2^40.
+        long appId = (1L << 40) + id;
+        CalendarEvent read = (CalendarEvent) Screens.read((scope, continuation) -> repository.loadEntry(appId, continuation));
+        assertEquals(List.of("Lunch", String.valueOf((1L << 40) + calendar)), List.of(read.title, String.valueOf(read.calendarId)));
     }
 }

@@ -56,6 +56,18 @@ public class EventDeleteTest {
         assertEquals(List.of("1"), query(decor, "SELECT count(*) FROM events WHERE title = 'Dentist'"));
     }
 
+    /** "All events" deletes the weekly series. */
+    @Test
+    public void deleteAllEventsRemovesTheSeries() throws Exception {
+        View decor = openSampleEvent(1, "Evening run");
+        waitFor(decor, "Delete");
+        click(decor, "Delete");
+        waitFor(decor, "All events");
+        click(decor, "All events");
+        settle();
+        assertEquals(List.of("0"), query(decor, "SELECT count(*) FROM events WHERE title = 'Evening run'"));
+    }
+
     /** "This and following events" cuts the weekly series before the occurrence and keeps it. */
     @Test
     public void deleteFromAnOccurrenceOnCutsTheSeries() throws Exception {

@@ -11,16 +11,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeMap;
+
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.Occurrence;
+
 /**
  * Job 7: Edit in a recurring event's detail sheet opens the editor; saving asks which occurrences
- * the change applies to: "This event" stores a changed-occurrence row, "All events" the series.
+ * the change applies to: "This event" stores a changed-occurrence row, "This and following events"
+ * splits the series, "All events" changes the series.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -32,6 +41,26 @@ public class EventEditScopeTest {
         List<String> titles = query(decor, "SELECT e.title FROM event_exceptions e JOIN events s ON s.id = e.eventId WHERE s.title = 'Evening run'");
         assertEquals(1, titles.size());
         assertTrue(titles.toString(), titles.get(0).contains("club"));
+        // Listed over the next eight days: the changed occurrence tomorrow, the series' own a week later.
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        TreeMap<Long, String> runs = new TreeMap<>();
+        for (Object entry : (List<?>) Screens.read((scope, continuation) -> FlowKt.first(
+                Screens.entries().eventsBetween(tomorrow, tomorrow.plusDays(8), ZoneId.systemDefault()), continuation))) {
+            if (entry instanceof Occurrence && ((Occurrence) entry).title.startsWith("Evening run")) {
+                runs.put(((Occurrence) entry).span.getStartMillis(), ((Occurrence) entry).title);
+            }
+        }
+        assertEquals(List.of(titles.get(0), "Evening run"), new ArrayList<>(runs.values()));
+    }
+
+    /** "This and following events" ends the series before the occurrence and starts a new one with the change. */
+    @Test
+    public void editingThisAndFollowingSplitsTheSeries() throws Exception {
+        View decor = editEveningRun("This and following events");
+        List<String> rules = query(decor, "SELECT title || ' ' || rrule FROM events WHERE title LIKE 'Evening run%' ORDER BY id");
+        assertEquals(rules.toString(), 2, rules.size());
+        assertTrue(rules.toString(), rules.get(0).startsWith("Evening run FREQ=WEEKLY;UNTIL="));
+        assertTrue(rules.toString(), rules.get(1).contains("club") && rules.get(1).endsWith(" FREQ=WEEKLY"));
     }
 
     @Test

@@ -19,7 +19,10 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
@@ -42,8 +45,10 @@ import org.robolectric.shadows.ShadowBroadcastReceiver;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AndroidOwner;
+import unnamed.AppComponent;
 import unnamed.CalendarSettings;
 import unnamed.ClickableNode;
+import unnamed.EntryRepository;
 import unnamed.LayoutNode;
 import unnamed.SemanticsElement;
 import unnamed.SettingsLoader;
@@ -276,14 +281,24 @@ final class Screens {
 
     /** Reads the stored settings off the main thread while the main looper keeps running. */
     static CalendarSettings stored(SettingsLoader store) throws InterruptedException {
-        Deferred<Object> read = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> FlowKt.first(store.getSettings(), continuation));
+        return (CalendarSettings) read((scope, continuation) -> FlowKt.first(store.getSettings(), continuation));
+    }
+
+    /** Runs the suspending read off the main thread while the main looper keeps running; gives its result. */
+    static Object read(Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> block) throws InterruptedException {
+        Deferred<Object> read = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
         for (int i = 0; i < 100 && !read.isCompleted(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertTrue("the stored settings were not read", read.isCompleted());
-        return (CalendarSettings) read.getCompleted();
+        assertTrue("the read did not end", read.isCompleted());
+        return read.getCompleted();
+    }
+
+    /** The started app's event repository (its dependency graph's). */
+    static EntryRepository entries() {
+        return (EntryRepository) ((AppComponent) ((DalletiaApplication) RuntimeEnvironment.getApplication()).componentHolder.component())
+                .entryRepositoryProvider.get();
     }
 
     /**

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 /**
  * Job 10: the detail's Share chips hand the event to the share sheet, as text and as an
- * iCalendar file.
+ * iCalendar file (a weekly event's file carries its rule and its 10-minute reminder).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -32,7 +32,7 @@ public class ShareEventTest {
 
     @Test
     public void shareAsTextAndAsCalendarFile() throws Exception {
-        View decor = Screens.openSampleEvent(0, "Design review");
+        View decor = Screens.openSampleEvent(1, "Evening run");
         waitFor(decor, "Share");
         click(decor, "Share");
         waitFor(decor, "Share as text");
@@ -41,13 +41,14 @@ public class ShareEventTest {
         click(decor, "Share as text");
         Intent text = shared(app);
         assertEquals("text/plain", text.getType());
-        assertTrue(text.getStringExtra(Intent.EXTRA_TEXT), text.getStringExtra(Intent.EXTRA_TEXT).startsWith("Design review\n"));
+        assertTrue(text.getStringExtra(Intent.EXTRA_TEXT), text.getStringExtra(Intent.EXTRA_TEXT).startsWith("Evening run\n"));
 
         click(decor, "Share as calendar file");
         Intent file = shared(app);
         assertEquals("text/calendar", file.getType());
         String ics = new String(Files.readAllBytes(Paths.get(((Uri) file.getParcelableExtra(Intent.EXTRA_STREAM)).getPath())), "UTF-8");
-        assertTrue(ics, ics.startsWith("BEGIN:VCALENDAR") && ics.contains("BEGIN:VEVENT") && ics.contains("SUMMARY:Design review"));
+        assertTrue(ics, ics.startsWith("BEGIN:VCALENDAR") && ics.contains("BEGIN:VEVENT") && ics.contains("SUMMARY:Evening run"));
+        assertTrue(ics, ics.contains("\r\nRRULE:FREQ=WEEKLY\r\n") && ics.contains("BEGIN:VALARM") && ics.contains("TRIGGER:-PT10M"));
     }
 
     /** The intent handed to the share sheet (the chooser's), once started; the file is written off the main thread. */
