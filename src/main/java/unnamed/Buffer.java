@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An okio-style byte buffer: size is the number of bytes it holds. The members that read and write
- * its bytes come with their callers (ForwardingSink only reads the size).
+ * its bytes come with their callers (ForwardingSink only reads the size, HpackReader appends and reads).
  */
 public class Buffer {
     public long size;
@@ -23,5 +23,45 @@ public class Buffer {
             tail = tail.push(SegmentPool.take());
         }
         return tail;
+    }
+
+    /** Appends the low 8 bits of b. */
+    public void append(int b) {
+        Segment tail = writableSegment(1);
+        tail.data[tail.limit++] = (byte) b;
+        size++;
+    }
+
+    /** Takes the first byte off. */
+    public byte readByte() {
+        Util.checkOffsetAndCount(size, 0L, 1L);
+        Segment segment = head;
+        byte b = segment.data[segment.pos++];
+        size--;
+        if (segment.pos == segment.limit) {
+            head = segment.pop();
+            SegmentPool.recycle(segment);
+        }
+        return b;
+    }
+
+    /** Takes byteCount bytes off the front. */
+    public ByteString readByteString(long byteCount) {
+        Util.checkOffsetAndCount(size, 0L, byteCount);
+        byte[] result = new byte[(int) byteCount];
+        int at = 0;
+        while (at < result.length) {
+            Segment segment = head;
+            int count = Math.min(result.length - at, segment.limit - segment.pos);
+            System.arraycopy(segment.data, segment.pos, result, at, count);
+            at += count;
+            segment.pos += count;
+            if (segment.pos == segment.limit) {
+                head = segment.pop();
+                SegmentPool.recycle(segment);
+            }
+        }
+        size -= byteCount;
+        return new ByteString(result);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import unnamed.Huffman.Node;
 
 /**
  * HPACK decoder state. The dynamic table fills from the end of the array toward index 0, so the
@@ -16,7 +17,7 @@ public final class HpackReader {
    public int tableSize;
    public int maxTableSize;
 
-   public HpackReader(Source source) {
+   public HpackReader(Source2 source) {
       this.maxTableSize = 4096;
       this.entries = new ArrayList();
       this.source = new BufferSource(source);

@@ -20,6 +20,9 @@ public final class StaticTable {
         }
     }
 
+    /** staticTable under the name the HPACK reader reads. */
+    public static final HeaderEntry[] HEADER_TABLE = staticTable;
+
     private StaticTable() {
     }
 }

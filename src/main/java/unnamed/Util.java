@@ -4,6 +4,8 @@ package unnamed;
  * Byte-range checks of the I/O copies.
  */
 public final class Util {
+    public static final byte[] EMPTY_BYTES = new byte[0];
+
     private Util() {
     }
 
