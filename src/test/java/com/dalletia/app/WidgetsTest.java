@@ -106,6 +106,18 @@ public class WidgetsTest {
         assertTrue(place(2, new DayWidgetReceiver()).contains("Standup"));
     }
 
+    /** The widget loop the application starts renders a placed widget again when an event is added, with no broadcast. */
+    @Test
+    public void placedWidgetFollowsANewEvent() throws Exception {
+        long calendarId = calendar();
+        assertFalse(place(2, new DayWidgetReceiver()).contains("Dentist"));
+        EntryRepository entries = (EntryRepository) ((AppComponent) ((ComponentProvider) app).component()).entryRepositoryProvider.get();
+        CalendarEvent event = new CalendarEvent(0L, UUID.randomUUID().toString(), calendarId, "Dentist", "", "", null,
+                new TimeRangeSpec(Instant.ofEpochMilli(noon), Instant.ofEpochMilli(noon + 3600000), zone), null, List.of(), false, 0L, 0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> entries.refreshSession(event, done));
+        assertTrue(waitFor(() -> texts(2).contains("Dentist")));
+    }
+
     @Test
     public void monthWidgetChevronShowsTheNextMonth() throws Exception {
         settle(1000);
