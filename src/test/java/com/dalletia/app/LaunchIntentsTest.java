@@ -177,6 +177,25 @@ public class LaunchIntentsTest {
         assertTrue(texts.toString(), texts.contains("Thursday, January 1"));
     }
 
+    /** OPEN_VIEW to the running activity with a destination that names no view leaves the view and its day as they were. */
+    @Test
+    public void openViewOfAnUnknownDestinationLeavesTheView() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        View decor = controller.get().getWindow().getDecorView();
+        waitFor(decor, "Settings");
+        Screens.click(decor, "Day");
+        String today = java.time.format.DateTimeFormatter.ofPattern("EEEE, MMMM d", java.util.Locale.getDefault()).format(LocalDate.now());
+        waitFor(decor, today);
+        LocalDate other = LocalDate.now().minusDays(400);
+        controller.newIntent(new Intent("com.dalletia.app.action.OPEN_VIEW")
+                .putExtra("destination", "WEEK").putExtra("epoch_day", other.toEpochDay()));
+        settle();
+        List<String> texts = StartApp.texts(decor, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains(today));
+        assertTrue(texts.toString(), texts.contains("11:00 PM"));
+    }
+
     private static AppComponent component() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");

@@ -75,6 +75,20 @@ public class NavigationTest {
         assertTrue(texts.toString(), texts.contains(title(month.plusMonths(1))));
     }
 
+    /** A slow drag of a quarter of the grid's width lets the month snap back (the pager's snap rule). */
+    @Test
+    public void aSlowShortDragOverTheMonthGridSnapsBack() {
+        View window = launch().getWindow().getDecorView();
+        YearMonth month = YearMonth.now();
+        AndroidOwner owner = owner(window);
+        float top = Screens.top(Screens.node(owner.root, title(month)));
+        drag(owner, owner.getWidth() / 2f, top + 300f, -owner.getWidth() / 4f, 0f, 100L);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        List<String> texts = texts(window);
+        assertTrue(texts.toString(), texts.contains(title(month)));
+        assertFalse(texts.toString(), texts.contains(title(month.plusMonths(1))));
+    }
+
     @Test
     public void destinationBarSwitchesTheView() {
         Activity activity = launch();

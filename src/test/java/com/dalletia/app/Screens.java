@@ -151,12 +151,21 @@ final class Screens {
 
     /** Drags from x, y (pixels in the compose view) by dx, dy, as drag(owner, node, dx, dy) does. */
     static void drag(AndroidOwner owner, float x, float y, float dx, float dy) {
+        drag(owner, x, y, dx, dy, 0L);
+    }
+
+    /** Drags as above, the main looper's clock running stepMillis before each of the ten moves (0: not at all). */
+    static void drag(AndroidOwner owner, float x, float y, float dx, float dy, long stepMillis) {
         long now = SystemClock.uptimeMillis();
+        long step = stepMillis > 0 ? stepMillis : 16;
         owner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
-            owner.dispatchTouchEvent(MotionEvent.obtain(now, now + 16 * i, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+            if (stepMillis > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis));
+            }
+            owner.dispatchTouchEvent(MotionEvent.obtain(now, now + step * i, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
         }
-        owner.dispatchTouchEvent(MotionEvent.obtain(now, now + 176, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        owner.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 11, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         settle();
     }
 
