@@ -19,6 +19,16 @@ public final class FlowCollectKt {
         }
     }
 
+    /**
+     * A widget type's updateAll(context) under the name its frame (ContextScanContinuation) calls;
+     * the first commit also calls it as tq2.G. Every placed widget of that type is rendered again
+     * by fz0.updateAll, which does not suspend, so no frame of it is made or resumed.
+     */
+    public static Object scan(ContextSource source, android.content.Context context, kotlin.coroutines.Continuation completion) {
+        ((fz0) source).updateAll(context);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static Modifier2 materialize(ComposerImpl composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
