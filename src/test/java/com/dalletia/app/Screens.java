@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -39,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBroadcastPendingResult;
 import org.robolectric.shadows.ShadowBroadcastReceiver;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AndroidOwner;
@@ -390,6 +393,57 @@ final class Screens {
         receiver.setPendingResult(result);
         ShadowBroadcastReceiver shadow = Shadow.extract(receiver);
         shadow.onReceive(RuntimeEnvironment.getApplication(), intent, new AtomicBoolean(false));
+    }
+
+    /** The texts that drawing the window onto a bitmap's canvas draws, in order. */
+    static List<String> drawnTexts(View window) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        window.draw(canvas);
+        ShadowCanvas shadow = Shadow.extract(canvas);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < shadow.getTextHistoryCount(); i++) {
+            texts.add(shadow.getDrawnTextEvent(i).text);
+        }
+        return texts;
+    }
+
+    /** The on/off state that the switch of the innermost node labelled label shows, or null. */
+    static Boolean toggled(LayoutNode node, String label) {
+        LayoutNode found = switchOf(node, label);
+        return found == null ? null : toggleState(found);
+    }
+
+    /** The node of the switch in the innermost node labelled label (a settings row), or null. */
+    static LayoutNode switchOf(LayoutNode node, String label) {
+        for (LayoutNode child : node.children) {
+            LayoutNode found = switchOf(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return labelled(node, label) ? switchOf(node) : null;
+    }
+
+    private static LayoutNode switchOf(LayoutNode node) {
+        if (toggleState(node) != null) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = switchOf(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Boolean toggleState(LayoutNode node) {
+        for (Object modifierNode : node.nodes) {
+            if (modifierNode instanceof SemanticsElement && ((SemanticsElement) modifierNode).config().toggled != null) {
+                return ((SemanticsElement) modifierNode).config().toggled;
+            }
+        }
+        return null;
     }
 
     /** The first view of the tree (depth first) that matches, or null: a widget's text or icon. */

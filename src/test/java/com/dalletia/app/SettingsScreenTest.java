@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
+import static com.dalletia.app.Screens.drawnTexts;
 import static com.dalletia.app.Screens.launch;
+import static com.dalletia.app.Screens.owner;
 import static com.dalletia.app.Screens.settle;
 import static com.dalletia.app.Screens.stored;
+import static com.dalletia.app.Screens.switchOf;
+import static com.dalletia.app.Screens.tap;
+import static com.dalletia.app.Screens.toggled;
 import static com.dalletia.app.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +57,10 @@ public class SettingsScreenTest {
             assertTrue(texts.toString(), texts.contains(section));
         }
         assertFalse(texts.toString(), texts.contains("Welcome"));
+        // Issue 11: the compose view lays the rows out and draws their text onto the window's canvas.
+        List<String> drawn = drawnTexts(activity.getWindow().getDecorView());
+        assertTrue(drawn.toString(), drawn.containsAll(List.of("Settings", "Appearance", "Calendar", "Google", "Reminders", "Data")));
+        assertFalse(drawn.toString(), drawn.contains("Welcome"));
     }
 
     @Test
@@ -97,7 +106,8 @@ public class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         click(window, "Calendar");
         shadowOf(Looper.getMainLooper()).idle();
-        click(window, "Week numbers");
+        assertEquals(Boolean.TRUE, toggled(owner(window).root, "Week numbers"));
+        tap(owner(window), switchOf(owner(window).root, "Week numbers"));
 
         CalendarSettings settings = stored(store);
         for (int i = 0; i < 50 && settings.showWeekNumbers; i++) {
@@ -106,5 +116,8 @@ public class SettingsScreenTest {
             settings = stored(store);
         }
         assertFalse(settings.showWeekNumbers);
+        // Issue 11: the stored change recomposes the switch, and the section picked (a remembered
+        // state of the same screen) stays open through that recomposition.
+        assertTrue(waitFor(() -> Boolean.FALSE.equals(toggled(owner(window).root, "Week numbers"))));
     }
 }
