@@ -20,6 +20,6 @@ public final class ComposedModifiers {
         LayerConfigScope scope = new LayerConfigScope();
         block.transform(scope);
         LayerElement layer = scope.brush instanceof LayerElement ? (LayerElement) scope.brush : new LayerElement(1.0F, 1.0F, 1.0F, 0.0F, null);
-        return modifier.then(new LayerElement(layer.scaleX, layer.scaleY, layer.alpha * scope.alpha, layer.translationY, layer.shape));
+        return modifier.then(layer);
     }
 }

@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The node of a draggable modifier (BackgroundModifier): past a small slop (none when the element
- * starts drags at once) the finger's movements along the orientation go to the state, reversed when
- * asked; the velocity of the last movement is handed to onDragStopped when the finger lifts.
+ * starts drags at once) the finger's movements along the orientation that no node inside took go to
+ * the state, reversed when asked; the velocity of the last movement is handed to onDragStopped when
+ * the finger lifts.
  */
 public final class DragNode extends ModifierNode implements PointerInputNode {
     private static final float SLOP = 8.0F;
@@ -39,6 +40,12 @@ public final class DragNode extends ModifierNode implements PointerInputNode {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
+                if (event.consumed) {
+                    // A node inside (a scrolled form or list) took this movement.
+                    this.lastPosition = position;
+                    this.lastTime = now;
+                    break;
+                }
                 if (!this.dragging && Math.abs(position - this.downPosition) > SLOP) {
                     this.lastPosition = position;
                     start(element, position);

@@ -5,7 +5,8 @@ import android.view.MotionEvent;
 /**
  * The node of ScrollContainerElement: keeps the scroll offset in pixels (0 .. content size - node
  * size along its axis), places the content moved up (or left) by it, and changes it by drags along
- * that axis past a small slop.
+ * that axis past a small slop; a movement it scrolls by is consumed, one past its ends is left to
+ * the nodes around it.
  */
 public final class ScrollContainerNode extends ModifierNode implements MeasuringModifier, PointerInputNode {
     private static final float SLOP = 8.0F;
@@ -66,8 +67,8 @@ public final class ScrollContainerNode extends ModifierNode implements Measuring
                 if (this.dragging) {
                     int next = Math.max(0, Math.min(this.maxOffset, this.offset + Math.round(this.lastPosition - position)));
                     this.lastPosition = position;
-                    event.consumed = true;
                     if (next != this.offset) {
+                        event.consumed = true;
                         this.offset = next;
                         if (this.state != null) {
                             this.state.value = next;

@@ -28,8 +28,8 @@ public final class SwipeSizeBinder implements Transform {
     public Object transform(Object input) {
         LayerConfigScope scope = (LayerConfigScope) input;
         float translationY = this.offset.getFloat() + this.settleOffset.getFloat() - this.overscroll.getFloat();
-        scope.brush = new LayerElement(1.0F, 1.0F, 1.0F, translationY, null);
         scope.setAlpha(((Number) this.appearance.currentValue()).floatValue());
+        scope.brush = new LayerElement(1.0F, 1.0F, scope.alpha, translationY, null);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
+import static com.dalletia.app.Screens.drawnTop;
 import static com.dalletia.app.Screens.drag;
 import static com.dalletia.app.Screens.launch;
 import static com.dalletia.app.Screens.node;
@@ -13,8 +14,11 @@ import static com.dalletia.app.Screens.settle;
 import static com.dalletia.app.Screens.stored;
 import static com.dalletia.app.Screens.tap;
 import static com.dalletia.app.Screens.top;
+import static com.dalletia.app.Screens.touch;
+import static com.dalletia.app.Screens.waitFor;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 
 import java.time.YearMonth;
@@ -40,7 +44,8 @@ import unnamed.TextNode;
 /**
  * Issue 12's gestures through real touch events on the compose view: a drag on a slider (job 24's
  * hue), a drag that scrolls a long list (the day view's hours), and job 2's date pill, whose jump
- * dialog (a sheet, its title once) moves the month view to the month picked.
+ * dialog (a sheet, its title once) moves the month view to the month picked. A drag down on the
+ * scrolled editor form scrolls it back first; only then does the sheet follow the finger.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -81,6 +86,35 @@ public class GesturesTest {
         drag(owner, node(owner.root, "6:00 AM"), 0f, -300f);
         float after = top(node(owner.root, "11:00 PM"));
         assertTrue(before + " -> " + after, after < before - 250f);
+    }
+
+    @Test
+    public void aDragDownOnTheScrolledEditorFormScrollsItBackBeforeTheSheetFollows() {
+        View window = launch().getWindow().getDecorView();
+        click(window, "Agenda");
+        settle();
+        click(window, "New event");
+        waitFor(window, "Save");
+        AndroidOwner owner = owner(window);
+        LayoutNode title = node(owner.root, "Save");
+        LayoutNode description = node(owner.root, "Description");
+        float formTop = top(description);
+        float sheetTop = drawnTop(title);
+        drag(owner, node(owner.root, "Notifications"), 0f, -1500f);
+        assertTrue(top(description) + " " + formTop, top(description) < formTop - 100f);
+
+        float x = owner.getWidth() / 2f;
+        float y = top(description) + 5f;
+        touch(owner, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 30; i++) {
+            touch(owner, MotionEvent.ACTION_MOVE, x, y + 20f * i);
+            if (top(description) < formTop - 1f) {
+                assertEquals("the sheet moved while the form scrolled back", sheetTop, drawnTop(title), 1f);
+            }
+        }
+        assertEquals(formTop, top(description), 1f);
+        assertTrue(drawnTop(title) + " " + sheetTop, drawnTop(title) > sheetTop + 100f);
+        touch(owner, MotionEvent.ACTION_UP, x, y + 600f);
     }
 
     /** The node of the slider that label describes. */

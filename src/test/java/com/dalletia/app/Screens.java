@@ -44,6 +44,7 @@ import org.robolectric.util.ReflectionHelpers;
 import unnamed.AndroidOwner;
 import unnamed.CalendarSettings;
 import unnamed.ClickableNode;
+import unnamed.LayerElement;
 import unnamed.LayoutNode;
 import unnamed.SemanticsElement;
 import unnamed.SettingsLoader;
@@ -163,6 +164,24 @@ final class Screens {
     /** The node's top in the window, in pixels. */
     static float top(LayoutNode node) {
         return Float.intBitsToFloat((int) node.outerLayer.O(0L));
+    }
+
+    /** The node's top as drawn: top(node) moved by the graphics layers of the node and its parents. */
+    static float drawnTop(LayoutNode node) {
+        float top = top(node);
+        for (LayoutNode around = node; around != null; around = around.parent) {
+            for (Object modifierNode : around.nodes) {
+                top += modifierNode instanceof LayerElement ? ((LayerElement) modifierNode).translationY : 0f;
+            }
+        }
+        return top;
+    }
+
+    /** Sends one touch event (a down, a move or an up) at x, y in the compose view and lets the main looper run. */
+    static void touch(AndroidOwner owner, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        owner.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first node that shows or describes text itself (the first text field for null). */
