@@ -29,7 +29,7 @@ import unnamed.LayoutNode;
 
 /**
  * Job 13: with the sample data loaded, the toolbar's search button opens the search; a typed query
- * lists the matching event.
+ * of one word of an event's title lists that event.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -49,15 +49,15 @@ public class SearchTest {
         LayoutNode field = node(owner.root, null);
         assertNotNull("no search field", field);
         tap(owner, field);
-        owner.onCreateInputConnection(new EditorInfo()).commitText("Dentist", 1);
+        owner.onCreateInputConnection(new EditorInfo()).commitText("review", 1);
         settle();
         // The search runs after a short pause on the main looper's clock.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         settle();
 
         List<String> texts = StartApp.texts(decor, new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Dentist"));
-        assertTrue(texts.toString(), !texts.contains("Design review"));
+        assertTrue(texts.toString(), texts.contains("Design review"));
+        assertTrue(texts.toString(), !texts.contains("Dentist"));
         assertTrue(texts.toString(), !texts.contains("Search your calendar"));
     }
 }
