@@ -2,6 +2,7 @@ package com.dalletia.app;
 
 import static com.dalletia.app.Screens.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,11 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -49,7 +54,8 @@ import unnamed.WorkRuntime;
  * Job 15: Settings > Google > Google Tasks > Connect with the account Play services (the stand-in)
  * has: the account is stored, the periodic sync work is enqueued and the first sync brings the
  * Google Tasks lists (the REST stand-in) in as calendars. Job 16: running the periodic work brings
- * a remote change in; Sync now applies a remote deletion; a refused token asks to sign in again.
+ * a remote change in; Sync now applies a remote rename and a remote deletion; a refused token asks to
+ * sign in again.
  * Job 17: Disconnect removes the lists with their tasks and cancels the work.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,13 +95,14 @@ public class GoogleTasksTest {
     public void connectStoresTheAccountAndBringsTheListsIn() throws Exception {
         String listId = server.addList("Errands");
         server.addTask(listId, "Post the letter", null, null, false);
+        server.addTask(listId, "Buy stamps", null, null, false);
         Activity activity = connect();
 
         assertEquals(ACCOUNT, activity.getSharedPreferences("google_tasks", 0).getString("email", null));
         assertEquals(List.of("3600000:0"), rows(activity, "androidx.work.workdb", "SELECT s.interval_duration, s.state " + PERIODIC_WORK));
         List<String> calendars = rows(activity, "dalletia.db", "SELECT name FROM calendars WHERE source = 'GOOGLE_TASKS'");
         assertTrue(calendars.toString(), calendars.contains("Errands"));
-        assertTrue(rows(activity, "dalletia.db", "SELECT title FROM tasks").contains("Post the letter"));
+        assertTrue(rows(activity, "dalletia.db", "SELECT title FROM tasks").containsAll(List.of("Post the letter", "Buy stamps")));
         // While the work is unfinished a reboot hands it to the schedulers again.
         waitFor(() -> rescheduleReceiver(activity) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
     }
@@ -197,6 +204,19 @@ public class GoogleTasksTest {
         server.deleteTask(taskId);
         click(activity.getWindow().getDecorView(), "Sync now");
         waitFor(() -> !rows(activity, "dalletia.db", "SELECT title FROM tasks").contains("Buy bread"));
+    }
+
+    /** A task renamed on the service is renamed in the app at the next sync (Sync now). */
+    @Test
+    public void remoteEditIsMerged() throws Exception {
+        String listId = server.addList("Groceries");
+        String taskId = server.addTask(listId, "Buy eggs", null, null, false);
+        Activity activity = connect();
+
+        server.updateTask(taskId, new JsonObject(Map.of("title", JsonElementKt.JsonPrimitive("Buy a dozen eggs"))));
+        click(activity.getWindow().getDecorView(), "Sync now");
+        waitFor(() -> rows(activity, "dalletia.db", "SELECT title FROM tasks").contains("Buy a dozen eggs"));
+        assertFalse(rows(activity, "dalletia.db", "SELECT title FROM tasks").contains("Buy eggs"));
     }
 
     /** A task ticked done in the app goes to the service as a PATCH at the next sync (Sync now). */
