@@ -29,6 +29,14 @@ public final class FlowCollectKt {
         return kotlin.Unit.INSTANCE;
     }
 
+    /**
+     * A flow's first value under the name its frame (SuspendResultState) calls; the first commit
+     * also calls it as FlowSource.firstValue() (and awaitFirst, which says first() there).
+     */
+    public static Object collect(FlowSource flow, kotlin.coroutines.Continuation completion) {
+        return FlowSourcesKt.firstValue(flow, completion);
+    }
+
     public static Modifier2 materialize(ComposerImpl composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
