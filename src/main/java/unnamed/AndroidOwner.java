@@ -27,6 +27,8 @@ public abstract class AndroidOwner extends ViewGroup implements NodeOwner, Owner
      * The layers the current gesture began on, outermost first; empty between gestures.
      */
     public final ArrayList<LayoutLayer.PointerTarget> gesture = new ArrayList<>();
+    /** The place, innermost first, of the node that took the gesture's movement; -1 before one did. */
+    private int taker = -1;
     /** Which focus target of this view's tree has focus. */
     public final FocusController focusOwner = new FocusController();
     /** The rects of this view's layout nodes and the callbacks on them. */
@@ -112,32 +114,41 @@ public abstract class AndroidOwner extends ViewGroup implements NodeOwner, Owner
 
     /**
      * A gesture goes to the layers under its first touch, innermost pointer-input node first; the
-     * same layers get every later event of the gesture, in their own coordinates.
+     * same layers get every later event of the gesture, in their own coordinates. Once a node
+     * consumes a movement, the nodes inside it get the rest of the gesture consumed (a scroll is not
+     * a tap on its items).
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             this.gesture.clear();
+            this.taker = -1;
             if (this.root.placed) {
                 this.root.outerLayer.hitTest(event.getX(), event.getY(), 0.0F, 0.0F, this.gesture);
             }
         }
         boolean handled = false;
         boolean consumed = false;
+        int place = 0;
         for (int i = this.gesture.size() - 1; i >= 0; i--) {
             LayoutLayer.PointerTarget target = this.gesture.get(i);
             ArrayList<Object> nodes = target.layer.pointerNodes;
             for (int j = nodes.size() - 1; j >= 0; j--) {
                 PointerEvent pointerEvent = new PointerEvent(action, event.getX() - target.left, event.getY() - target.top, target.layer.width,
-                        target.layer.height, consumed);
+                        target.layer.height, consumed || place < this.taker);
                 PointerInputNode node = (PointerInputNode) nodes.get(j);
                 if (action == MotionEvent.ACTION_CANCEL) {
                     node.onCancelPointerInput();
                 } else {
                     node.onPointerEvent(pointerEvent);
                 }
-                consumed = pointerEvent.consumed;
+                if (action == MotionEvent.ACTION_MOVE && this.taker < 0 && !consumed && pointerEvent.consumed) {
+                    this.taker = place;
+                }
+                if (place++ >= this.taker) {
+                    consumed = pointerEvent.consumed;
+                }
                 handled = true;
             }
         }

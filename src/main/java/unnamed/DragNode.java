@@ -55,8 +55,8 @@ public final class DragNode extends ModifierNode implements PointerInputNode {
                     long elapsed = now - this.lastTime;
                     this.lastPosition = position;
                     this.lastTime = now;
-                    event.consumed = true;
                     if (delta != 0.0F) {
+                        event.consumed = true;
                         float signed = element.reverseDirection ? -delta : delta;
                         if (elapsed > 0) {
                             this.velocity = signed * 1000.0F / elapsed;

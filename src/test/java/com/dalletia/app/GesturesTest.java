@@ -8,6 +8,7 @@ import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.drawnTop;
 import static com.dalletia.app.Screens.drag;
 import static com.dalletia.app.Screens.launch;
+import static com.dalletia.app.Screens.launchWithSamples;
 import static com.dalletia.app.Screens.node;
 import static com.dalletia.app.Screens.owner;
 import static com.dalletia.app.Screens.settle;
@@ -18,6 +19,7 @@ import static com.dalletia.app.Screens.touch;
 import static com.dalletia.app.Screens.waitFor;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -31,6 +33,7 @@ import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import unnamed.AndroidOwner;
@@ -45,7 +48,8 @@ import unnamed.TextNode;
  * Issue 12's gestures through real touch events on the compose view: a drag on a slider (job 24's
  * hue), a drag that scrolls a long list (the day view's hours), and job 2's date pill, whose jump
  * dialog (a sheet, its title once) moves the month view to the month picked. A drag down on the
- * scrolled editor form scrolls it back first; only then does the sheet follow the finger.
+ * scrolled editor form scrolls it back first; only then does the sheet follow the finger. A scroll
+ * that starts on a list item does not tap it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -115,6 +119,22 @@ public class GesturesTest {
         assertEquals(formTop, top(description), 1f);
         assertTrue(drawnTop(title) + " " + sheetTop, drawnTop(title) > sheetTop + 100f);
         touch(owner, MotionEvent.ACTION_UP, x, y + 600f);
+    }
+
+    @Test
+    public void aShortScrollStartedOnAnAgendaEventScrollsTheListWithoutOpeningIt() {
+        ActivityController<MainActivity> activity = launchWithSamples();
+        View window = activity.get().getWindow().getDecorView();
+        activity.newIntent(new Intent("com.dalletia.app.action.OPEN_VIEW").putExtra("destination", "AGENDA"));
+        waitFor(window, "Dentist");
+        AndroidOwner owner = owner(window);
+        LayoutNode dentist = node(owner.root, "Dentist");
+        float before = top(dentist);
+
+        drag(owner, dentist, 0f, -20f);
+        assertTrue(top(dentist) + " " + before, top(dentist) < before - 5f);
+        List<String> texts = StartApp.texts(window, new ArrayList<>());
+        assertFalse(texts.toString(), texts.contains("Edit"));
     }
 
     /** The node of the slider that label describes. */
