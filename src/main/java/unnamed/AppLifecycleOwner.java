@@ -18,7 +18,8 @@ public final class AppLifecycleOwner implements LifecycleOwner2 {
     public int pauseCount;
     public boolean paused = true;
     public boolean stopped = true;
-    public boolean attached;
+    /** The application whose activities move this lifecycle. */
+    public Application attached;
     private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     private AppLifecycleOwner() {
@@ -34,13 +35,27 @@ public final class AppLifecycleOwner implements LifecycleOwner2 {
         return lifecycle;
     }
 
+    /**
+     * Called once by the application as it starts. Under Robolectric each test's application is a
+     * new process in the same JVM: a new application starts this lifecycle afresh, without the
+     * counts and observers of the last one.
+     */
     public synchronized void attach(Context context) {
-        if (attached) {
+        Application application = (Application) context.getApplicationContext();
+        if (attached == application) {
             return;
         }
-        attached = true;
+        if (attached != null) {
+            startCount = 0;
+            pauseCount = 0;
+            paused = true;
+            stopped = true;
+            lifecycle.observerMap = new ObserverMap();
+            lifecycle.state = LifecycleState.INITIALIZED;
+        }
+        attached = application;
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             }

@@ -95,6 +95,7 @@ public final class DalletiaApplication extends Application implements ComponentP
     @Override
     public final void onCreate()
     {
+        AppLifecycleOwner.instance.attach(this);
         injectDependencies();
         ReminderNotifier currentNotifier = notifier;
         // A null field here means injection did not set it. Each check fails with the field's name

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.os.Looper;
 import android.view.View;
 
@@ -34,12 +35,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
+import unnamed.BooleanSource2;
 import unnamed.InProcessScheduler;
+import unnamed.OkState;
 import unnamed.WorkGenerationalId;
 import unnamed.WorkLauncher;
 import unnamed.WorkRequestHolder;
@@ -221,6 +225,22 @@ public class GoogleTasksTest {
 
         markDone("Send the report");
         waitFor(() -> rows(activity, "androidx.work.workdb", "SELECT s.initial_delay, s.state " + SYNC_WORK).contains("10000:0"));
+    }
+
+    /** Started while the account's last sync is over five minutes old, the app queues a sync at once (job 22's process lifecycle). */
+    @Test
+    public void startAfterFiveMinutesQueuesASync() throws Exception {
+        // What a sync six minutes ago left in the store.
+        ((DalletiaApplication) RuntimeEnvironment.getApplication()).googleTasks.stateStore.updateAndPersist(
+                state -> new BooleanSource2(ACCOUNT, OkState.INSTANCE, System.currentTimeMillis() - 360_000L, 0, null, 0), true);
+        Activity activity = Screens.launch();
+        waitFor(() -> {
+            try {
+                return rows(activity, "androidx.work.workdb", "SELECT s.initial_delay " + SYNC_WORK).contains("0");
+            } catch (SQLiteException notCreatedYet) {
+                return false;
+            }
+        });
     }
 
     /**
