@@ -11,9 +11,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * The year view's content (CalendarHelpers2.WeekView): a header with the year between arrows to
  * the previous and next year (onYear gets the year), then the twelve months of the year of date
- * as mini months (CalendarHelpers2.monthView), columns to a row (3, or 4 in landscape), scrolling
- * vertically inside the content padding. A month's title opens it (onMonth gets the YearMonth), a
- * day click or long click opens the day (onDayClick, onDayLongClick). The day markers come from
+ * as mini months (CalendarHelpers2.monthView), columns to a row (3, or 4 in landscape), the rows
+ * sharing the height inside the content padding (a mini month's day grid takes the rest of its
+ * row's height). A month's title opens it (onMonth gets the YearMonth), a day click or long click
+ * opens the day (onDayClick, onDayLongClick). The day markers come from
  * the range loader (rangeLoader(start, end, composer, changed) -> DayRangeState) for the year.
  */
 public final class WeekViewContent implements Function2<Object, Object, Object> {
@@ -57,9 +58,8 @@ public final class WeekViewContent implements Function2<Object, Object, Object> 
         ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
         TypeScale type = (TypeScale) composer.consume(TypeLocals.TYPE_SCALE);
         ue2 padding = this.contentPadding;
-        Modifier2 columnModifier = DelayKt.paddingEdges(ScrollUtils.scrollable(Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
-                ScrollUtils.rememberScroll(composer), true), padding.start + 12.0F, padding.top + 8.0F, padding.end + 12.0F,
-                padding.bottom + 8.0F, 0);
+        Modifier2 columnModifier = DelayKt.paddingEdges(Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
+                padding.start + 12.0F, padding.top + 8.0F, padding.end + 12.0F, padding.bottom + 8.0F, 0);
         Interactions.emitNode(ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, false, null), HorizontalAlign.START, composer, 0),
                 columnModifier, composer);
 
@@ -79,7 +79,7 @@ public final class WeekViewContent implements Function2<Object, Object, Object> 
         int columns = Math.max(1, this.columns);
         for (int first = 1; first <= 12; first += columns) {
             Interactions.emitNode(RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, null), VerticalAlignment.TOP, composer, 0),
-                    Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), composer);
+                    Sizes.fillMaxWidth(EmptyModifier.INSTANCE.then(new LayoutWeight(1.0F, true)), 1.0F), composer);
             for (int m = first; m < first + columns; m++) {
                 if (m > 12) {
                     Boxes.spacer(new LayoutWeight(1.0F, true), composer, 0);

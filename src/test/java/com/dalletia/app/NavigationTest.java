@@ -117,6 +117,22 @@ public class NavigationTest {
         assertFalse(texts.toString(), texts.contains("Add task"));
     }
 
+    /** The year view with the samples: each mini month gets the height for its days, and this month counts its days with entries. */
+    @Test
+    public void theYearViewDrawsTheMonthsDaysAndMarksTheSamples() {
+        View window = Screens.launchWithSamples().get().getWindow().getDecorView();
+        click(window, "Year");
+        Screens.waitFor(window, "December");
+        settle();
+        LayoutNode month = described(owner(window).root, YearMonth.now().getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + ", ");
+        assertNotNull("no mini month of this month", month);
+        String description = ((unnamed.SemanticsElement) month.nodes.stream().filter(n -> n instanceof unnamed.SemanticsElement)
+                .findFirst().get()).config().contentDescription;
+        assertFalse(description, description.contains(" 0 days"));
+        // title and six weeks of days: taller than half its width
+        assertTrue(month.outerLayer.getWidth() + "x" + month.outerLayer.getHeight(), month.outerLayer.getHeight() > month.outerLayer.getWidth() / 2);
+    }
+
     @Test
     public void todayButtonBringsTheDayViewBackToToday() {
         // epoch day 20454 is Thursday, January 1, 2026
@@ -146,6 +162,25 @@ public class NavigationTest {
         List<String> texts = texts(window);
         assertTrue(texts.toString(), texts.contains(title(chosen)));
         assertFalse(texts.toString(), texts.contains("Go to date"));
+    }
+
+    /** The first node whose description starts with prefix. */
+    private static LayoutNode described(LayoutNode node, String prefix) {
+        for (Object modifierNode : node.nodes) {
+            if (modifierNode instanceof unnamed.SemanticsElement) {
+                String description = ((unnamed.SemanticsElement) modifierNode).config().contentDescription;
+                if (description != null && description.startsWith(prefix)) {
+                    return node;
+                }
+            }
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = described(child, prefix);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static List<String> texts(View window) {
