@@ -133,6 +133,15 @@ public class NavigationTest {
         assertTrue(month.outerLayer.getWidth() + "x" + month.outerLayer.getHeight(), month.outerLayer.getHeight() > month.outerLayer.getWidth() / 2);
     }
 
+    /** The agenda with the samples lists today's sample events under Today. */
+    @Test
+    public void theAgendaListsTheSamplesUnderToday() {
+        View window = Screens.launchWithSamples().get().getWindow().getDecorView();
+        click(window, "Agenda");
+        List<String> texts = Screens.waitFor(window, "Dentist");
+        assertTrue(texts.toString(), texts.contains("Today") && texts.indexOf("Today") < texts.indexOf("Dentist"));
+    }
+
     @Test
     public void todayButtonBringsTheDayViewBackToToday() {
         // epoch day 20454 is Thursday, January 1, 2026
