@@ -59,26 +59,27 @@ public class EventDeleteTest {
     /** "All events" deletes the weekly series. */
     @Test
     public void deleteAllEventsRemovesTheSeries() throws Exception {
-        View decor = openSampleEvent(1, "Evening run");
-        waitFor(decor, "Delete");
-        click(decor, "Delete");
-        waitFor(decor, "All events");
-        click(decor, "All events");
-        settle();
+        View decor = deleteEveningRun("All events");
         assertEquals(List.of("0"), query(decor, "SELECT count(*) FROM events WHERE title = 'Evening run'"));
     }
 
     /** "This and following events" cuts the weekly series before the occurrence and keeps it. */
     @Test
     public void deleteFromAnOccurrenceOnCutsTheSeries() throws Exception {
-        View decor = openSampleEvent(1, "Evening run");
-        waitFor(decor, "Delete");
-        click(decor, "Delete");
-        waitFor(decor, "This and following events");
-        click(decor, "This and following events");
-        settle();
+        View decor = deleteEveningRun("This and following events");
         List<String> rules = query(decor, "SELECT rrule FROM events WHERE title = 'Evening run'");
         assertEquals(1, rules.size());
         assertTrue(rules.toString(), rules.get(0).contains("UNTIL="));
+    }
+
+    /** Deletes the weekly sample "Evening run" from its detail sheet with the given choice of occurrences. */
+    private static View deleteEveningRun(String choice) {
+        View decor = openSampleEvent(1, "Evening run");
+        waitFor(decor, "Delete");
+        click(decor, "Delete");
+        waitFor(decor, choice);
+        click(decor, choice);
+        settle();
+        return decor;
     }
 }

@@ -10,6 +10,7 @@ import static com.dalletia.app.Screens.drag;
 import static com.dalletia.app.Screens.launch;
 import static com.dalletia.app.Screens.launchWithSamples;
 import static com.dalletia.app.Screens.node;
+import static com.dalletia.app.Screens.openNewEvent;
 import static com.dalletia.app.Screens.owner;
 import static com.dalletia.app.Screens.settle;
 import static com.dalletia.app.Screens.stored;
@@ -94,11 +95,7 @@ public class GesturesTest {
 
     @Test
     public void aDragDownOnTheScrolledEditorFormScrollsItBackBeforeTheSheetFollows() {
-        View window = launch().getWindow().getDecorView();
-        click(window, "Agenda");
-        settle();
-        click(window, "New event");
-        waitFor(window, "Save");
+        View window = openNewEvent();
         AndroidOwner owner = owner(window);
         LayoutNode title = node(owner.root, "Save");
         LayoutNode description = node(owner.root, "Description");

@@ -6,6 +6,7 @@ import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.drag;
 import static com.dalletia.app.Screens.launch;
 import static com.dalletia.app.Screens.node;
+import static com.dalletia.app.Screens.openNewEvent;
 import static com.dalletia.app.Screens.owner;
 import static com.dalletia.app.Screens.settle;
 import static com.dalletia.app.Screens.top;
@@ -83,11 +84,7 @@ public class HomeScreenTest {
 
     @Test
     public void theEditorFormScrollsUpToItsDescription() {
-        View window = launch().getWindow().getDecorView();
-        click(window, "Agenda");
-        settle();
-        click(window, "New event");
-        waitFor(window, "Save");
+        View window = openNewEvent();
         AndroidOwner owner = owner(window);
         LayoutNode description = node(owner.root, "Description");
         float before = top(description);

@@ -64,6 +64,16 @@ final class Screens {
     private Screens() {
     }
 
+    /** Starts the app and opens the new-event editor sheet from the agenda. */
+    static View openNewEvent() {
+        View window = launch().getWindow().getDecorView();
+        click(window, "Agenda");
+        settle();
+        click(window, "New event");
+        waitFor(window, "Save");
+        return window;
+    }
+
     /**
      * Starts MainActivity from the launcher intent and lets it settle once the home screen shows
      * (its toolbar waits for the database's first read, which runs off the main thread).
