@@ -10,9 +10,8 @@ import java.util.List;
 /**
  * The home screen's tasks view: a scrolling column (inside the content padding) with the
  * quick-add field (its "Add task" button hands the typed title to onQuickAdd and clears the
- * field), every task as a task row (AgendaItems.TaskItem: checkbox, title, due date; overdue
- * when it is open and due before today; none while tasks is still null; the checkbox calls
- * onSetDone(task, done), the row onEditTask(task)) and a "New task" button that runs onNewTask.
+ * field), the tasks in due-date sections (SectionListContent kind 1; none while tasks is still
+ * null; the checkbox calls onSetDone(task, done), the row onEditTask(task)) and a "New task" button that runs onNewTask.
  */
 public final class TasksScreen {
     private TasksScreen() {
@@ -50,16 +49,21 @@ public final class TasksScreen {
             return kotlin.Unit.INSTANCE;
         }, composer);
 
-        // Before the task flow delivers a list, tasks is null and no rows are shown.
-        for (Object element : tasks == null ? List.of() : tasks) {
-            final TaskItem item = (TaskItem) element;
-            Task task = item.task;
-            boolean overdue = !task.done && task.dueDate != null && task.dueDate.isBefore(today);
-            composer.startMovableGroup(0x5441534C, Long.valueOf(task.id));
-            AgendaItems.TaskItem(item, formatters, overdue, done -> {
-                onSetDone.invoke(item, done);
-                return kotlin.Unit.INSTANCE;
-            }, () -> onEditTask.transform(item), EmptyModifier.INSTANCE, true, (Composer) composer, 0, 0);
+        // Before the task flow delivers a list, tasks is null and no rows are shown. The rows come in
+        // the first commit's sections (DueDateGrouper, SectionListContent kind 1: headers, done ones folded).
+        Object shown = composer.rememberedValue();
+        if (shown == Composition.EMPTY) {
+            shown = new MutableState(Boolean.FALSE);
+            composer.updateRememberedValue(shown);
+        }
+        ComposerScope rows = new ComposerScope();
+        if (tasks != null) {
+            new SectionListContent(DueDateGrouper.groupByDueDate(tasks, today), today, formatters, now.atZone(zone), onEditTask, onSetDone,
+                    (DateSource) shown).transform(rows);
+        }
+        for (int i = 0; i < rows.contents.size(); i++) {
+            composer.startMovableGroup(0x5441534C, rows.keys.get(i));
+            ((kotlin.jvm.functions.Function3) rows.contents.get(i)).invoke(ListScope.INSTANCE, composer, 0);
             composer.endGroup(false);
         }
 

@@ -72,6 +72,20 @@ public class TasksTest {
         assertEquals(List.of("Buy milk:1", "Call Bob:0"), storedTasks(activity));
     }
 
+    /** Job 12: the TASKS view lists the samples' open tasks in due-date sections, each sorted by due time. */
+    @Test
+    public void tasksComeInDueDateSections() {
+        View decor = Screens.launchWithSamples().get().getWindow().getDecorView();
+        tap(decor, "Tasks");
+        List<String> texts = waitFor(decor, "Write down ideas");
+        List<String> order = List.of("Overdue", "Return library books", "Water the plants", "Today", "Call the dentist",
+                "Buy groceries", "Upcoming", "Finish the report", "No date", "Book flights");
+        for (int i = 1; i < order.size(); i++) {
+            assertTrue(texts.toString(), texts.indexOf(order.get(i - 1)) >= 0
+                    && texts.indexOf(order.get(i - 1)) < texts.indexOf(order.get(i)));
+        }
+    }
+
     /** Job 11: Delete in a task's editor removes the stored task, and the snackbar's Undo writes it back. */
     @Test
     public void aDeletedTaskComesBackWithUndo() throws Exception {
