@@ -24,6 +24,7 @@ public abstract class ComposeView extends AndroidOwner {
 
     public ComposeView(Context context) {
         super(context);
+        addOnAttachStateChangeListener(new AttachListener(this));
     }
 
     /**

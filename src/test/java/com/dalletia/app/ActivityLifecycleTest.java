@@ -12,6 +12,8 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,8 @@ import unnamed.LifecycleEvent;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLifecycleTest {
+    @Rule
+    public final TestRule activities = Screens.destroysActivities();
 
     @Test
     public void observersFollowTheActivityDownAndUp() {

@@ -23,6 +23,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +41,8 @@ import unnamed.LayoutNode;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class CalendarsScreenTest {
+    @Rule
+    public final TestRule activities = Screens.destroysActivities();
 
     @Test
     public void manageCalendarsListsAndAddsCalendars() throws Exception {

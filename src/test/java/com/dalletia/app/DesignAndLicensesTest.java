@@ -21,6 +21,8 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +42,8 @@ import unnamed.SettingsLoader;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class DesignAndLicensesTest {
+    @Rule
+    public final TestRule activities = Screens.destroysActivities();
 
     @Test
     public void designScreenShowsAndAPresetChangesTheStoredAccent() throws Exception {

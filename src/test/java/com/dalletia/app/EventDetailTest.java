@@ -23,6 +23,8 @@ import java.time.format.TextStyle;
 import java.util.List;
 import java.util.Locale;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +42,8 @@ import com.dalletia.stubs.calendar.CalendarStandInSeeds;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class EventDetailTest {
+    @Rule
+    public final TestRule activities = Screens.destroysActivities();
 
     @Test
     public void tappingAnEventShowsItsDetail() throws Exception {

@@ -19,6 +19,8 @@ import java.util.TreeMap;
 
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +36,8 @@ import unnamed.Occurrence;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class EventEditScopeTest {
+    @Rule
+    public final TestRule activities = Screens.destroysActivities();
 
     @Test
     public void editingOneOccurrenceStoresAnExceptionRow() throws Exception {

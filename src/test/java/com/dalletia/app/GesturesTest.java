@@ -28,6 +28,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +52,8 @@ import unnamed.TextNode;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class GesturesTest {
+    @Rule
+    public final TestRule activities = Screens.destroysActivities();
 
     @Test
     public void draggingTheHueSliderStoresTheHueWhereItEnds() throws Exception {

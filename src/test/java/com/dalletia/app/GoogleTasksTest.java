@@ -31,6 +31,8 @@ import java.util.function.BooleanSupplier;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -61,6 +63,9 @@ import unnamed.WorkRuntime;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class GoogleTasksTest {
+    @Rule
+    public final TestRule activities = Screens.destroysActivities();
+
     static final String ACCOUNT = "ann@example.com";
     static TasksServer server;
 

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,8 @@ import unnamed.LayoutNode;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class HomeScreenTest {
+    @Rule
+    public final TestRule activities = Screens.destroysActivities();
 
     @Test
     public void launchShowsThisMonthAndTheWelcomeCard() throws InterruptedException {

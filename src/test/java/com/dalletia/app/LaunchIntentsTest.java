@@ -30,6 +30,8 @@ import java.util.UUID;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,6 +65,8 @@ import unnamed.TextFieldNode;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class LaunchIntentsTest {
+    @Rule
+    public final TestRule activities = Screens.destroysActivities();
 
     @Test
     public void openViewShowsTheDayView() {

@@ -16,6 +16,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +35,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class PermissionsTest {
+    @Rule
+    public final TestRule activities = Screens.destroysActivities();
 
     @Test
     public void reminderRowsAskForNotificationsAndOpenExactAlarmSettings() throws InterruptedException {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -45,8 +46,11 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBroadcastPendingResult;
 import org.robolectric.shadows.ShadowBroadcastReceiver;
 import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.ReflectionHelpers;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import unnamed.AndroidOwner;
 import unnamed.AppComponent;
 import unnamed.CalendarSettings;
@@ -62,6 +66,61 @@ import unnamed.TextNode;
 /** Starts the app and clicks, taps and reads the compose view's nodes by the text or description they show, for the job tests. */
 final class Screens {
     private Screens() {
+    }
+
+    /**
+     * Destroys the activities a test left running when it ends (as ActivityController.destroy does:
+     * onDestroy, then the window removed), so no composition outlives its test.
+     */
+    static TestRule destroysActivities() {
+        List<Activity> running = new ArrayList<>();
+        Application.ActivityLifecycleCallbacks tracker = new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                running.add(activity);
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                running.remove(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+        };
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker);
+            }
+
+            @Override
+            protected void after() {
+                for (Activity activity : new ArrayList<>(running)) {
+                    ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(activity);
+                    if (activity.getWindow().getDecorView().isAttachedToWindow()) {
+                        activity.getWindowManager().removeViewImmediate(activity.getWindow().getDecorView());
+                    }
+                }
+            }
+        };
     }
 
     /**

@@ -15,6 +15,8 @@ import android.view.View;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,8 @@ import org.robolectric.shadows.ShadowApplication;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ShareEventTest {
+    @Rule
+    public final TestRule activities = Screens.destroysActivities();
 
     @Test
     public void shareAsTextAndAsCalendarFile() throws Exception {

@@ -21,6 +21,8 @@ import android.view.inputmethod.EditorInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +38,8 @@ import unnamed.LayoutNode;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class TasksTest {
+    @Rule
+    public final TestRule activities = Screens.destroysActivities();
 
     @Test
     public void tasksAreStoredAndMarkedDone() {
