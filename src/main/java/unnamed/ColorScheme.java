@@ -73,7 +73,7 @@ public final class ColorScheme extends cr {
         this.container = this.surfaceVariant;
         this.outline = ColorUtils.color(dark ? 0xFF5F6368 : 0xFFDADCE0);
         this.divider = ColorUtils.color(dark ? 0xFF3C4043 : 0xFFE0E0E0);
-        this.highlight = ColorUtils.color(dark ? 0x338AB4F8 : 0x221A73E8);
+        this.highlight = this.accent;
         this.selectedSegment = ColorUtils.color(dark ? 0xFF394457 : 0xFFD2E3FC);
         this.textPrimary = ColorUtils.color(dark ? 0xFFE8EAED : 0xFF202124);
         this.primaryText = this.textPrimary;
