@@ -136,7 +136,7 @@ public abstract class AndroidOwner extends ViewGroup implements NodeOwner, Owner
             ArrayList<Object> nodes = target.layer.pointerNodes;
             for (int j = nodes.size() - 1; j >= 0; j--) {
                 PointerEvent pointerEvent = new PointerEvent(action, event.getX() - target.left, event.getY() - target.top, target.layer.width,
-                        target.layer.height, consumed || place < this.taker);
+                        target.layer.height, consumed || place < this.taker, event.getEventTime());
                 PointerInputNode node = (PointerInputNode) nodes.get(j);
                 if (action == MotionEvent.ACTION_CANCEL) {
                     node.onCancelPointerInput();

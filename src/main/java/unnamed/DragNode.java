@@ -27,7 +27,7 @@ public final class DragNode extends ModifierNode implements PointerInputNode {
             return;
         }
         float position = element.orientation == Orientation.Vertical ? event.y : event.x;
-        long now = android.os.SystemClock.uptimeMillis();
+        long now = event.time;
         switch (event.action) {
             case MotionEvent.ACTION_DOWN:
                 this.downPosition = position;

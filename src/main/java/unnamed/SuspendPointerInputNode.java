@@ -106,18 +106,18 @@ public final class SuspendPointerInputNode extends ModifierNode implements Point
             this.lastPosition = position;
             this.lastPressed = false;
         }
-        deliver(position, pressed);
+        deliver(position, pressed, event.time);
     }
 
     @Override
     public void onCancelPointerInput() {
         if (this.lastPressed) {
-            deliver(this.lastPosition, false);
+            deliver(this.lastPosition, false, SystemClock.uptimeMillis());
         }
     }
 
-    private void deliver(long position, boolean pressed) {
-        fl2 change = new fl2(0L, SystemClock.uptimeMillis(), position, pressed, this.lastPosition, this.lastPressed, position, Collections.emptyList());
+    private void deliver(long position, boolean pressed, long time) {
+        fl2 change = new fl2(0L, time, position, pressed, this.lastPosition, this.lastPressed, position, Collections.emptyList());
         this.lastPosition = position;
         this.lastPressed = pressed;
         yk2 pointerEvent = new yk2(Collections.singletonList(change), null);

@@ -75,7 +75,7 @@ public class NavigationTest {
         assertTrue(texts.toString(), texts.contains(title(month.plusMonths(1))));
     }
 
-    /** A slow drag of a quarter of the grid's width lets the month snap back (the pager's snap rule). */
+    /** A slow drag (moves 100 ms apart by their event times) of a quarter of the grid's width lets the month snap back. */
     @Test
     public void aSlowShortDragOverTheMonthGridSnapsBack() {
         View window = launch().getWindow().getDecorView();
@@ -87,6 +87,20 @@ public class NavigationTest {
         List<String> texts = texts(window);
         assertTrue(texts.toString(), texts.contains(title(month)));
         assertFalse(texts.toString(), texts.contains(title(month.plusMonths(1))));
+    }
+
+    /** The same short drag made fast (its events 16 ms apart by their own times) flips the page. */
+    @Test
+    public void aFastShortDragOverTheMonthGridShowsTheNextMonth() {
+        View window = launch().getWindow().getDecorView();
+        YearMonth month = YearMonth.now();
+        AndroidOwner owner = owner(window);
+        float top = Screens.top(Screens.node(owner.root, title(month)));
+        drag(owner, owner.getWidth() / 2f, top + 300f, -owner.getWidth() / 4f, 0f);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        List<String> texts = texts(window);
+        assertTrue(texts.toString(), texts.contains(title(month.plusMonths(1))));
+        assertFalse(texts.toString(), texts.contains(title(month)));
     }
 
     @Test

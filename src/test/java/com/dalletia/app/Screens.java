@@ -160,21 +160,17 @@ final class Screens {
 
     /** Drags from x, y (pixels in the compose view) by dx, dy, as drag(owner, node, dx, dy) does. */
     static void drag(AndroidOwner owner, float x, float y, float dx, float dy) {
-        drag(owner, x, y, dx, dy, 0L);
+        drag(owner, x, y, dx, dy, 16L);
     }
 
-    /** Drags as above, the main looper's clock running stepMillis before each of the ten moves (0: not at all). */
+    /** Drags as above, the ten moves stepMillis apart by their event times. */
     static void drag(AndroidOwner owner, float x, float y, float dx, float dy, long stepMillis) {
         long now = SystemClock.uptimeMillis();
-        long step = stepMillis > 0 ? stepMillis : 16;
         owner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
-            if (stepMillis > 0) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis));
-            }
-            owner.dispatchTouchEvent(MotionEvent.obtain(now, now + step * i, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+            owner.dispatchTouchEvent(MotionEvent.obtain(now, now + stepMillis * i, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
         }
-        owner.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 11, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        owner.dispatchTouchEvent(MotionEvent.obtain(now, now + stepMillis * 11, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         settle();
     }
 
