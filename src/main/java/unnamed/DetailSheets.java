@@ -16,7 +16,8 @@ import java.util.ArrayList;
  * view model of the view-model store owner) and shown under its title: its days and time
  * (ComposableLambda2 kind 4), its repeat rule (kind 5), location (a tap opens it in a maps app)
  * and notes, for a phone event that cannot be fully changed the reason (MultiCaseLambda kind 7,
- * from its edit rights, EntryRepository.permissionOf), the action row
+ * from its edit rights, EntryRepository.permissionOf), the action row in a flow row (its receiver,
+ * ActionRowScope) that wraps what does not fit
  * (EventActionsLambda kind 2: Edit and Duplicate hand onAction the editor request of that
  * occurrence, the home view model's SheetHandler 2 then shows the editor, for a phone event only
  * when its edit rights allow; Share shows the share chips, ComposableLambda2 kind 3; Delete removes
@@ -112,11 +113,9 @@ public final class DetailSheets {
                 return kotlin.Unit.INSTANCE;
             };
             ActionCallable onDelete = () -> occurrence.event.isRecurring() ? setTrue(askScope) : delete.transform(FilterMode.ALL);
-            Interactions.emitNode(RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, null, SpacedArrangement.START), VerticalAlignment.CENTER,
-                    composer, 0), LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 8.0F), composer);
-            new EventActionsLambda(permissions, onEdit, onDuplicate, shareState, onDelete, colors, occurrence,
-                    context, span, zoneId, onError).invoke(RowScope.INSTANCE, c, 0);
-            c.end(true);
+            FlowRows.flowRow(LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 8.0F), new SpacedArrangement(8.0F, true, null),
+                    new SpacedArrangement(8.0F, false, null), null, 0, 0, new EventActionsLambda(permissions, onEdit, onDuplicate, shareState,
+                    onDelete, colors, occurrence, context, span, zoneId, onError), composer, 0, 48);
             if ((Boolean) askScope.getValue()) {
                 c.startReplaceGroup(-913370149);
                 scopeChoice(delete, composer);

@@ -33,6 +33,9 @@ import org.robolectric.annotation.Config;
 import com.dalletia.stubs.calendar.CalendarProviderStandIn;
 import com.dalletia.stubs.calendar.CalendarStandInSeeds;
 
+import unnamed.AndroidOwner;
+import unnamed.LayoutNode;
+
 /**
  * Job 6: tapping a sample event in the day view opens its detail sheet: its time, its actions, and its location opens in
  * a maps app; a phone event shows the actions its edit rights allow.
@@ -51,6 +54,18 @@ public class EventDetailTest {
         click(decor, "Meeting room 2");
         Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("geo:0,0?q=Meeting%20room%202", map.getDataString());
+    }
+
+    /** On a narrow screen the actions that do not fit wrap to a next line: Delete's label is not squeezed (wider than Edit's). */
+    @Test
+    @Config(qualifiers = "w300dp-h891dp")
+    public void actionsThatDoNotFitWrap() {
+        View decor = openSampleEvent(0, "Design review");
+        waitFor(decor, "Delete");
+        AndroidOwner owner = Screens.owner(decor);
+        LayoutNode delete = Screens.node(owner.root, "Delete");
+        int edit = Screens.node(owner.root, "Edit").outerLayer.getWidth();
+        assertTrue(delete.outerLayer.getWidth() + " < " + edit, delete.outerLayer.getWidth() > edit);
     }
 
     /** A phone event the user is only a guest at says who may change it, and offers no Edit or Delete. */
