@@ -70,25 +70,16 @@ public class NavigationTest {
 
     @Test
     public void swipingTheMonthGridLeftShowsTheNextMonth() {
-        View window = launch().getWindow().getDecorView();
         YearMonth month = YearMonth.now();
-        AndroidOwner owner = owner(window);
-        // From the middle of the grid (its days are drawn, not text nodes), 300 px below the month's title.
-        drag(owner, owner.getWidth() / 2f, Screens.top(Screens.node(owner.root, title(month))) + 300f, -300f, 0f);
-        List<String> texts = texts(window);
+        List<String> texts = dragMonthGrid(month, -300f, 16L);
         assertTrue(texts.toString(), texts.contains(title(month.plusMonths(1))));
     }
 
     /** A slow drag (moves 100 ms apart by their event times) of a quarter of the grid's width lets the month snap back. */
     @Test
     public void aSlowShortDragOverTheMonthGridSnapsBack() {
-        View window = launch().getWindow().getDecorView();
         YearMonth month = YearMonth.now();
-        AndroidOwner owner = owner(window);
-        float top = Screens.top(Screens.node(owner.root, title(month)));
-        drag(owner, owner.getWidth() / 2f, top + 300f, -owner.getWidth() / 4f, 0f, 100L);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-        List<String> texts = texts(window);
+        List<String> texts = dragMonthGrid(month, 0f, 100L);
         assertTrue(texts.toString(), texts.contains(title(month)));
         assertFalse(texts.toString(), texts.contains(title(month.plusMonths(1))));
     }
@@ -96,13 +87,8 @@ public class NavigationTest {
     /** The same short drag made fast (its events 16 ms apart by their own times) flips the page. */
     @Test
     public void aFastShortDragOverTheMonthGridShowsTheNextMonth() {
-        View window = launch().getWindow().getDecorView();
         YearMonth month = YearMonth.now();
-        AndroidOwner owner = owner(window);
-        float top = Screens.top(Screens.node(owner.root, title(month)));
-        drag(owner, owner.getWidth() / 2f, top + 300f, -owner.getWidth() / 4f, 0f);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-        List<String> texts = texts(window);
+        List<String> texts = dragMonthGrid(month, 0f, 16L);
         assertTrue(texts.toString(), texts.contains(title(month.plusMonths(1))));
         assertFalse(texts.toString(), texts.contains(title(month)));
     }
@@ -212,6 +198,20 @@ public class NavigationTest {
 
     private static List<String> texts(View window) {
         return StartApp.texts(window, new ArrayList<>());
+    }
+
+    /**
+     * Starts the app and drags left over the month grid from its middle, 300 px below the month's title (its
+     * days are drawn, not text nodes), by dx (0: a quarter of the width), moves stepMillis apart by their
+     * event times; returns the window's texts once the page has settled.
+     */
+    private static List<String> dragMonthGrid(YearMonth month, float dx, long stepMillis) {
+        View window = launch().getWindow().getDecorView();
+        AndroidOwner owner = owner(window);
+        float top = Screens.top(Screens.node(owner.root, title(month)));
+        drag(owner, owner.getWidth() / 2f, top + 300f, dx != 0f ? dx : -owner.getWidth() / 4f, 0f, stepMillis);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        return texts(window);
     }
 
     private static String title(YearMonth month) {
