@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Shader.TileMode;
 import java.util.List;
 
 /**
@@ -7,13 +8,13 @@ import java.util.List;
  * rejected value leaves the field as it was.
  */
 public final class BlurEffectBuilder implements EffectBuilder {
-    public Shape shape;
+    public ShapeSpec shape;
     public boolean enabled;
     public float blurRadius;
     public List colors;
     public TileMode tileMode;
     public float noiseFactor;
-    public Cell blendMode;
+    public android.graphics.BlendMode blendMode;
     public long backgroundColor;
     public float alpha;
 
@@ -39,7 +40,7 @@ public final class BlurEffectBuilder implements EffectBuilder {
     }
 
     @Override
-    public final void setShape(Shape shape) {
+    public final void setShape(ShapeSpec shape) {
         this.shape = shape;
     }
 
@@ -64,7 +65,7 @@ public final class BlurEffectBuilder implements EffectBuilder {
     }
 
     @Override
-    public final void setBlendMode(Cell cell) {
+    public final void setBlendMode(android.graphics.BlendMode cell) {
         this.blendMode = cell;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Clamps a child to optional minimum and maximum sizes. NaN means the bound is unspecified.
  */
-public final class ConstraintClampedLayout extends ModifierNode implements MeasurePolicy {
+public final class ConstraintClampedLayout extends ModifierNode implements MeasuringModifier, IntrinsicSizeNode {
   public float minWidth;
   public float minHeight;
   public float maxWidth;
@@ -13,7 +13,7 @@ public final class ConstraintClampedLayout extends ModifierNode implements Measu
   /**
    * NaN maximums become unbounded (Integer.MAX_VALUE), and negative pixel values become 0.
    */
-  public long resolveConstraints(MeasureScope scope) {
+  public long resolveConstraints(Density scope) {
     int maxWidth = Float.isNaN(this.maxWidth) ? Integer.MAX_VALUE :
         scope.roundToPx(this.maxWidth);
     if (maxWidth < 0) {
@@ -57,8 +57,8 @@ public final class ConstraintClampedLayout extends ModifierNode implements Measu
   }
 
   @Override
-  public int maxIntrinsicWidth(IntrinsicMeasurable scope,
-      IntrinsicMeasureScope child, int size) {
+  public int maxIntrinsicWidth(IntrinsicScope scope,
+      IntrinsicMeasurable child, int size) {
     long constraints = resolveConstraints(scope);
     if (Constraints.hasFixedHeight(constraints)) {
       return Constraints.maxHeight(constraints);
@@ -69,8 +69,8 @@ public final class ConstraintClampedLayout extends ModifierNode implements Measu
   }
 
   @Override
-  public int minIntrinsicWidth(IntrinsicMeasurable scope,
-      IntrinsicMeasureScope child, int size) {
+  public int minIntrinsicWidth(IntrinsicScope scope,
+      IntrinsicMeasurable child, int size) {
     long constraints = resolveConstraints(scope);
     if (Constraints.hasFixedWidth(constraints)) {
       return Constraints.maxWidth(constraints);
@@ -80,8 +80,8 @@ public final class ConstraintClampedLayout extends ModifierNode implements Measu
   }
 
   @Override
-  public Measurable measure(MeasureScope scope,
-      IntrinsicMeasureScope child, long incoming) {
+  public MeasuredResult measure(MeasuringScope scope,
+      MeasurableNode child, long incoming) {
     long constraints = resolveConstraints(scope);
     long adjustedConstraints;
     if (reversed) {
@@ -144,12 +144,12 @@ public final class ConstraintClampedLayout extends ModifierNode implements Measu
     int height = placeable.height;
     PlacementBlock placement = new PlacementBlock(placeable, (byte) 7);
     // The layout takes exactly the child's measured size.
-    return scope.layout(width, height, Alignment.EMPTY, placement);
+    return scope.layout(width, height, Empties.EMPTY_MAP, placement);
   }
 
   @Override
-  public int maxIntrinsicHeight(IntrinsicMeasurable scope,
-      IntrinsicMeasureScope child, int size) {
+  public int maxIntrinsicHeight(IntrinsicScope scope,
+      IntrinsicMeasurable child, int size) {
     long constraints = resolveConstraints(scope);
     if (Constraints.hasFixedWidth(constraints)) {
       return Constraints.maxWidth(constraints);
@@ -159,8 +159,8 @@ public final class ConstraintClampedLayout extends ModifierNode implements Measu
   }
 
   @Override
-  public int minIntrinsicHeight(IntrinsicMeasurable scope,
-      IntrinsicMeasureScope child, int size) {
+  public int minIntrinsicHeight(IntrinsicScope scope,
+      IntrinsicMeasurable child, int size) {
     long constraints = resolveConstraints(scope);
     if (Constraints.hasFixedHeight(constraints)) {
       return Constraints.maxHeight(constraints);

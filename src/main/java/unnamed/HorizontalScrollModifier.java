@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class HorizontalScrollModifier implements MeasuringModifier {
-	public final HorizontalScrollerState scrollerPosition;
+	public final TextFieldScrollerPosition scrollerPosition;
 	public final int cursorOffset;
 	public final TransformedTextValue transformedText;
 	public final ActionCallable textLayoutResultProvider;
 
-	public HorizontalScrollModifier(HorizontalScrollerState scrollerPosition, int cursorOffset, TransformedTextValue transformedText, ActionCallable textLayoutResultProvider) {
+	public HorizontalScrollModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, TransformedTextValue transformedText, ActionCallable textLayoutResultProvider) {
 		this.scrollerPosition = scrollerPosition;
 		this.cursorOffset = cursorOffset;
 		this.transformedText = transformedText;
@@ -14,7 +14,7 @@ public final class HorizontalScrollModifier implements MeasuringModifier {
 	}
 
 	@Override
-	public final MeasureOutcome measure(MeasureReceiver receiver, MeasurableItem measurable, long constraints) {
+	public final MeasuredResult measure(MeasuringScope receiver, MeasurableNode measurable, long constraints) {
 		long constraintsForScrollableContainerInfinity;
 		// If the content's widest intrinsic size fits, the original constraints are used.
 		// Otherwise the width is unbounded so the content can lay out fully and scroll.
@@ -25,7 +25,7 @@ public final class HorizontalScrollModifier implements MeasuringModifier {
 			constraintsForScrollableContainerInfinity = ConstraintsUtil.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
 		}
 
-		Placeable placeable = measurable.measureItem(constraintsForScrollableContainerInfinity);
+		Table placeable = measurable.measure(constraintsForScrollableContainerInfinity);
 		// The reported width never exceeds the max width: content measuring 500 within a max of
 		// 300 is laid out 300 wide.
 		int width = Math.min(placeable.width, ConstraintsUtil.maxWidth(constraints));
