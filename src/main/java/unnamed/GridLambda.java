@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A lazy grid's measure result, one class for several kinds: kind 0 is the empty grid's (no size,
+ * no alignment lines, nothing to place), the one the empty layout info holds.
+ */
+public final class GridLambda implements MeasuredResult {
+    public final byte kind;
+
+    public GridLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int getWidth() {
+        return 0;
+    }
+
+    @Override
+    public int getHeight() {
+        return 0;
+    }
+
+    @Override
+    public Map getAlignmentLines() {
+        return Empties.EMPTY_MAP;
+    }
+
+    @Override
+    public void placeChildren(PlacementScope scope) {
+    }
+}
