@@ -8,7 +8,7 @@ import java.util.List;
  * they matter only with a mask), f the tints (qp3), g the fallback colour (ARGB), h the alpha, i
  * the mask (null: none), j the progressive blur (null: none).
  */
-public class xt2 {
+public class xt2 extends m51 {
     public final float a;
     public final float b;
     public final float c;
