@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.NonDisposableHandle;
 
 /**
  * A job that is always active and never cancelled. cancel does nothing, and children and
@@ -8,9 +12,9 @@ import java.util.concurrent.CancellationException;
  * instead of returning.
  */
 public final class NonCancellableJob extends JobBase implements StorageProvider {
-    public static final NonCancellableJob INSTANCE = new NonCancellableJob(WindowBoundsProvider.EMPTY_CONTEXT);
+    public static final NonCancellableJob INSTANCE = new NonCancellableJob(kotlinx.coroutines.Job.Key);
 
-    public NonCancellableJob(Context2 context2) {
+    public NonCancellableJob(kotlin.coroutines.CoroutineContext.Key context2) {
         super(context2);
     }
 
@@ -29,7 +33,7 @@ public final class NonCancellableJob extends JobBase implements StorageProvider 
     }
 
     @Override
-    public final Object join(Continuation2 continuation2) {
+    public final Object join(kotlin.coroutines.Continuation continuation2) {
         throw new UnsupportedOperationException("This job is always active");
     }
 
@@ -39,12 +43,12 @@ public final class NonCancellableJob extends JobBase implements StorageProvider 
     }
 
     @Override
-    public final DisposableHandle invokeOnCompletion(Transform transform) {
+    public final DisposableHandle invokeOnCompletion(kotlin.jvm.functions.Function1 transform) {
         return NonDisposableHandle.INSTANCE;
     }
 
     @Override
-    public final DisposableHandle invokeOnCompletion(boolean z, boolean z2, HandlerInfo handlerInfo) {
+    public final DisposableHandle invokeOnCompletion(boolean z, boolean z2, kotlin.jvm.functions.Function1 handlerInfo) {
         return NonDisposableHandle.INSTANCE;
     }
 
