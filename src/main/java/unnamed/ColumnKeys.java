@@ -9,6 +9,8 @@ public final class ColumnKeys {
     public static final PropertyKey labelKey = new PropertyKey("labelKey");
     /** The node's custom accessibility actions (a List of Source: label and action). */
     public static final PropertyKey customActions = new PropertyKey("CustomActions");
+    /** The tag a test finds the node by (a String). */
+    public static final PropertyKey testTag = new PropertyKey("TestTag");
 
     private ColumnKeys() {
     }

@@ -86,4 +86,14 @@ public final class FlowUtils2 {
     public static void drawLayer(Scope2 scope, LayerBrush brush) {
         brush.draw(scope);
     }
+
+    /** Sets the tag a test finds the node by. */
+    public static void setTag(Collector2 receiver, String tag) {
+        receiver.put(ColumnKeys.testTag, tag);
+    }
+
+    /** Sets the node's click action (a no-argument function answering whether it was handled). */
+    public static void setAction(Collector2 receiver, kotlin.jvm.functions.Function0 onClick) {
+        bindAction(receiver, onClick);
+    }
 }

@@ -24,12 +24,12 @@ public final class TagSetter implements Transform {
             case 0:
                 collector2.getClass();
                 FlowUtils2.setTag(collector2, this.tag);
-                FlowUtils2.setAction(collector2, new CallbackAction(this.callback, (byte) 1));
+                FlowUtils2.setAction(collector2, new ActionBinding(this.callback, (byte) 1));
                 return Unit.INSTANCE;
             default:
                 collector2.getClass();
                 FlowUtils2.setTag(collector2, this.tag);
-                FlowUtils2.setAction(collector2, new CallbackAction(this.callback, (byte) 2));
+                FlowUtils2.setAction(collector2, new ActionBinding(this.callback, (byte) 2));
                 return Unit.INSTANCE;
         }
     }
