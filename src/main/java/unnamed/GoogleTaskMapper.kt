@@ -52,4 +52,9 @@ object GoogleTaskMapper {
             fields.dueDate?.let { put("due", "${it}T00:00:00.000Z") }
             writeFields(this, fields)
         }
+
+    /** The body of a new remote task for a local task item (its task's title, notes, due date and completion). */
+    @JvmStatic
+    fun toApiTask(item: TaskItem): JsonObject =
+        toApiTask(TaskFields(item.task.title, item.task.note, item.task.dueDate, item.task.done, item.task.completedAt))
 }

@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "UNCHECKED_CAST")
+
 package unnamed
 
 import java.time.format.DateTimeFormatter
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class SuspendingCallContinuation(
@@ -54,7 +58,7 @@ class SuspendingCallContinuation(
         // instead of inserting twice.
         input = null
         invoked = true
-        var outcome: Any? = client.insertTask(listId, name, body, this)
+        var outcome: Any? = (suspend { client.insertTask(listId!!, name, body) }).startCoroutineUninterceptedOrReturn(this)
         if (outcome == suspended) {
             outcome = suspended
         }
