@@ -6,6 +6,9 @@ import static org.junit.Assert.assertSame;
 import com.dalletia.app.calendar.EditorRequest$DuplicateEvent;
 import com.dalletia.app.calendar.EditorRequest$EditEvent;
 import com.dalletia.app.calendar.EditorRequest$EditTask;
+import com.dalletia.app.calendar.HomeSheet$Companion;
+import com.dalletia.app.calendar.HomeSheet$Editor;
+import com.dalletia.app.calendar.HomeSheet$EventDetail;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
@@ -39,5 +42,18 @@ public class SerializationRoundTripTest {
         EditorRequest$EditTask task = new EditorRequest$EditTask(5L);
         KSerializer taskSerializer = EditorRequest$EditTask.Companion.serializer();
         assertEquals(task, json.decodeFromString(taskSerializer, json.encodeToString(taskSerializer, task)));
+    }
+
+    /** The home screen's open sheet (kept in its saved state as Json) goes through the sealed serializer with its type. */
+    @Test
+    public void homeSheetsRoundTrip() {
+        KSerializer sheets = HomeSheet$Companion.INSTANCE.serializer();
+        HomeSheet$EventDetail detail = new HomeSheet$EventDetail(42L, 1700000000000L);
+        String text = json.encodeToString(sheets, detail);
+        assertEquals("{\"type\":", text.substring(0, 8));
+        assertEquals(detail, json.decodeFromString(sheets, text));
+
+        HomeSheet$Editor editor = new HomeSheet$Editor(new EditorRequest$EditTask(5L));
+        assertEquals(editor, json.decodeFromString(sheets, json.encodeToString(sheets, editor)));
     }
 }
