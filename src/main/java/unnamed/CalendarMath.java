@@ -26,8 +26,9 @@ public final class CalendarMath {
      */
     public static EventsForWeek layoutWeek(LocalDate weekStart, List<CalendarItem> entries, Object settings, ZoneId zone) {
         LocalDate weekEnd = weekStart.plusDays(6);
-        ArrayList<Object[]> pieces = new ArrayList<>();
-        for (CalendarItem item : entries) {
+        ArrayList<Candidate> pieces = new ArrayList<>();
+        for (int index = 0; index < entries.size(); index++) {
+            CalendarItem item = entries.get(index);
             LocalDate start = item.getStartDay(zone);
             if (start == null) {
                 continue;
@@ -39,29 +40,26 @@ public final class CalendarMath {
             if (end.isBefore(weekStart) || start.isAfter(weekEnd)) {
                 continue;
             }
-            int startColumn = start.isBefore(weekStart) ? 0 : (int) ChronoUnit.DAYS.between(weekStart, start);
-            int endColumn = end.isAfter(weekEnd) ? 6 : (int) ChronoUnit.DAYS.between(weekStart, end);
-            boolean isBar = end.isAfter(start);
-            pieces.add(new Object[]{item, startColumn, endColumn, start.isBefore(weekStart), end.isAfter(weekEnd), isBar});
+            // order keeps the entries' own order among candidates that tie on everything else
+            pieces.add(new Candidate(item, start, end, end.isAfter(start), index));
         }
         pieces.sort((a, b) -> {
-            boolean barA = (Boolean) a[5];
-            boolean barB = (Boolean) b[5];
-            if (barA != barB) {
-                return barA ? -1 : 1;
+            if (a.bar != b.bar) {
+                return a.bar ? -1 : 1;
             }
-            int lengthA = (Integer) a[2] - (Integer) a[1];
-            int lengthB = (Integer) b[2] - (Integer) b[1];
+            int lengthA = endColumn(a, weekStart, weekEnd) - startColumn(a, weekStart);
+            int lengthB = endColumn(b, weekStart, weekEnd) - startColumn(b, weekStart);
             if (lengthA != lengthB) {
                 return lengthB - lengthA;
             }
-            return (Integer) a[1] - (Integer) b[1];
+            int byStart = startColumn(a, weekStart) - startColumn(b, weekStart);
+            return byStart != 0 ? byStart : Long.compare(a.order, b.order);
         });
         ArrayList<boolean[]> taken = new ArrayList<>();
         ArrayList<WeekSegment> segments = new ArrayList<>();
-        for (Object[] piece : pieces) {
-            int startColumn = (Integer) piece[1];
-            int endColumn = (Integer) piece[2];
+        for (Candidate piece : pieces) {
+            int startColumn = startColumn(piece, weekStart);
+            int endColumn = endColumn(piece, weekStart, weekEnd);
             int row = 0;
             while (true) {
                 if (row == taken.size()) {
@@ -82,8 +80,18 @@ public final class CalendarMath {
             for (int column = startColumn; column <= endColumn; column++) {
                 taken.get(row)[column] = true;
             }
-            segments.add(new WeekSegment((CalendarItem) piece[0], row, startColumn, endColumn, (Boolean) piece[3], (Boolean) piece[4], (Boolean) piece[5]));
+            segments.add(new WeekSegment(piece.entry, row, startColumn, endColumn, piece.start.isBefore(weekStart), piece.end.isAfter(weekEnd), piece.bar));
         }
         return new EventsForWeek(segments, taken.size());
+    }
+
+    /** The week column (0-6) of a candidate's first day, cut to the week. */
+    private static int startColumn(Candidate candidate, LocalDate weekStart) {
+        return candidate.start.isBefore(weekStart) ? 0 : (int) ChronoUnit.DAYS.between(weekStart, candidate.start);
+    }
+
+    /** The week column (0-6) of a candidate's last day, cut to the week. */
+    private static int endColumn(Candidate candidate, LocalDate weekStart, LocalDate weekEnd) {
+        return candidate.end.isAfter(weekEnd) ? 6 : (int) ChronoUnit.DAYS.between(weekStart, candidate.end);
     }
 }

@@ -205,4 +205,50 @@ public final class CalendarUiUtils {
         ad1.a(builder, path.a, new vd3(fu.b));
         return timeIcon = builder.b();
     }
+
+    /**
+     * A week row's "+N" under a day cell whose entries do not all fit: count is the number of
+     * hidden entries, weight the cell's share of the row. Nothing is shown when none is hidden.
+     */
+    public static void DrawMoreEntriesLabel(int count, float weight, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(0x4D6F7265);
+        if (count > 0) {
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
+            TypeScale type = (TypeScale) composer.consume(TypeLocals.TYPE_SCALE);
+            TextViews.text(Strings.concat("+", count), Paddings.padding(new LayoutWeight(weight, true), 4.0F, 0.0F), colors.textSecondary, 0L, 0L,
+                    null, null, 0L, 0, false, 1, 0, type.smallStyle, composer, 0, 0, 114680);
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ParamLambda(weight, count, changed);
+        }
+    }
+
+    /**
+     * A day column's header: the short weekday name and, when showDate, the day of the month under
+     * it; a selected day has its name in the accent and its number on an accent circle.
+     */
+    public static void DrawDayHeader(LocalDate date, boolean selected, boolean showDate, DateTimeFormatters formatters, ComposerImpl composer,
+            int changed) {
+        composer.startRestartGroup(0x44617948);
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
+        TypeScale type = (TypeScale) composer.consume(TypeLocals.TYPE_SCALE);
+        Interactions.emitNode(ColumnPolicies.columnPolicy(SpacedArrangement.ARRANGE_TOP, HorizontalAlign.CENTER, composer, 0),
+                Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F), composer);
+        TextViews.text(formatters.shortDayName(date.getDayOfWeek()), EmptyModifier.INSTANCE, selected ? colors.accent : colors.textSecondary, 0L, 0L,
+                null, null, 0L, 0, false, 1, 0, type.smallStyle, composer, 0, 0, 114680);
+        if (showDate) {
+            Modifier2 circle = Sizes.size(EmptyModifier.INSTANCE, 32.0F);
+            Interactions.emitNode(Boxes.boxPolicy(BoxAlignment.CENTER, false),
+                    selected ? Drawing.background(circle, colors.accent, CircleShapes.CIRCLE) : circle, composer);
+            TextViews.text(String.valueOf(date.getDayOfMonth()), EmptyModifier.INSTANCE, selected ? colors.onAccent : colors.text, 0L, 0L, null,
+                    null, 0L, 0, false, 1, 0, type.body, composer, 0, 0, 114680);
+            composer.end(true);
+        }
+        composer.end(true);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DateAction(date, selected, showDate, formatters, changed);
+        }
+    }
 }

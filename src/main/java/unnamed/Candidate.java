@@ -4,12 +4,12 @@ import java.time.LocalDate;
 
 public final class Candidate {
     public final boolean bar;
-    public final EventEntry entry;
+    public final CalendarItem entry;
     public final LocalDate end;
     public final long order;
     public final LocalDate start;
 
-    public Candidate(EventEntry eventEntry, LocalDate localDate, LocalDate localDate2, boolean z, long j) {
+    public Candidate(CalendarItem eventEntry, LocalDate localDate, LocalDate localDate2, boolean z, long j) {
         // getClass() throws NullPointerException for a null start or end date; entry and the other
         // fields are not checked.
         localDate.getClass();
