@@ -4,7 +4,7 @@ package unnamed;
  * The interactions of one component (a remembered source shared by its clickable and its press
  * indication): whether it is pressed now, as a state so that the indication redraws.
  */
-public final class InteractionState {
+public class InteractionState {
     public final MutableState pressed = new MutableState(Boolean.FALSE);
 
     public boolean isPressed() {

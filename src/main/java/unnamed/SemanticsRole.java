@@ -4,7 +4,7 @@ package unnamed;
  * The accessibility role of a node: 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab,
  * 5 image, 6 drop-down list. Compares by value.
  */
-public final class SemanticsRole {
+public class SemanticsRole {
     public final int value;
 
     public SemanticsRole(int value) {
