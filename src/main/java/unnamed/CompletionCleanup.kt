@@ -1,13 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.update
 
 /**
  * The end of a task's completion (UndoMessageJob runs it under NonCancellable, so it finishes
  * even when the job is cancelled): task [id] is written done or not done ([done]) through the
- * tasks repository, then its id leaves the view model's tasksState. This is the body of
- * RemoveLongCoroutine.removeFromHome (first commit, pending): call that once it compiles.
+ * tasks repository, then its id leaves the view model's tasksState
+ * (RemoveLongCoroutine.removeFromHome).
  */
 class CompletionCleanup(
     private val viewModel: HomeViewModel,
@@ -17,7 +16,6 @@ class CompletionCleanup(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.settings.setTaskDeleted(id, done)
-        viewModel.tasksState.update { it - id }
+        RemoveLongCoroutine(viewModel, id, done).removeFromHome()
     }
 }

@@ -12,7 +12,7 @@ class RemoveLongCoroutine(
         // Throws ClassCastException if target is not a HomeViewModel.
         val home = target as HomeViewModel
         // The repository is updated before the id is removed from the UI state.
-        home.repository.setTaskDeleted(value, invert)
+        home.settings.setTaskDeleted(value, invert)
         home.tasksState.update {
             v73.D(it, value)
         }
@@ -22,10 +22,10 @@ class RemoveLongCoroutine(
         val repo = (target as SettingsViewModel).syncRepository
         // ids at or above 2^40 go through the queue
         if (value >= 1099511627776L) {
-            repo.queue.enqueue(value, StateMapper(5, invert))
+            repo.queue.updateCalendar(value, StateMapper(5, invert))
         } else {
             // Smaller ids are written to the local database directly.
-            u70.B(repo.local.database, false, true, FlagUpdate(value, invert))
+            performSuspending(repo.store.database, false, true, FlagUpdate(value, invert))
         }
     }
 }

@@ -10,7 +10,7 @@ class SyncRepository(
     val itemDao: Clock,
     private val syncer: SettingsLoader,
     private val clock: DateProvider,
-    private val queue: DeviceCalendars
+    val queue: DeviceCalendars
 ) {
     val calendarsFlow: ComposedFlow = ComposedFlow(
         QueryFlows.observe(store.database, arrayOf("calendars"), CalendarQuery(2)),

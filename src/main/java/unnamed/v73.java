@@ -29,4 +29,14 @@ public final class v73 {
     public static Object H(Object[] inputs, vw0 init, ComposerImpl composer, int changed) {
         return Sets.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /** set without value (Kotlin's Set minus element); set itself when value is not in it. */
+    public static <T> java.util.Set<T> D(java.util.Set<T> set, T value) {
+        if (!set.contains(value)) {
+            return set;
+        }
+        java.util.LinkedHashSet<T> result = new java.util.LinkedHashSet<>(set);
+        result.remove(value);
+        return result;
+    }
 }
