@@ -18,8 +18,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.time.YearMonth;
+import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Rule;
 import org.junit.rules.TestRule;
@@ -29,11 +32,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.AndroidOwner;
+import unnamed.AppTheme;
+import unnamed.ColorUtils;
 import unnamed.AppComponent;
 import unnamed.CalendarSettings;
 import unnamed.ClickableNode;
 import unnamed.LayoutNode;
+import unnamed.ScreenDensity;
 import unnamed.SettingsLoader;
+import unnamed.TextNode;
 
 /**
  * Job 24: Settings > Appearance opens the design settings, whose choices change the stored
@@ -75,6 +82,50 @@ public class DesignAndLicensesTest {
             settings = stored(store);
         }
         assertNotEquals(before, settings.accentHue, 0.01f);
+    }
+
+    /** Issues 13/15: the home screen shows the stored accent: this month's title over the month grid is in it. */
+    @Test
+    public void theHomeScreenDrawsInTheChosenAccent() throws Exception {
+        Activity activity = launch();
+        View window = activity.getWindow().getDecorView();
+        SettingsLoader store = ((AppComponent) ((DalletiaApplication) activity.getApplication()).componentHolder.component()).settings();
+        String title = YearMonth.now().getMonth().getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault());
+        float before = stored(store).accentHue;
+        assertEquals(ColorUtils.toArgb(AppTheme.colorsForHue(before, false).accent), drawnColor(window, title));
+
+        click(window, "Settings");
+        settle();
+        click(window, "Appearance");
+        settle();
+        click(window, "Design");
+        settle();
+        List<ClickableNode> swatches = new ArrayList<>();
+        clickables(labelledNode(window, "Pick a preset or set your own hue"), swatches);
+        swatches.get(1).onClick.invoke();
+        CalendarSettings settings = stored(store);
+        for (int i = 0; i < 50 && settings.accentHue == before; i++) {
+            settle();
+            settings = stored(store);
+        }
+        assertNotEquals(before, settings.accentHue, 0.01f);
+
+        View home = launch().getWindow().getDecorView();
+        int accent = ColorUtils.toArgb(AppTheme.colorsForHue(settings.accentHue, false).accent);
+        assertNotEquals(ColorUtils.toArgb(AppTheme.colorsForHue(before, false).accent), accent);
+        assertEquals(accent, drawnColor(home, title));
+    }
+
+    /** The colour (ARGB) of the first text node in the window that shows text. */
+    private static int drawnColor(View window, String text) {
+        LayoutNode node = Screens.node(Screens.owner(window).root, text);
+        assertNotNull(text + " not shown", node);
+        for (Object modifierNode : node.nodes) {
+            if (modifierNode instanceof TextNode && text.equals(((TextNode) modifierNode).text)) {
+                return ((TextNode) modifierNode).createPaint(new ScreenDensity(1.0F, 1.0F)).getColor();
+            }
+        }
+        throw new AssertionError(text + " has no text node");
     }
 
     @Test

@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Rule;
@@ -85,6 +86,40 @@ public class SettingsScreenTest {
             settings = stored(store);
         }
         assertEquals(FirstDayOfWeek.MONDAY, settings.firstDayOfWeek);
+    }
+
+    /** Issues 13/15: the chosen week start orders the weekday columns of the month and the year grids. */
+    @Test
+    public void theWeekStartOrdersTheMonthAndYearGrids() throws Exception {
+        Activity activity = launch();
+        View window = activity.getWindow().getDecorView();
+        SettingsLoader store = ((AppComponent) ((DalletiaApplication) activity.getApplication()).componentHolder.component()).settings();
+        List<String> sundayFirst = List.of("S", "M", "T", "W", "T", "F", "S");
+        List<String> mondayFirst = List.of("M", "T", "W", "T", "F", "S", "S");
+        assertTrue(drawnTexts(window).toString(), Collections.indexOfSubList(drawnTexts(window), sundayFirst) >= 0);
+
+        click(window, "Settings");
+        settle();
+        click(window, "Calendar");
+        settle();
+        click(window, "Monday");
+        CalendarSettings settings = stored(store);
+        for (int i = 0; i < 50 && settings.firstDayOfWeek != FirstDayOfWeek.MONDAY; i++) {
+            settle();
+            settings = stored(store);
+        }
+        assertEquals(FirstDayOfWeek.MONDAY, settings.firstDayOfWeek);
+
+        View home = launch().getWindow().getDecorView();
+        List<String> month = drawnTexts(home);
+        assertTrue(month.toString(), Collections.indexOfSubList(month, mondayFirst) >= 0);
+        assertEquals(month.toString(), -1, Collections.indexOfSubList(month, sundayFirst));
+        click(home, "Year");
+        Screens.waitFor(home, "December");
+        settle();
+        List<String> year = drawnTexts(home);
+        assertTrue(year.toString(), Collections.indexOfSubList(year, mondayFirst) >= 0);
+        assertEquals(year.toString(), -1, Collections.indexOfSubList(year, sundayFirst));
     }
 
     @Test
