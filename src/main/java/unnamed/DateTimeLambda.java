@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 public final class DateTimeLambda implements SuspendFunction2 {
 
-    public final DateTimeConfig config;
+    public final DayContent config;
 
     public final LocalDate date;
 
@@ -27,7 +27,7 @@ public final class DateTimeLambda implements SuspendFunction2 {
 
     public final char padChar;
 
-    public DateTimeLambda(DateTimeConfig config, LocalDate date, Instant instant, ZoneId zone, DateTimeFormatters formatter, float fraction, Transform start, Transform end, SuspendFunction2 next, int padChar) {
+    public DateTimeLambda(DayContent config, LocalDate date, Instant instant, ZoneId zone, DateTimeFormatters formatter, float fraction, Transform start, Transform end, SuspendFunction2 next, int padChar) {
         this.config = config;
         this.date = date;
         this.instant = instant;
