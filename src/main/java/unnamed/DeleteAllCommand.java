@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeleteAllCommand implements Command {
+import kotlin.jvm.internal.Reflection;
+
+public final class DeleteAllCommand implements EditCommand {
   @Override
   public void execute(CommandContext context) {
     // Replaces the whole range from 0 to the buffer length with empty text. An empty buffer gives

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DirectionStateMapper implements StateMapper {
+public final class DirectionStateMapper implements DeltaMapper {
     public final DirectionHolder holder;
 
     public DirectionStateMapper(DirectionHolder directionHolder) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SentinelWatcher implements Collector2 {
+public final class SentinelWatcher implements ScopeObserver {
     public final ExpectedValue expected;
     public boolean matched;
 
