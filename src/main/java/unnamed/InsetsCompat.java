@@ -159,4 +159,9 @@ public class InsetsCompat {
 
     public void setVisibility(int types) {
     }
+
+    /** The amounts set per inset type, as the builder hands them over: they become the overridden insets. */
+    public void setInsetsArray(InsetValues[] insets) {
+        this.setOverriddenInsets(insets);
+    }
 }

@@ -24,7 +24,7 @@ public class WindowInsetsCompatBuilderImpl extends InsetsBuilderBase {
         applyInsetTypes();
         WindowInsetsState state = WindowInsetsState.wrap(this.builder.build(), null);
         InsetValues[] insetTypes = this.insetTypes;
-        InsetsCompat insetsCompat = state.impl;
+        InsetsCompat insetsCompat = state.a;
         // The inset array, cutout and rects are set on the wrapped result after the platform
         // insets are built. The cutout is always cleared, and the rects come from this builder.
         insetsCompat.setInsetsArray(insetTypes);
