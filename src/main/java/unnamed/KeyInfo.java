@@ -11,4 +11,7 @@ public class KeyInfo {
         this.key = key;
         this.data = data;
     }
+
+    /** How many nodes the group holds (its length among its siblings' nodes; SegmentIndex). */
+    public int length;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 import java.util.ArrayList;
 
 /**
@@ -7,7 +9,7 @@ import java.util.ArrayList;
  * segments, and its length.
  */
 public final class SegmentIndex extends EntryGroup {
-    public final IntIndexMap index;
+    public final MutableIntObjectMap index;
     public final ArrayList items;
     public final SegmentView view;
     public final int startIndex;
@@ -24,12 +26,12 @@ public final class SegmentIndex extends EntryGroup {
             Require.fail("Invalid start index");
         }
         this.entries = new ArrayList();
-        IntIndexMap map = new IntIndexMap();
+        MutableIntObjectMap map = new MutableIntObjectMap(6);
         // Offsets are running sums of lengths: lengths 3, 5, 2 give offsets 0, 3, 8.
         int cursor = 0;
         int size = items.size();
         for (int i = 0; i < size; i++) {
-            Segment segment = (Segment) this.items.get(i);
+            KeyInfo segment = (KeyInfo) this.items.get(i);
             int key = segment.key;
             int len = segment.length;
             map.set(key, new Entry(i, cursor, len));
@@ -46,7 +48,7 @@ public final class SegmentIndex extends EntryGroup {
      * 7, the third moves from offset 8 to 10.
      */
     public final boolean updateLength(int index, int newLen) {
-        IntIndexMap map = this.index;
+        MutableIntObjectMap map = this.index;
         Entry entry = (Entry) map.get(index);
         if (entry == null) {
             return false;
