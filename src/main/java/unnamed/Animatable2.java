@@ -63,4 +63,38 @@ public final class Animatable2 {
     public void updateStarted(boolean started) {
         this.startTimeNanos.setLongValue(started ? System.nanoTime() : Long.MIN_VALUE);
     }
+
+    /** The running segment's start as the frame callback reads it: the cell of startTimeNanos. */
+    public final BackgroundCapture clock = new BackgroundCapture(startTimeNanos);
+    /** The running flag in a holder (value: a MutableState of Boolean), raised on a segment's first frame. */
+    public final Holder state = new Holder();
+    /** How long the running segment has played, in nanoseconds after the duration scale. */
+    public long playTimeNanos;
+
+    {
+        state.value = new MutableState(Boolean.FALSE);
+    }
+
+    public void setPlayTime(long playTimeNanos) {
+        this.playTimeNanos = playTimeNanos;
+    }
+
+    /**
+     * A frame playTimeNanos into the segment (scaleToEnd: the duration scale is 0, animations jump
+     * to their end). The transition runs no animations of its own, so every frame finds them all
+     * finished and the segment ends: the target becomes the current state, start and play time are
+     * cleared and the running flag drops. Child transitions get the same frame.
+     */
+    public void updateFrame(long playTimeNanos, boolean scaleToEnd) {
+        for (Animatable2 child : transitions) {
+            child.setPlayTime(playTimeNanos);
+            child.updateFrame(playTimeNanos, scaleToEnd);
+        }
+        Object reached = target.getValue();
+        transitionState.setCurrentState(reached);
+        segment.setValue(new TransitionValue(reached, reached));
+        startTimeNanos.setLongValue(Long.MIN_VALUE);
+        this.playTimeNanos = 0L;
+        ((ObservableState) state.value).setValue(Boolean.FALSE);
+    }
 }

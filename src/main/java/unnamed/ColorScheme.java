@@ -114,5 +114,6 @@ public final class ColorScheme extends cr {
         this.h = this.container;
         this.u = this.outline;
         this.s = this.error;
+        this.p = this.surface;
     }
 }

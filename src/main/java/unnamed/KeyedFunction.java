@@ -45,12 +45,12 @@ public final class KeyedFunction implements Transform {
                 boolean enabled;
                 // The flag latches: once enabled, it stays enabled here, so every later call
                 // returns false.
-                if (flag.enabled || isWaiting && isVertical) {
+                if (flag.value || isWaiting && isVertical) {
                     enabled = true;
                 } else {
                     enabled = false;
                 }
-                flag.enabled = enabled;
+                flag.value = enabled;
                 return !enabled;
             }
             case 1: {

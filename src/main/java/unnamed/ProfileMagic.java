@@ -176,4 +176,12 @@ public final class ProfileMagic {
     public static void expandableSection(boolean expanded, ComposableLambda content, ComposerImpl composer, int changed) {
         Section(expanded, content, composer, changed);
     }
+
+    /** x rounded to the nearest long (Kotlin's roundToLong: halves up, NaN refused). */
+    public static long roundToLong(double x) {
+        if (Double.isNaN(x)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(x);
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
  * error red of destructive actions.
  * ColorScheme extends it and sets them.
  */
-public abstract class cr {
+public abstract class cr extends lu {
     public long j;
     public long k;
     public long m;

@@ -121,4 +121,26 @@ public final class cs3 {
         dropDownIcon = builder.b();
         return dropDownIcon;
     }
+
+    /**
+     * color laid over background (source-over): the result's alpha is a + b(1 - a) for the two
+     * alphas, its channels their weighted mean (Color.compositeOver).
+     */
+    public static long g0(long color, long background) {
+        int fg = ColorUtils.toArgb(color);
+        int bg = ColorUtils.toArgb(background);
+        float fa = (fg >>> 24) / 255.0F;
+        float ba = (bg >>> 24) / 255.0F;
+        float a = fa + ba * (1.0F - fa);
+        if (a <= 0.0F) {
+            return ColorUtils.color(0);
+        }
+        int argb = Math.round(a * 255.0F) << 24;
+        for (int shift = 16; shift >= 0; shift -= 8) {
+            float f = ((fg >> shift) & 0xFF) * fa;
+            float b = ((bg >> shift) & 0xFF) * ba * (1.0F - fa);
+            argb |= Math.min(255, Math.round((f + b) / a)) << shift;
+        }
+        return ColorUtils.color(argb);
+    }
 }

@@ -70,4 +70,19 @@ public final class tq2 {
             paint.setShader(null);
         }
     }
+
+    /*
+     * The slider's colour tokens (gb3): o the thumb, h the active track, r the inactive track (and
+     * the ticks on the active track); disabled: k with alpha l the thumb, i with alpha j the active
+     * track, m with alpha n the inactive track.
+     */
+    public static final mu o = mu.Primary;
+    public static final mu h = mu.Primary;
+    public static final mu r = mu.SecondaryContainer;
+    public static final mu k = mu.OnSurface;
+    public static final float l = 0.38F;
+    public static final mu i = mu.OnSurface;
+    public static final float j = 0.38F;
+    public static final mu m = mu.OnSurface;
+    public static final float n = 0.12F;
 }
