@@ -7,7 +7,7 @@ package unnamed;
  * state to the new target at once, so the transition is never running (and never has a pending
  * seek target or animations of its own).
  */
-public final class Animatable2 {
+public final class Animatable2 implements FrameTarget {
     public final StateHolderRef transitionState;
     public final StateHolderRef transition;
     public final Animatable2 parent;

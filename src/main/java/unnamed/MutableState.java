@@ -8,7 +8,7 @@ import java.util.Objects;
  * write of a different value invalidates those scopes (they run again in a pass posted to the main
  * looper) and is reported to Composition.writeObservers.
  */
-public class MutableState implements ReadableState, ObservableState, PresenterState, DateSource, MutableValueState, ObserveState, ObservableValue, MutableValue, g42 {
+public class MutableState implements ReadableState, ObservableState, WritableState, PresenterState, DateSource, MutableValueState, ObserveState, ObservableValue, MutableValue, g42 {
     private volatile Object value;
     private final ArrayList<RecomposeScopeImpl> readers = new ArrayList<>();
 
