@@ -21,4 +21,27 @@ public class ClipboardSyncHost {
     public kotlin.Pair<String, TextOffsets> currentSelection() {
         return selection;
     }
+
+    /**
+     * The host's copy as a suspend method in the frames' form (SuspendingContinuation2 is its
+     * frame): the copy of SyncTaskRunner case 3 (selection to the clipboard target, then done).
+     * Label 0 starts it; label 1 is the resume after it suspended.
+     */
+    public Object continueWith(Continuation2 completion) {
+        SuspendingContinuation2 frame;
+        if (completion instanceof SuspendingContinuation2 && (((SuspendingContinuation2) completion).result & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendingContinuation2) completion;
+            frame.result -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendingContinuation2(this, completion);
+        }
+        if (frame.result == 1) {
+            kotlin.ResultKt.throwOnFailure(frame.savedState);
+            return kotlin.Unit.INSTANCE;
+        }
+        frame.savedHost = this;
+        frame.result = 1;
+        Object copied = new SyncTaskRunner((byte) 3, this).run(frame);
+        return copied == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? copied : kotlin.Unit.INSTANCE;
+    }
 }
