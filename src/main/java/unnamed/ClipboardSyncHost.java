@@ -19,6 +19,11 @@ public class ClipboardSyncHost {
     }
 
     public kotlin.Pair<String, TextOffsets> currentSelection() {
+        if (selection == null && TextRange.start(value.selection) != TextRange.end(value.selection)) {
+            // A selection made through the field's value (select all) is what a copy takes.
+            long range = value.selection;
+            return new kotlin.Pair<>(value.annotatedText.text, new TextOffsets(Math.min(TextRange.start(range), TextRange.end(range)), Math.max(TextRange.start(range), TextRange.end(range))));
+        }
         return selection;
     }
 
@@ -43,5 +48,37 @@ public class ClipboardSyncHost {
         frame.result = 1;
         Object copied = new SyncTaskRunner((byte) 3, this).run(frame);
         return copied == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? copied : kotlin.Unit.INSTANCE;
+    }
+
+    /** Whether the field's selection is locked (SelectionHandlerAction kind 0: select all is offered only when not). */
+    public boolean selectionLocked;
+    /** The field's value: its text and selection; the field keeps it current. */
+    public FieldText value = new FieldText(new AnnotatedText(""), 0L);
+    /** Told each value the host makes (select all), so the field takes it. */
+    public ValueListener valueListener = newValue -> this.value = newValue;
+    /** The selection of the last value the host made, and that value. */
+    public TextRange previousSelection;
+    public FieldText lastValue = value;
+    /** Whether the field is in selection mode (handles and toolbar shown). */
+    public boolean selectionMode;
+    /** Run when the selection's toolbar is dismissed; null for none. */
+    public Invokable onDismiss;
+
+    public FieldText currentValue() {
+        return value;
+    }
+
+    public static FieldText valueWithSelection(AnnotatedText text, long selection) {
+        return new FieldText(text, selection);
+    }
+
+    /** Enters (true) or leaves selection mode. */
+    public void updateSelection(boolean show) {
+        this.selectionMode = show;
+    }
+
+    /** Takes the values the host makes. */
+    public interface ValueListener {
+        void onValueChanged(FieldText value);
     }
 }

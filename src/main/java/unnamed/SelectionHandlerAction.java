@@ -21,12 +21,12 @@ public final class SelectionHandlerAction implements Invokable {
          return !state.selectionLocked;
       case 1: {
          // Select the whole text.
-         TextLayoutState value = ClipboardSyncHost.valueWithSelection(state.currentValue().annotatedText, RangePacker.pack(0, state.currentValue().annotatedText.text.length()));
+         FieldText value = ClipboardSyncHost.valueWithSelection(state.currentValue().annotatedText, RangeUtils.pack(0, state.currentValue().annotatedText.text.length()));
          // The listener is told first. Then previousSelection and lastValue take the same range.
          state.valueListener.onValueChanged(value);
          long selection = value.selection;
          state.previousSelection = new TextRange(selection);
-         state.lastValue = TextLayoutState.copy(state.lastValue, null, selection, 5);
+         state.lastValue = FieldText.copy(state.lastValue, null, selection, 5);
          state.updateSelection(true);
          return unit;
       }
