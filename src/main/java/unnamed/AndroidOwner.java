@@ -45,6 +45,7 @@ public abstract class AndroidOwner extends ViewGroup implements NodeOwner, Owner
         setClipChildren(false);
         this.root = new LayoutNode();
         this.root.attach(this);
+        this.focusOwner.root = this.root;
     }
 
     @Override

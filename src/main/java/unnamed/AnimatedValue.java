@@ -20,6 +20,8 @@ public final class AnimatedValue implements RememberedEntry, Choreographer.Frame
     boolean running;
     /** Callers of the suspend animateTo waiting for the run to end. */
     final java.util.ArrayList<kotlin.coroutines.Continuation<Object>> endWaiters = new java.util.ArrayList<>();
+    /** Turns values into components and back (start, end); null for the built-in float and colour ones. */
+    ConstraintPair converter;
 
     public AnimatedValue(Object initialValue) {
         this.state = new MutableState(initialValue);
@@ -44,8 +46,8 @@ public final class AnimatedValue implements RememberedEntry, Choreographer.Frame
             return;
         }
         this.spec = spec;
-        initial = toVector(state.getValue());
-        targetVector = toVector(newTarget);
+        initial = vector(state.getValue());
+        targetVector = vector(newTarget);
         velocity = new AnimVector(new float[initial.values.length]);
         startNanos = -1L;
         if (!running) {
@@ -104,6 +106,10 @@ public final class AnimatedValue implements RememberedEntry, Choreographer.Frame
         resumeWaiters();
     }
 
+    private AnimVector vector(Object value) {
+        return converter != null ? (AnimVector) converter.start.transform(value) : toVector(value);
+    }
+
     private static AnimVector toVector(Object value) {
         if (value instanceof ColorValue) {
             int argb = ColorUtils.toArgb(((ColorValue) value).value);
@@ -113,6 +119,9 @@ public final class AnimatedValue implements RememberedEntry, Choreographer.Frame
     }
 
     private Object fromVector(AnimVector vector) {
+        if (converter != null) {
+            return converter.end.transform(vector);
+        }
         if (target instanceof ColorValue) {
             int argb = 0;
             for (float component : vector.values) {

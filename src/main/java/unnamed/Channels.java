@@ -220,4 +220,9 @@ public final class Channels {
         TextViews.text(label, null, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, type.label, composer, 0, 0, 0xF012);
         composer.end(true);
     }
+
+    /** The owner (the view) of the tree a focus target is attached to. */
+    public static NodeOwner requireOwner(FocusTarget target) {
+        return NodeUtils.requireOwner((Node) target);
+    }
 }

@@ -42,4 +42,9 @@ public final class ColorValue {
     public String toString() {
         return "Color(#" + Integer.toHexString(ColorUtils.toArgb(this.value)) + ')';
     }
+
+    /** The colour space of a packed colour (the id in its low 6 bits). */
+    public static ColorSpaceSet colorSpace(long color) {
+        return ColorSpaceSet.of((int) (color & 0x3fL));
+    }
 }

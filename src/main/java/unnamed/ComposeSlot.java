@@ -68,4 +68,18 @@ public final class ComposeSlot {
     public static void setContent(ComposerScope scope, Object key, Object content) {
         ComposerScope.item(scope, key, content);
     }
+
+    /**
+     * Whether a rounded rectangle is simple: all four corners have one radius, the same across
+     * and down, so it needs no path of its own (EventKey builds one only otherwise).
+     */
+    public static boolean isSimple(RoundedRect rect) {
+        float[] radii = rect.radii;
+        for (float radius : radii) {
+            if (radius != radii[0]) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -35,8 +35,8 @@ public final class EventKey extends UiHelpers {
     }
 
     @Override
-    public final Bounds bounds() {
+    public final Rect2 bounds() {
         RoundedRect rect = this.key;
-        return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
+        return new Rect2(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A focus target: the modifier node that can hold focus. While attached, chain is the modifier-node
  * chain of its layout node; its state is Inactive until focus moves to it.
  */
-public class FocusNode extends ModifierNode {
+public class FocusNode extends ModifierNode implements FocusTarget {
     public NodeChain chain;
     public FocusState focusState = FocusState.Inactive;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Result.Failure;
 
 public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
    public final ResultCallback future;
    public final Transform frameTask;
 
-   public FrameCallbackAdapter(ResultCallback future, ModeSwitchingWrapper wrapper, Transform frameTask) {
+   public FrameCallbackAdapter(ResultCallback future, KeyedSuspendFunction wrapper, Transform frameTask) {
       this.future = future;
       this.frameTask = frameTask;
    }

@@ -3,7 +3,8 @@ package unnamed
 import android.view.Choreographer
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * A frame clock: runs a callback with the time of the next frame in nanoseconds and gives its
@@ -15,13 +16,16 @@ class FrameClock(private val clock: MonotonicFrameClock?) {
     /** Waits for the next frame, then runs [onFrame] with its time. */
     suspend fun awaitFrame(onFrame: (Long) -> Any?): Any? {
         if (clock != null) return clock.withFrameNanos(onFrame)
-        return suspendCancellableCoroutine { cont ->
+        return suspendCoroutineUninterceptedOrReturn { uCont ->
+            val result = ResultCallback(1, uCont.intercepted())
+            result.prepare()
             val choreographer = Choreographer.getInstance()
-            val callback = Choreographer.FrameCallback { frameTimeNanos ->
-                cont.resumeWith(runCatching { onFrame(frameTimeNanos) })
-            }
+            // The frame callback runs onFrame with the frame's time; a throw reaches the waiter as
+            // a failure.
+            val callback = FrameCallbackAdapter(result, null, Transform { onFrame(it as Long) })
             choreographer.postFrameCallback(callback)
-            cont.invokeOnCancellation { choreographer.removeFrameCallback(callback) }
+            result.invokeOnCancellation { choreographer.removeFrameCallback(callback) }
+            result.getResult()
         }
     }
 

@@ -19,4 +19,7 @@ public final class ResultHolder {
         String code = resultCode == -1 ? "RESULT_OK" : resultCode == 0 ? "RESULT_CANCELED" : String.valueOf(resultCode);
         return "ActivityResult{resultCode=" + code + ", data=" + data + "}";
     }
+
+    /** What a gesture wait left here: how the press ended (RetryingCollectJob). */
+    public Object result;
 }

@@ -15,4 +15,9 @@ public class Spec {
     public Spec(Path path) {
         this.internalPath = path;
     }
+
+    /** Adds rect, with its corner radii, to spec's path as a closed contour. */
+    public static void append(Spec spec, RoundedRect rect) {
+        spec.internalPath.addRoundRect(rect.left, rect.top, rect.right, rect.bottom, rect.radii, Path.Direction.CW);
+    }
 }

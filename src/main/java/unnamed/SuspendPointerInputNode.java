@@ -31,6 +31,8 @@ public final class SuspendPointerInputNode extends ModifierNode implements Point
     private final ArrayList<kotlin.coroutines.Continuation> waiting = new ArrayList<>();
     private long lastPosition;
     private boolean lastPressed;
+    /** The last pointer event handed to the waiting blocks; null before the first. */
+    public yk2 currentEvent;
 
     public SuspendPointerInputNode(Object key1, Object key2, PointerInputEventHandler handler) {
         this.key1 = key1;
@@ -121,6 +123,7 @@ public final class SuspendPointerInputNode extends ModifierNode implements Point
         this.lastPosition = position;
         this.lastPressed = pressed;
         yk2 pointerEvent = new yk2(Collections.singletonList(change), null);
+        this.currentEvent = pointerEvent;
         ArrayList<kotlin.coroutines.Continuation> resumed = new ArrayList<>(this.waiting);
         this.waiting.clear();
         for (kotlin.coroutines.Continuation continuation : resumed) {

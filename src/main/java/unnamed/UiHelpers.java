@@ -252,4 +252,12 @@ public class UiHelpers {
         }
         return hierarchy;
     }
+
+    /**
+     * The bounds of an outline made on this base: the rounded outline (EventKey) gives its
+     * rectangle; the other kinds made on it have no area and give null.
+     */
+    public Rect2 bounds() {
+        return null;
+    }
 }
