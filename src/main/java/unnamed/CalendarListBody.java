@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * The list of the calendar settings screen, built on the lazy-list scope: the app's own calendars,
  * the device calendars under one header per account (those of no account under "on this phone"),
- * the Google task lists when an account is connected (tasksTitle not null), and the hint on hidden
+ * the Google task lists under tasksTitle when there are any, and the hint on hidden
  * calendars. A row's click selects its calendar in selectionState.
  */
 public final class CalendarListBody implements Transform {
@@ -51,13 +51,15 @@ public final class CalendarListBody implements Transform {
             ComposerScope.item(scope, "device:header:" + account, new CalendarListText(account == null ? this.onThisPhoneLabel : account, (byte) 0));
             ComposerScope.item(scope, "device:" + account, new ContentLambda(1847093772, true, new ItemsContent(rows, this.selectionState, this.viewModel, (byte) 1)));
         }
-        if (this.tasksTitle != null) {
-            ArrayList taskLists = new ArrayList();
-            for (Object row : this.allCalendars) {
-                if (((CalendarRow) row).calendar.source == EventSource.GOOGLE_TASKS) {
-                    taskLists.add(row);
-                }
+        ArrayList taskLists = new ArrayList();
+        for (Object row : this.allCalendars) {
+            if (((CalendarRow) row).calendar.source == EventSource.GOOGLE_TASKS) {
+                taskLists.add(row);
             }
+        }
+        // The caller always passes a title (the account's, or the plain one without an account), so
+        // the section is shown while there are task lists to show under it.
+        if (this.tasksTitle != null && !taskLists.isEmpty()) {
             ComposerScope.item(scope, "tasks:header", new CalendarListText(this.tasksTitle, (byte) 0));
             ComposerScope.item(scope, "tasks", new ContentLambda(-586304911, true, new MultiCaseLambda(taskLists, this.selectionState, this.viewModel, (byte) 2)));
         }

@@ -58,6 +58,7 @@ public class CalendarsScreenTest {
         List<String> texts = StartApp.texts(window, new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Your calendars"));
         assertTrue(texts.toString(), texts.contains("My calendar"));
+        assertTrue("a task-list header with no lists: " + texts, !texts.contains("Google Tasks"));
 
         click(window, "New calendar");
         settle();
