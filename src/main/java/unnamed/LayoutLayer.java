@@ -140,8 +140,13 @@ public final class LayoutLayer extends Table implements TableMeasurable, Measure
 
     private void drawFrom(int index, CanvasDrawScope scope) {
         if (index < this.drawNodes.size()) {
-            scope.size = DrawScope2.packSize(this.width, this.height);
-            ((DrawModifierNode) this.drawNodes.get(index)).draw(new Scope2(scope, () -> drawFrom(index + 1, scope)));
+            long size = DrawScope2.packSize(this.width, this.height);
+            scope.size = size;
+            // The content sets the sizes of the layers it draws; a node drawing after it (a border) gets this layer's again.
+            ((DrawModifierNode) this.drawNodes.get(index)).draw(new Scope2(scope, () -> {
+                drawFrom(index + 1, scope);
+                scope.size = size;
+            }));
         } else if (this.wrapped != null) {
             this.wrapped.draw(scope);
         } else {

@@ -11,6 +11,11 @@ import static com.dalletia.app.Screens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -63,5 +68,32 @@ public class SearchTest {
         assertTrue(texts.toString(), texts.contains("Design review"));
         assertTrue(texts.toString(), !texts.contains("Dentist"));
         assertTrue(texts.toString(), !texts.contains("Search your calendar"));
+    }
+
+    /**
+     * The range chips are outlined whole: a border drawn after the chip's content (the label) gets
+     * the chip's size, not the size of the last node the content drew.
+     */
+    @Test
+    public void rangeChipsAreOutlinedWhole() {
+        View decor = launch().getWindow().getDecorView();
+        click(decor, "Search");
+        settle();
+        List<Float> heights = new ArrayList<>();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawPath(Path path, Paint paint) {
+                if (paint.getStyle() == Paint.Style.STROKE) {
+                    RectF bounds = new RectF();
+                    path.computeBounds(bounds, true);
+                    heights.add(bounds.height());
+                }
+                super.drawPath(path, paint);
+            }
+        });
+        assertTrue(heights.toString(), heights.size() >= 3);
+        for (float height : heights) {
+            assertTrue("an outline shorter than a chip: " + heights, height >= 30f);
+        }
     }
 }
