@@ -1,13 +1,55 @@
 package unnamed;
 
 import kotlin.Unit;
+import java.util.Map;
+import kotlin.ULong;
+import kotlin.UInt;
+import kotlin.UShort;
+import kotlin.UByte;
+import kotlin.ULongArray;
+import kotlin.UIntArray;
+import kotlin.UShortArray;
+import kotlin.UByteArray;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.reflect.KClass;
+import kotlin.time.Duration;
+import kotlin.time.Instant;
+import kotlin.uuid.Uuid;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleArraySerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.FloatArraySerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.LongArraySerializer;
+import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.IntArraySerializer;
+import kotlinx.serialization.internal.UIntSerializer;
+import kotlinx.serialization.internal.ShortArraySerializer;
+import kotlinx.serialization.internal.UShortSerializer;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.ByteArraySerializer;
+import kotlinx.serialization.internal.UByteSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanArraySerializer;
+import kotlinx.serialization.internal.UnitSerializer;
+import kotlinx.serialization.internal.NothingSerializer;
+import kotlinx.serialization.internal.DurationSerializer;
+import kotlinx.serialization.internal.InstantSerializer;
+import kotlinx.serialization.internal.UuidSerializer;
+import kotlinx.serialization.internal.ULongArraySerializer;
+import kotlinx.serialization.internal.UIntArraySerializer;
+import kotlinx.serialization.internal.UShortArraySerializer;
+import kotlinx.serialization.internal.UByteArraySerializer;
 
 /**
  * Maps class references to serializers for primitives, their arrays, unsigned types, Unit and
  * Void, plus optional extra types.
  */
 public abstract class TypeConverterRegistry {
-   public static final MapBuilder CONVERTERS;
+   public static final Map CONVERTERS;
 
    static {
       MapBuilder converters = new MapBuilder();
@@ -20,16 +62,16 @@ public abstract class TypeConverterRegistry {
       converters.put(ClassRefs.of(float[].class), FloatArraySerializer.INSTANCE);
       converters.put(ClassRefs.of(Long.TYPE), LongSerializer.INSTANCE);
       converters.put(ClassRefs.of(long[].class), LongArraySerializer.INSTANCE);
-      converters.put(ClassRefs.of(UnsignedLong.class), UnsignedLongSerializer.INSTANCE);
+      converters.put(ClassRefs.of(ULong.class), ULongSerializer.INSTANCE);
       converters.put(ClassRefs.of(Integer.TYPE), IntSerializer.INSTANCE);
       converters.put(ClassRefs.of(int[].class), IntArraySerializer.INSTANCE);
-      converters.put(ClassRefs.of(UnsignedInt.class), UnsignedIntSerializer.INSTANCE);
+      converters.put(ClassRefs.of(UInt.class), UIntSerializer.INSTANCE);
       converters.put(ClassRefs.of(Short.TYPE), ShortSerializer.INSTANCE);
       converters.put(ClassRefs.of(short[].class), ShortArraySerializer.INSTANCE);
-      converters.put(ClassRefs.of(UnsignedShort.class), UnsignedShortSerializer.INSTANCE);
+      converters.put(ClassRefs.of(UShort.class), UShortSerializer.INSTANCE);
       converters.put(ClassRefs.of(Byte.TYPE), ByteSerializer.INSTANCE);
       converters.put(ClassRefs.of(byte[].class), ByteArraySerializer.INSTANCE);
-      converters.put(ClassRefs.of(UnsignedByte.class), UnsignedByteSerializer.INSTANCE);
+      converters.put(ClassRefs.of(UByte.class), UByteSerializer.INSTANCE);
       converters.put(ClassRefs.of(Boolean.TYPE), BooleanSerializer.INSTANCE);
       converters.put(ClassRefs.of(boolean[].class), BooleanArraySerializer.INSTANCE);
       converters.put(ClassRefs.of(Unit.class), UnitSerializer.INSTANCE);
@@ -42,11 +84,11 @@ public abstract class TypeConverterRegistry {
          if (false) {
             throw (ClassNotFoundException) null;
          }
-         ClassRef durationType = ClassRefs.of(TimeDuration.class);
+         KClass durationType = ClassRefs.of(Duration.class);
          // Reading a static member forces the class to load inside this try, so a missing class is
          // caught here.
-         TimeDurationCompanion companion = TimeDuration.Companion;
-         converters.put(durationType, TimeDurationSerializer.INSTANCE);
+         Duration.Companion companion = Duration.Companion;
+         converters.put(durationType, DurationSerializer.INSTANCE);
       } catch (NoClassDefFoundError | ClassNotFoundException ignored) {
       }
 
@@ -54,10 +96,10 @@ public abstract class TypeConverterRegistry {
          if (false) {
             throw (ClassNotFoundException) null;
          }
-         ClassRef instantType = ClassRefs.of(TimeInstant.class);
+         KClass instantType = ClassRefs.of(Instant.class);
          // The same forced load as above, for TimeInstant.
-         TimeInstant origin = TimeInstant.ORIGIN;
-         converters.put(instantType, TimeInstantSerializer.INSTANCE);
+         Instant origin = Instant.Companion.fromEpochMilliseconds(0L);
+         converters.put(instantType, InstantSerializer.INSTANCE);
       } catch (NoClassDefFoundError | ClassNotFoundException ignored) {
       }
 
@@ -65,7 +107,7 @@ public abstract class TypeConverterRegistry {
          if (false) {
             throw (ClassNotFoundException) null;
          }
-         converters.put(ClassRefs.of(UniqueId.class), UniqueIdSerializer.INSTANCE);
+         converters.put(ClassRefs.of(Uuid.class), UuidSerializer.INSTANCE);
       } catch (NoClassDefFoundError | ClassNotFoundException ignored) {
       }
 
@@ -73,7 +115,7 @@ public abstract class TypeConverterRegistry {
          if (false) {
             throw (ClassNotFoundException) null;
          }
-         converters.put(ClassRefs.of(UnsignedLongArray.class), UnsignedLongArraySerializer.INSTANCE);
+         converters.put(ClassRefs.of(ULongArray.class), ULongArraySerializer.INSTANCE);
       } catch (NoClassDefFoundError | ClassNotFoundException ignored) {
       }
 
@@ -81,7 +123,7 @@ public abstract class TypeConverterRegistry {
          if (false) {
             throw (ClassNotFoundException) null;
          }
-         converters.put(ClassRefs.of(UnsignedIntArray.class), UnsignedIntArraySerializer.INSTANCE);
+         converters.put(ClassRefs.of(UIntArray.class), UIntArraySerializer.INSTANCE);
       } catch (NoClassDefFoundError | ClassNotFoundException ignored) {
       }
 
@@ -89,7 +131,7 @@ public abstract class TypeConverterRegistry {
          if (false) {
             throw (ClassNotFoundException) null;
          }
-         converters.put(ClassRefs.of(UnsignedShortArray.class), UnsignedShortArraySerializer.INSTANCE);
+         converters.put(ClassRefs.of(UShortArray.class), UShortArraySerializer.INSTANCE);
       } catch (NoClassDefFoundError | ClassNotFoundException ignored) {
       }
 
@@ -97,7 +139,7 @@ public abstract class TypeConverterRegistry {
          if (false) {
             throw (ClassNotFoundException) null;
          }
-         converters.put(ClassRefs.of(UnsignedByteArray.class), UnsignedByteArraySerializer.INSTANCE);
+         converters.put(ClassRefs.of(UByteArray.class), UByteArraySerializer.INSTANCE);
       } catch (NoClassDefFoundError | ClassNotFoundException ignored) {
       }
 
