@@ -2290,7 +2290,7 @@ public final class ComposeUtils {
          MutableState expanded = (MutableState) Sets.rememberSaveable(inputs, (Callback0) remembered, composer, 48);
          AnimatedValue rotation = FloatAnimations.animate(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F,
                motion.rotation(), "repeatChevron", composer, 3072);
-         ImageVector expandIcon = EntityMappers.getRepeatIcon();
+         ImageVector expandIcon = IconSet.expandMore();
          boolean isExpanded = (Boolean) expanded.getValue();
          SemanticsRole role = new SemanticsRole(0);
          boolean expandedChanged = composer.changed(expanded);

@@ -8,6 +8,7 @@ import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.firstClickable;
 import static com.dalletia.app.Screens.labelled;
 import static com.dalletia.app.Screens.launch;
+import static com.dalletia.app.Screens.openDesign;
 import static com.dalletia.app.Screens.settle;
 import static com.dalletia.app.Screens.stored;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,12 +95,7 @@ public class DesignAndLicensesTest {
         float before = stored(store).accentHue;
         assertEquals(ColorUtils.toArgb(AppTheme.colorsForHue(before, false).accent), drawnColor(window, title));
 
-        click(window, "Settings");
-        settle();
-        click(window, "Appearance");
-        settle();
-        click(window, "Design");
-        settle();
+        openDesign(window);
         List<ClickableNode> swatches = new ArrayList<>();
         clickables(labelledNode(window, "Pick a preset or set your own hue"), swatches);
         swatches.get(1).onClick.invoke();

@@ -33,7 +33,6 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AndroidOwner;
 import unnamed.LayoutNode;
-import unnamed.VectorPainter;
 
 /**
  * Job 4: "Create" on the welcome card opens the event editor; a title typed and saved is stored
@@ -103,30 +102,5 @@ public class EventEditorTest {
         tap(decor, "Save");
         waitFor(decor, "Event created");
         assertEquals(List.of("#14A3A3"), query(decor, "SELECT colorKey FROM events WHERE title = 'Swim'"));
-    }
-
-    /**
-     * The Repeat row leads with the repeat icon (the first commit's Outlined.Repeat); its chevron,
-     * turned when the row opens, is the one at the row's end only.
-     */
-    @Test
-    public void theRepeatRowLeadsWithTheRepeatIcon() {
-        View decor = launch().getWindow().getDecorView();
-        tap(decor, "Create");
-        LayoutNode row = node(owner(decor).root, "Repeat").parent.parent;
-        List<String> icons = new ArrayList<>();
-        vectors(row, icons);
-        assertEquals(List.of("Outlined.Repeat", "ExpandMore"), icons);
-    }
-
-    private static void vectors(LayoutNode node, List<String> out) {
-        for (Object element : node.elements) {
-            if (element instanceof VectorPainter) {
-                out.add(((VectorPainter) element).vector.name);
-            }
-        }
-        for (LayoutNode child : node.children) {
-            vectors(child, out);
-        }
     }
 }

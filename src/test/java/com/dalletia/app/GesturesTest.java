@@ -8,6 +8,7 @@ import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.drawnTop;
 import static com.dalletia.app.Screens.drag;
 import static com.dalletia.app.Screens.launch;
+import static com.dalletia.app.Screens.openDesign;
 import static com.dalletia.app.Screens.launchWithSamples;
 import static com.dalletia.app.Screens.node;
 import static com.dalletia.app.Screens.openNewEvent;
@@ -65,12 +66,7 @@ public class GesturesTest {
         Activity activity = launch();
         View window = activity.getWindow().getDecorView();
         SettingsLoader store = ((AppComponent) ((DalletiaApplication) activity.getApplication()).componentHolder.component()).settings();
-        click(window, "Settings");
-        settle();
-        click(window, "Appearance");
-        settle();
-        click(window, "Design");
-        settle();
+        openDesign(window);
 
         // From the middle (hue 180) four tenths of the width to the right: 0.9 of 0..360.
         LayoutNode slider = slider(owner(window).root, "Hue");

@@ -78,6 +78,14 @@ final class Screens {
         return window;
     }
 
+    /** Opens Settings, Appearance, Design from the home screen. */
+    static void openDesign(View window) {
+        for (String label : new String[] {"Settings", "Appearance", "Design"}) {
+            click(window, label);
+            settle();
+        }
+    }
+
     /**
      * Destroys the activities a test left running when it ends (as ActivityController.destroy does:
      * onDestroy, then the window removed), so no composition outlives its test.

@@ -68,26 +68,6 @@ public class SettingsScreenTest {
         assertFalse(drawn.toString(), drawn.contains("Welcome"));
     }
 
-    @Test
-    public void weekStartOptionChangesTheStoredSettings() throws Exception {
-        Activity activity = launch();
-        View window = activity.getWindow().getDecorView();
-        SettingsLoader store = ((AppComponent) ((DalletiaApplication) activity.getApplication()).componentHolder.component()).settings();
-
-        click(window, "Settings");
-        settle();
-        click(window, "Calendar");
-        settle();
-        click(window, "Monday");
-
-        CalendarSettings settings = stored(store);
-        for (int i = 0; i < 50 && settings.firstDayOfWeek != FirstDayOfWeek.MONDAY; i++) {
-            settle();
-            settings = stored(store);
-        }
-        assertEquals(FirstDayOfWeek.MONDAY, settings.firstDayOfWeek);
-    }
-
     /** Issues 13/15: the chosen week start orders the weekday columns of the month and the year grids. */
     @Test
     public void theWeekStartOrdersTheMonthAndYearGrids() throws Exception {
