@@ -43,7 +43,7 @@ class AnimatorScaleObserver : SuspendBlock, Lambda2 {
      * Body 0 keeps its bounds in held, which is also where body 1 later parks its cursor.
      */
     constructor(
-        bounds: Bounds?,
+        bounds: FloatBounds?,
         primary: AnimatedFloat,
         secondary: AnimatedFloat,
         specs: TransitionSpecs,
@@ -81,7 +81,7 @@ class AnimatorScaleObserver : SuspendBlock, Lambda2 {
         when (classId.toInt()) {
             0 -> {
                 val job = AnimatorScaleObserver(
-                    held as Bounds?, captured1 as AnimatedFloat, captured2 as AnimatedFloat,
+                    held as FloatBounds?, captured1 as AnimatedFloat, captured2 as AnimatedFloat,
                     captured3 as TransitionSpecs, captured4 as WritableState, captured5 as WritableState, frame
                 )
                 job.receiver = value
@@ -105,7 +105,7 @@ class AnimatorScaleObserver : SuspendBlock, Lambda2 {
             0 -> {
                 val specs = captured3 as TransitionSpecs
                 val done = captured5 as WritableState
-                val bounds = held as Bounds?
+                val bounds = held as FloatBounds?
                 val state = label.toInt()
                 if (state == 3) {
                     ResultChecks.throwOnFailure(result)
