@@ -64,6 +64,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AndroidOwner;
+import unnamed.GlanceWidget;
 import unnamed.LayoutNode;
 import unnamed.TextNode;
 
@@ -304,17 +305,22 @@ public class StartApp {
         printNotifications(app);
         printAlarms(app);
         if (widget) {
-            View view = shadowOf(widgets).getViewFor(widgetId);
-            say("== widget " + widgetId + " view");
-            if (view == null) {
-                say("  (no views: the receiver did not update the widget)");
-            } else {
-                for (String line : texts(view, new ArrayList<>())) {
-                    say("  " + line);
+            // The widgets render on background threads, and Robolectric's widget host applies their
+            // views on the rendering thread: read and draw them between two renders (GlanceWidget.update
+            // renders under this lock), not while a render replaces the children.
+            synchronized (GlanceWidget.class) {
+                View view = shadowOf(widgets).getViewFor(widgetId);
+                say("== widget " + widgetId + " view");
+                if (view == null) {
+                    say("  (no views: the receiver did not update the widget)");
+                } else {
+                    for (String line : texts(view, new ArrayList<>())) {
+                        say("  " + line);
+                    }
+                    String[] size = System.getProperty("start.widgetSize", "360x400").split("x");
+                    savePng(view, System.getProperty("start.png", "target/start-widget-" + widgetId + ".png"),
+                            Integer.parseInt(size[0]), Integer.parseInt(size[1]));
                 }
-                String[] size = System.getProperty("start.widgetSize", "360x400").split("x");
-                savePng(view, System.getProperty("start.png", "target/start-widget-" + widgetId + ".png"),
-                        Integer.parseInt(size[0]), Integer.parseInt(size[1]));
             }
         }
     }
