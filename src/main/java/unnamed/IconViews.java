@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The icon: a layout node of the vector's default size (unless the modifier sizes it) that draws
- * the vector tinted. description is the text accessibility would read; defaults bit 4 marks an
- * omitted modifier and bit 8 an omitted tint.
+ * the vector tinted. description is the text accessibility reads (the node's content description);
+ * defaults bit 4 marks an omitted modifier and bit 8 an omitted tint.
  */
 public final class IconViews {
     private IconViews() {
@@ -14,6 +14,10 @@ public final class IconViews {
         Modifier base = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         long color = (defaults & 8) != 0 ? ColorValue.BLACK : tint;
         Modifier2 sized = Sizes.size(EmptyModifier.INSTANCE, vector.defaultWidth, vector.defaultHeight);
+        if (description != null) {
+            // As Icon does: the description is the node's content description, its role an image.
+            sized = SemanticsHelpers.semantics(sized, false, new SemanticsLabel(description, (byte) 6)).then(Interactions.roleOf(new SemanticsRole(5)));
+        }
         Boxes.emitLeaf(FixedPolicies.EMPTY, sized.then(base).then(new VectorPainter(vector, color)), composer);
     }
 }

@@ -65,6 +65,9 @@ public class SettingsScreenTest {
         List<String> drawn = drawnTexts(activity.getWindow().getDecorView());
         assertTrue(drawn.toString(), drawn.containsAll(List.of("Settings", "Appearance", "Calendar", "Google", "Reminders", "Data")));
         assertFalse(drawn.toString(), drawn.contains("Welcome"));
+        // The top bar's arrow is labelled by its icon's description, Back, and leads home again.
+        click(activity.getWindow().getDecorView(), "Back");
+        assertTrue(waitFor(activity.getWindow().getDecorView(), "Welcome").contains("Welcome"));
     }
 
     @Test
