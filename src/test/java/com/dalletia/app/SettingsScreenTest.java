@@ -66,6 +66,9 @@ public class SettingsScreenTest {
         List<String> drawn = drawnTexts(activity.getWindow().getDecorView());
         assertTrue(drawn.toString(), drawn.containsAll(List.of("Settings", "Appearance", "Calendar", "Google", "Reminders", "Data")));
         assertFalse(drawn.toString(), drawn.contains("Welcome"));
+        // The top bar's arrow is labelled by its icon's description, Back, and leads home again.
+        click(activity.getWindow().getDecorView(), "Back");
+        assertTrue(waitFor(activity.getWindow().getDecorView(), "Welcome").contains("Welcome"));
     }
 
     /** Issues 13/15: the chosen week start orders the weekday columns of the month and the year grids. */
