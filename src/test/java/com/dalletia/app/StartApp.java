@@ -293,6 +293,10 @@ public class StartApp {
         if (widget) {
             // The home screen places the widget first; the update then goes to the placed id.
             shadowOf(widgets).bindAppWidgetId(widgetId, new ComponentName(app, className));
+            // The app also renders from its widget loop on background threads; Robolectric applies
+            // those views on the rendering thread, so each render gets a view of its own (a reapply
+            // would change the view while this thread draws it).
+            shadowOf(widgets).setAlwaysRecreateViewsDuringUpdate(true);
             if (!intent.hasExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)) {
                 intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{widgetId});
             }
@@ -301,6 +305,14 @@ public class StartApp {
         say("broadcast: " + intent + extrasText(intent.getExtras()));
         deliver(app, receiverClass, intent);
         settle();
+        // Settles again while the widget loop still renders (and then arms its refresh alarm).
+        for (int round = 0; widget && round < 5; round++) {
+            View before = shadowOf(widgets).getViewFor(widgetId);
+            settle();
+            if (shadowOf(widgets).getViewFor(widgetId) == before) {
+                break;
+            }
+        }
         printNotifications(app);
         printAlarms(app);
         if (widget) {
