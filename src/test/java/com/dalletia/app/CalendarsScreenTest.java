@@ -36,7 +36,8 @@ import unnamed.LayoutNode;
 
 /**
  * Job 25: Settings > Calendar > Manage calendars lists the calendars; a new calendar added through its
- * dialog is stored and listed. A calendar hidden there leaves the home views.
+ * dialog is stored and listed. A calendar hidden there leaves the home views; one deleted there takes its
+ * events with it, and Undo brings both back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -102,5 +103,31 @@ public class CalendarsScreenTest {
         List<String> texts = Screens.waitFor(window, "Dentist");
         assertTrue(texts.toString(), texts.contains("Dentist"));
         assertTrue(texts.toString(), !texts.contains("Design review"));
+    }
+
+    @Test
+    public void deletingACalendarTakesItsEventsAndUndoBringsThemBack() {
+        ActivityController<MainActivity> activity = Screens.launchWithSamples();
+        View window = activity.get().getWindow().getDecorView();
+        String count = "SELECT COUNT(*) FROM events e JOIN calendars c ON c.id = e.calendarId WHERE c.name = 'Family'";
+        String before = Screens.query(window, count).get(0);
+        click(window, "Settings");
+        Screens.waitFor(window, "Calendar");
+        click(window, "Calendar");
+        Screens.waitFor(window, "Manage calendars");
+        click(window, "Manage calendars");
+        Screens.waitFor(window, "Family");
+        // The row's entry count opens its dialog ("Family" is also a label on the home screen beneath).
+        click(window, "5 entries");
+        Screens.waitFor(window, "Delete");
+        click(window, "Delete");
+        List<String> texts = Screens.waitFor(window, "Calendar \u201cFamily\u201d deleted");
+        assertTrue(texts.toString(), texts.contains("Calendar \u201cFamily\u201d deleted"));
+        assertEquals("0", Screens.query(window, count).get(0));
+
+        click(window, "Undo");
+        settle();
+        assertEquals(before, Screens.query(window, count).get(0));
+        assertTrue(before, Integer.parseInt(before) > 0);
     }
 }
