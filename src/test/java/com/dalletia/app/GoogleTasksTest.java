@@ -307,6 +307,47 @@ public class GoogleTasksTest {
         }
     }
 
+    /**
+     * A task deleted on the service after it was ticked done in the app keeps the local edit: its
+     * link goes, the task stays done and the push sends it to the list again as a new task.
+     */
+    @Test
+    public void remoteDeletionKeepsALocallyEditedTask() throws Exception {
+        String listId = server.addList("Pets");
+        String taskId = server.addTask(listId, "Feed the cat", null, null, false);
+        Activity activity = connect();
+
+        markDone("Feed the cat");
+        server.deleteTask(taskId);
+        click(activity.getWindow().getDecorView(), "Sync now");
+        waitFor(() -> server.getRequests().contains("POST lists/" + listId + "/tasks"));
+        assertEquals(List.of("1"), rows(activity, "dalletia.db", "SELECT done FROM tasks WHERE title = 'Feed the cat'"));
+        List<JsonObject> remote = server.tasksIn(listId);
+        assertEquals(1, remote.size());
+        assertEquals("\"completed\"", String.valueOf(remote.get(0).get("status")));
+    }
+
+    /**
+     * A list removed on the service takes none of its tasks with it: they move to the first local
+     * calendar, the list's calendar goes, and the screen says where they went.
+     */
+    @Test
+    public void removedListMovesItsTasksToALocalCalendar() throws Exception {
+        String listId = server.addList("Holiday");
+        server.addTask(listId, "Pack the bags", null, null, false);
+        Activity activity = connect();
+        View window = activity.getWindow().getDecorView();
+        String local = rows(activity, "dalletia.db", "SELECT id || ':' || name FROM calendars WHERE source = 'LOCAL' ORDER BY sortOrder LIMIT 1").get(0);
+
+        server.removeList(listId);
+        click(window, "Sync now");
+        String name = local.substring(local.indexOf(':') + 1);
+        waitFor(() -> texts(window).contains("1 task from a removed list was moved to " + name));
+        assertEquals(List.of(local.substring(0, local.indexOf(':'))), rows(activity, "dalletia.db", "SELECT calendarId FROM tasks WHERE title = 'Pack the bags'"));
+        assertFalse(rows(activity, "dalletia.db", "SELECT name FROM calendars").contains("Holiday"));
+        assertEquals(List.of(), rows(activity, "dalletia.db", "SELECT l.taskId FROM google_task_links l JOIN tasks t ON t.id = l.taskId WHERE t.title = 'Pack the bags'"));
+    }
+
     static final String PERIODIC_WORK = "FROM WorkSpec s JOIN WorkName n ON n.work_spec_id = s.id WHERE n.name = 'google-tasks-periodic'";
     static final String SYNC_WORK = "FROM WorkSpec s JOIN WorkName n ON n.work_spec_id = s.id WHERE n.name = 'google-tasks-sync'";
 
