@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -37,9 +39,11 @@ import com.dalletia.stubs.calendar.CalendarStandInSeeds;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.CalendarEvent;
 import unnamed.EntryRepository;
+import unnamed.Occurrence;
 import unnamed.TimeRangeSpec;
 
 /**
@@ -111,5 +115,37 @@ public class DeviceCalendarTest {
         long appId = (1L << 40) + id;
         CalendarEvent read = (CalendarEvent) Screens.read((scope, continuation) -> repository.loadEntry(appId, continuation));
         assertEquals(List.of("Lunch", String.valueOf((1L << 40) + calendar)), List.of(read.title, String.valueOf(read.calendarId)));
+    }
+
+    /** A phone calendar's daily series leaves out the occurrence its cancelled exception row names (the home views' range). */
+    @Test
+    public void phoneSeriesLeavesOutItsCancelledOccurrence() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
+        long calendar = CalendarStandInSeeds.addCalendar(app.getContentResolver(), "me@example.com", "Phone", Color.BLUE, 5, "0,1");
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate today = LocalDate.now();
+        long start = today.atTime(9, 0).atZone(zone).toInstant().toEpochMilli();
+        long event = CalendarStandInSeeds.addEvent(app.getContentResolver(), calendar, "Standup", start, start + 900_000L, zone.getId(), false, "FREQ=DAILY");
+        ContentValues cancelled = new ContentValues();
+        cancelled.put(CalendarContract.Events.ORIGINAL_INSTANCE_TIME, start + 86_400_000L);
+        cancelled.put(CalendarContract.Events.STATUS, CalendarContract.Events.STATUS_CANCELED);
+        app.getContentResolver().insert(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_EXCEPTION_URI, event), cancelled);
+        Screens.showPhoneCalendars().finish();
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+
+        List<LocalDate> days = new ArrayList<>();
+        for (int i = 0; i < 40 && days.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Object entry : (List<?>) Screens.read((scope, continuation) -> FlowKt.first(
+                    Screens.entries().eventsBetween(today, today.plusDays(3), zone), continuation))) {
+                if (entry instanceof Occurrence && "Standup".equals(((Occurrence) entry).title)) {
+                    days.add(Instant.ofEpochMilli(((Occurrence) entry).span.getStartMillis()).atZone(zone).toLocalDate());
+                }
+            }
+        }
+        assertEquals(List.of(today, today.plusDays(2)), days);
     }
 }
