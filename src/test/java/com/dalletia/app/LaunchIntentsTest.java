@@ -102,6 +102,28 @@ public class LaunchIntentsTest {
         assertEquals(texts.toString(), end, texts.get(texts.indexOf("Ends") + 2));
     }
 
+    /**
+     * INSERT of an all-day event from a zone west of UTC: its midnight-UTC dates stay those dates (end
+     * exclusive), and a rule that cannot be parsed is dropped, so the event does not repeat.
+     */
+    @Test
+    public void insertOfAnAllDayEventKeepsItsUtcDatesAndDropsABadRule() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"));
+        try {
+            // March 10, 2026 00:00 UTC to March 12, 2026 00:00 UTC (exclusive): March 10 and 11
+            Intent intent = new Intent(Intent.ACTION_INSERT).setType("vnd.android.cursor.dir/event")
+                    .putExtra("title", "Trip").putExtra("allDay", true).putExtra("rrule", "EVERY SO OFTEN")
+                    .putExtra("beginTime", 1773100800000L).putExtra("endTime", 1773273600000L);
+            List<String> texts = start(intent, "field:Trip");
+            assertEquals(texts.toString(), "Tue, Mar 10", texts.get(texts.indexOf("Starts") + 1));
+            assertEquals(texts.toString(), "Wed, Mar 11", texts.get(texts.indexOf("Ends") + 1));
+            assertTrue(texts.toString(), texts.contains("Does not repeat"));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
     @Test
     public void newEntryOpensTheEventEditorOnTheDay() {
         Intent intent = new Intent("com.dalletia.app.action.NEW_ENTRY").putExtra("epoch_day", 20454L);

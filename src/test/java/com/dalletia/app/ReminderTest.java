@@ -195,6 +195,32 @@ public class ReminderTest {
         assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).getActiveNotifications().length);
     }
 
+    /** A shown task reminder is removed once the task is deleted in the app (a stale reminder). */
+    @Test
+    public void deletingTheTaskRemovesItsShownReminder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        AppComponent component = (AppComponent) ((ComponentProvider) app).component();
+        ShiftedClock clock = shiftClock(component);
+        settle(1000);
+        SyncRepository calendars = (SyncRepository) component.repositoryProvider.get();
+        long calendarId = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> calendars.recordChange("Home", CalendarColor.BLUE.hex, false, done));
+        ZonedDateTime due = clock.now().atZone(ZoneId.systemDefault()).plusMinutes(2).truncatedTo(ChronoUnit.MINUTES);
+        Task task = new Task(0L, calendarId, "Buy milk", "", due.toLocalDate(), due.toLocalTime(), List.of(0), false, null, false, 0L, 0L);
+        TasksRepository tasks = (TasksRepository) component.tasksRepositoryProvider.get();
+        long id = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> tasks.insertEntity(task, done))).longValue();
+        settle(1500);
+        fireAt(app, clock, due.toInstant());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> tasks.setTaskDeleted(id, true, done));
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        for (int i = 0; i < 50 && shadowOf(notifications).getActiveNotifications().length > 0; i++) {
+            settle(100);
+        }
+        assertEquals(0, shadowOf(notifications).getActiveNotifications().length);
+    }
+
     /** The reminder scheduler's clock, which the test moves forward instead of waiting. */
     static final class ShiftedClock extends DateProvider {
         volatile Duration shift = Duration.ZERO;
