@@ -167,20 +167,9 @@ public class ReminderTest {
 
     @Test
     public void doneMarksTheTaskDone() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        AppComponent component = (AppComponent) ((ComponentProvider) app).component();
-        ShiftedClock clock = shiftClock(component);
-        settle(1000);
-        SyncRepository calendars = (SyncRepository) component.repositoryProvider.get();
-        long calendarId = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, done) -> calendars.recordChange("Home", CalendarColor.BLUE.hex, false, done));
-        ZonedDateTime due = clock.now().atZone(ZoneId.systemDefault()).plusMinutes(2).truncatedTo(ChronoUnit.MINUTES);
-        Task task = new Task(0L, calendarId, "Buy milk", "", due.toLocalDate(), due.toLocalTime(), List.of(0), false, null, false, 0L, 0L);
-        TasksRepository tasks = (TasksRepository) component.tasksRepositoryProvider.get();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> tasks.insertEntity(task, done));
-        settle(1500);
-        StatusBarNotification shown = fireAt(app, clock, due.toInstant());
+        TaskReminder reminder = showTaskReminder();
+        Application app = reminder.app;
+        StatusBarNotification shown = reminder.shown;
         assertEquals("tasks", shown.getNotification().getChannelId());
         Notification.Action[] actions = shown.getNotification().actions;
         assertEquals(2, actions.length);
@@ -198,7 +187,26 @@ public class ReminderTest {
     /** A shown task reminder is removed once the task is deleted in the app (a stale reminder). */
     @Test
     public void deletingTheTaskRemovesItsShownReminder() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        TaskReminder reminder = showTaskReminder();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> reminder.tasks.setTaskDeleted(reminder.id, true, done));
+        NotificationManager notifications = reminder.app.getSystemService(NotificationManager.class);
+        for (int i = 0; i < 50 && shadowOf(notifications).getActiveNotifications().length > 0; i++) {
+            settle(100);
+        }
+        assertEquals(0, shadowOf(notifications).getActiveNotifications().length);
+    }
+
+    /** A task "Buy milk" due in two minutes, stored through the app's repositories, and its reminder shown. */
+    private static final class TaskReminder {
+        Application app;
+        TasksRepository tasks;
+        long id;
+        StatusBarNotification shown;
+    }
+
+    private static TaskReminder showTaskReminder() throws Exception {
+        TaskReminder reminder = new TaskReminder();
+        Application app = reminder.app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         AppComponent component = (AppComponent) ((ComponentProvider) app).component();
         ShiftedClock clock = shiftClock(component);
@@ -208,17 +216,11 @@ public class ReminderTest {
                 (scope, done) -> calendars.recordChange("Home", CalendarColor.BLUE.hex, false, done));
         ZonedDateTime due = clock.now().atZone(ZoneId.systemDefault()).plusMinutes(2).truncatedTo(ChronoUnit.MINUTES);
         Task task = new Task(0L, calendarId, "Buy milk", "", due.toLocalDate(), due.toLocalTime(), List.of(0), false, null, false, 0L, 0L);
-        TasksRepository tasks = (TasksRepository) component.tasksRepositoryProvider.get();
-        long id = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> tasks.insertEntity(task, done))).longValue();
+        TasksRepository tasks = reminder.tasks = (TasksRepository) component.tasksRepositoryProvider.get();
+        reminder.id = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> tasks.insertEntity(task, done))).longValue();
         settle(1500);
-        fireAt(app, clock, due.toInstant());
-
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> tasks.setTaskDeleted(id, true, done));
-        NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        for (int i = 0; i < 50 && shadowOf(notifications).getActiveNotifications().length > 0; i++) {
-            settle(100);
-        }
-        assertEquals(0, shadowOf(notifications).getActiveNotifications().length);
+        reminder.shown = fireAt(app, clock, due.toInstant());
+        return reminder;
     }
 
     /** The reminder scheduler's clock, which the test moves forward instead of waiting. */
