@@ -196,6 +196,43 @@ public class ReminderTest {
         assertEquals(0, shadowOf(notifications).getActiveNotifications().length);
     }
 
+    /**
+     * A reminder missed by more than 15 minutes (the alarm came late) is still posted while its event
+     * runs, and left out once its event has ended.
+     */
+    @Test
+    public void aLateReminderIsPostedOnlyWhileItsEventRuns() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        AppComponent component = (AppComponent) ((ComponentProvider) app).component();
+        ShiftedClock clock = shiftClock(component);
+        settle(1000);
+        SyncRepository calendars = (SyncRepository) component.repositoryProvider.get();
+        long calendarId = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> calendars.recordChange("Work", CalendarColor.BLUE.hex, false, done));
+        EntryRepository entries = (EntryRepository) component.entryRepositoryProvider.get();
+        Instant start = clock.now().plus(Duration.ofMinutes(11)).truncatedTo(ChronoUnit.SECONDS);
+        for (String title : List.of("Running", "Over")) {
+            CalendarEvent event = new CalendarEvent(0L, UUID.randomUUID().toString(), calendarId, title, "", "", null,
+                    new TimeRangeSpec(start, start.plus(Duration.ofMinutes(title.equals("Running") ? 45 : 5)), ZoneId.systemDefault()),
+                    null, List.of(10), false, 0L, 0L);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> entries.refreshSession(event, done));
+        }
+        settle(1500);
+
+        // Both reminders were due a minute from the start; the alarm fires 20 minutes after that.
+        clock.shift = clock.shift.plus(Duration.ofMinutes(21));
+        deliver(new ReminderReceiver(), new Intent(app, ReminderReceiver.class).setAction("com.dalletia.app.action.REMINDER_FIRE"));
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        for (int i = 0; i < 100 && shadowOf(notifications).getActiveNotifications().length == 0; i++) {
+            settle(100);
+        }
+        settle(1000);
+        StatusBarNotification[] posted = shadowOf(notifications).getActiveNotifications();
+        assertEquals(1, posted.length);
+        assertEquals("Running", String.valueOf(posted[0].getNotification().extras.getCharSequence("android.title")));
+    }
+
     /** A task "Buy milk" due in two minutes, stored through the app's repositories, and its reminder shown. */
     private static final class TaskReminder {
         Application app;
