@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelayedRunnable extends DelayedTask {
+public final class DelayedRunnable extends EventLoopTask {
 	public final EventLoop job;
 	public final ResultCallback queue;
 

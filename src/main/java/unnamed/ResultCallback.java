@@ -63,4 +63,9 @@ public final class ResultCallback implements Continuation<Object> {
     public void resumeWith(Object result) {
         impl.resumeWith(result);
     }
+
+    /** Resumes the waiter with Unit at once on loop's thread (kotlinx's resumeUndispatched): a delayed resume task's run. */
+    public void resumeOn(EventLoop loop) {
+        impl.resumeUndispatched(loop, kotlin.Unit.INSTANCE);
+    }
 }
