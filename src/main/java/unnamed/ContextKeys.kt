@@ -16,4 +16,8 @@ object ContextKeys {
      */
     @JvmField
     val policyKey: CoroutineContext.Key<CoroutineContext.Element> = object : CoroutineContext.Key<CoroutineContext.Element> {}
+
+    /** The key of the MutexQueue element (the one current request of a context). */
+    @JvmField
+    val MUTEX_QUEUE: ContextKey = object : ContextKey {}
 }

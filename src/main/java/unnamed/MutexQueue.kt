@@ -9,14 +9,14 @@ import java.util.concurrent.atomic.AtomicReference
 class MutexQueue(
     @JvmField val ref: AtomicReference<Any?>,
     @JvmField val runner: TaskRunner
-) : CoroutineElement {
+) : Result2 {
 
-    override fun fold(operation: Lambda2, initial: Any?): Any? {
+    override fun transform(operation: SuspendFunction2, initial: Any?): Any? {
         return operation.invoke(initial, this)
     }
 
-    override fun minusKey(key: ContextKey): TaskContext {
-        return Context2.minusKey(this, key)
+    override fun wrap(key: Context2): Pipeline {
+        return ArrayUtils.wrap(this, key)
     }
 
     fun collect(block: Lambda2, continuation: Continuation2) {
@@ -40,13 +40,13 @@ class MutexQueue(
         } else {
             ResultChecks.throwOnFailure(result)
             state.label = 1
-            val cancellable = CancellableFrame(1, CoroutineUtils.intercepted(state))
+            val cancellable = ResultCallback(1, CoroutineUtils.intercepted(state))
             cancellable.initCancellability()
             val runner = this.runner
             // On cancellation, the frame hands over to RunnerCancelHandler with this runner.
             cancellable.invokeOnCancellation(RunnerCancelHandler(runner, 1))
             // Only the latest request stays active; the previous one is cancelled.
-            val previous = ref.getAndSet(cancellable) as CancellableHandle?
+            val previous = ref.getAndSet(cancellable) as ResultCallback?
             if (previous != null) {
                 previous.cancel(null)
             }
@@ -60,14 +60,13 @@ class MutexQueue(
         Errors.unreachable()
     }
 
-    override val key: ContextKey
-        get() = ContextKeys.MUTEX_QUEUE
+    override fun getKey(): Context2 = ContextKeys.MUTEX_QUEUE
 
-    override fun plus(context: TaskContext): TaskContext {
-        return Context2.plus(this, context)
+    override fun combine(context: Pipeline): Pipeline {
+        return ArrayUtils.combine(this, context)
     }
 
-    override fun get(key: ContextKey): CoroutineElement {
-        return Context2.get(this, key)
+    override fun compile(key: Context2): Result2? {
+        return ArrayUtils.compile(this, key)
     }
 }

@@ -68,4 +68,9 @@ public final class ResultCallback implements Continuation<Object> {
     public void resumeOn(EventLoop loop) {
         impl.resumeUndispatched(loop, kotlin.Unit.INSTANCE);
     }
+
+    /** Cancels the waiter with cause (a newer MutexQueue request takes its place); false if it was resumed already. */
+    public boolean cancel(Throwable cause) {
+        return impl.cancel(cause);
+    }
 }
