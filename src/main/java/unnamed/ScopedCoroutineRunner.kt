@@ -36,7 +36,7 @@ class ScopedCoroutineRunner(
         val scopedBlock = ScopedBlock(enabled, host, block, null)
         // Set before the call, so a resumption returns the result instead of running block again.
         this.started = true
-        val outcome = ScopeLaunchers.runScoped(scopedBlock, this)
+        val outcome = ScopeRunner.runScoped(scopedBlock, this)
         val suspended = SuspendSignal.COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
