@@ -63,4 +63,14 @@ public final class ResultCallback implements Continuation<Object> {
     public void resumeWith(Object result) {
         impl.resumeWith(result);
     }
+
+    /** Resumes the waiter with Unit at once on loop's thread (kotlinx's resumeUndispatched): a delayed resume task's run. */
+    public void resumeOn(EventLoop loop) {
+        impl.resumeUndispatched(loop, kotlin.Unit.INSTANCE);
+    }
+
+    /** Cancels the waiter with cause (a newer MutexQueue request takes its place); false if it was resumed already. */
+    public boolean cancel(Throwable cause) {
+        return impl.cancel(cause);
+    }
 }
