@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callable proxy whose invoke never returns a value.
  */
-public final class ProxyCallable extends ProxyBase implements ColumnDescriptor, SuspendFunction2 {
+public final class ProxyCallable extends ProxyBase implements kotlin.coroutines.jvm.internal.SuspendFunction, SuspendFunction2 {
     @Override
     public final SelfRef getSelf() {
         Guards guards = Guards.INSTANCE;
