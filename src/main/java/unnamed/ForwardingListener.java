@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForwardingListener implements ResultWriter {
+public final class ForwardingListener implements Waiter {
 
    public final ResultCallback callback;
 

@@ -63,4 +63,15 @@ public final class ResultCallback implements Continuation<Object> {
     public void resumeWith(Object result) {
         impl.resumeWith(result);
     }
+
+    /**
+     * The waiter's cell (ForwardingListener, a channel's waiter): when the waiting coroutine is
+     * cancelled before a resume, the cell at index of target is given up.
+     */
+    public void onResult(WriteTarget target, int index) {
+        impl.invokeOnCancellation(cause -> {
+            target.onCancellation(index, cause);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
