@@ -14,3 +14,7 @@ object ScopeUtils {
     fun runScoped(block: Function2<*, *, *>, continuation: kotlin.coroutines.Continuation<*>): Any? =
         ScopeRunner.runScoped(block, continuation)
 }
+
+/** runScoped in its suspend form (EventEmitterTask): kotlinx's coroutineScope. */
+suspend fun <R> runScoped(block: suspend kotlinx.coroutines.CoroutineScope.() -> R): R =
+    kotlinx.coroutines.coroutineScope(block)
