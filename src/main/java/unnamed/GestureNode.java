@@ -12,4 +12,7 @@ public interface GestureNode {
     Mutex getMutex();
 
     Object getGestureScope();
+
+    /** Starts the node's handling of a press at position, in scope (TimedRequestLambda). */
+    void startHandler(kotlinx.coroutines.CoroutineScope scope, PackedOffset position);
 }
