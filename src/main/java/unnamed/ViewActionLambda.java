@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class ViewActionLambda implements Transform {
     public final byte mode;
-    public final AndroidOwner owner;
+    public final OwnerAccessibility owner;
 
-    public ViewActionLambda(AndroidOwner androidOwner, byte b) {
+    public ViewActionLambda(OwnerAccessibility androidOwner, byte b) {
         this.mode = b;
         this.owner = androidOwner;
     }
@@ -20,7 +20,7 @@ public final class ViewActionLambda implements Transform {
     @Override
     public final Object transform(Object object) {
         byte b = this.mode;
-        AndroidOwner androidOwner = this.owner;
+        OwnerAccessibility androidOwner = this.owner;
         switch (b) {
             case (byte) 0:
                 AccessibilityEvent accessibilityEvent = (AccessibilityEvent) object;
