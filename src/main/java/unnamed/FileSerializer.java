@@ -9,6 +9,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class FileSerializer {
     public final AtomicInteger version = new AtomicInteger(0);
 
+    /** The lock of the file within this process (taken by the try-lock c, FileLocks.kt). */
+    public final kotlinx.coroutines.sync.Mutex lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+
     public int getVersion() {
         return version.get();
     }
@@ -20,5 +23,10 @@ public class FileSerializer {
 
     public int incrementAndGetVersion() {
         return version.incrementAndGet();
+    }
+
+    /** The version, as the copied read steps read it (WorkerContinuation's workerCheck). */
+    public int a() {
+        return getVersion();
     }
 }

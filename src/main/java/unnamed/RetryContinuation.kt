@@ -2,7 +2,7 @@ package unnamed
 
 suspend fun retryWithState(retryEnabled: Boolean, state: e60, body: suspend (Boolean) -> Int): l40 {
     if (retryEnabled) {
-        val result = sh1.J(n50(state, null, 1))
+        val result = ScopeFunctions.awaitHash(n50(state, null, 1))
         // A null result hashes to 0.
         val hash = result?.hashCode() ?: 0
         return l40(hash, body(retryEnabled), result)

@@ -20,15 +20,15 @@ class RetryingUpdateCoroutine(
     suspend fun invokeSuspend() {
         try {
             val read = FetchTask(fetcher, null, 1)
-            source.f = sh1.J(read)
+            source.f = ScopeFunctions.awaitHash(read)
             // source.f is written before transform runs, so the catch path refetches from that
             // last read.
             val result = transform(enabled)
-            output.f = (result as Number).toInt()
+            output.count = (result as Number).toInt()
         } catch (e: k30) {
             // fall back to the fetcher with the last read value
             val last = source.f
-            output.f = (fetcher.fetch(last, true) as Number).toInt()
+            output.count = (fetcher.fetch(last, true) as Number).toInt()
         }
     }
 }

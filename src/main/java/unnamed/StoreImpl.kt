@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  * updates run one at a time, write the file, then publish the new data at the next version.
  * When the job of [scopeContext] ends the store is closed and its file connection released.
  */
-class StoreImpl(@JvmField val storage: FileStorage, @JvmField val scopeContext: CoroutineContext) : PreferenceStore {
+class StoreImpl(@JvmField val storage: FileStorage, @JvmField val scopeContext: CoroutineContext) : PreferenceStore, e60 {
     @JvmField
     val cache = DataStoreValueHolder()
 
@@ -131,5 +131,21 @@ class StoreImpl(@JvmField val storage: FileStorage, @JvmField val scopeContext: 
         } catch (e: Throwable) {
             cache.updateState(ReadFailure(e, storage.coordinator.getVersion()))
         }
+    }
+
+    /** The read under [lock], once (the re-entry step of ResumeContinuation4). */
+    override suspend fun f(): Any? = lock.withLock { readIfNeeded() }
+
+    override fun d(): FileSerializer = storage.coordinator
+
+    override fun readData(): Any? = storage.readData()
+
+    override suspend fun fetch(value: Any?, updateCache: Boolean): Int {
+        withContext(ioContext) { storage.writeData(value) }
+        val version = storage.coordinator.incrementAndGetVersion()
+        if (updateCache) {
+            cache.updateState(LoadedData(value, value.hashCode(), version))
+        }
+        return version
     }
 }

@@ -10,5 +10,5 @@ suspend fun workerRun(l: e60) {
 
 suspend fun workerDelay(l: e60): Any? {
     // Uses n50 mode 0; retryWithState uses mode 1 with the same state.
-    return sh1.J(n50(l, null, 0))
+    return ScopeFunctions.awaitHash(n50(l, null, 0))
 }

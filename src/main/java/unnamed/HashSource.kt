@@ -1,0 +1,4 @@
+package unnamed
+
+/** The store (e60) as the hashed read step takes it (PairedHashCollector). */
+typealias HashSource = e60
