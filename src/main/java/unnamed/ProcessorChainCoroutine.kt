@@ -6,13 +6,13 @@ package unnamed
  */
 class ProcessorChainCoroutine(
     @JvmField val chain: Array<GaProcessor>,
-    @JvmField val host: ProcessorState,
-    @JvmField val handler: SuspendHandler,
+    @JvmField val host: tr3,
+    @JvmField val handler: kq3,
     completion: ContinuationHandle?,
 ) : SuspendLambdaBase(2, completion), SuspendBinaryFunction {
     @JvmField var currentChain: Array<GaProcessor>? = null
-    @JvmField var currentHost: ProcessorState? = null
-    @JvmField var currentHandler: SuspendHandler? = null
+    @JvmField var currentHost: tr3? = null
+    @JvmField var currentHandler: kq3? = null
     @JvmField var index: Int = 0
     @JvmField var i: Int = 0
     @JvmField var chainLength: Int = 0
@@ -29,8 +29,8 @@ class ProcessorChainCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val stage = this.stage.toInt()
         val length: Int
-        val handler: SuspendHandler
-        val host: ProcessorState
+        val handler: kq3
+        val host: tr3
         val array: Array<GaProcessor>
         var i: Int
         var index: Int

@@ -13,28 +13,12 @@ class sr3(
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
         ops.forEachIndexed { tableId, op ->
-            val table = tracker.tableNames[tableId]
             when (op) {
-                ga2.ADD -> {
-                    connection.execSQL("INSERT OR IGNORE INTO room_table_modification_log VALUES($tableId, 0)")
-                    for (trigger in TRIGGERS) {
-                        connection.execSQL(
-                            "CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_${table}_$trigger` " +
-                                "AFTER $trigger ON `$table` BEGIN UPDATE room_table_modification_log SET invalidated = 1 " +
-                                "WHERE table_id = $tableId AND invalidated = 0; END"
-                        )
-                    }
-                }
-                ga2.REMOVE -> for (trigger in TRIGGERS) {
-                    connection.execSQL("DROP TRIGGER IF EXISTS `room_table_modification_trigger_${table}_$trigger`")
-                }
+                ga2.ADD -> tracker.startTracking(connection, tableId)
+                ga2.REMOVE -> tracker.stopTracking(connection, tableId)
                 ga2.NO_OP -> {}
             }
         }
         return Unit
-    }
-
-    private companion object {
-        val TRIGGERS = arrayOf("INSERT", "UPDATE", "DELETE")
     }
 }
