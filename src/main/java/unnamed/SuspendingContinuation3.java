@@ -4,9 +4,9 @@ public final class SuspendingContinuation3 extends Continuation2 {
     public boolean started;
     public Object result;
     public int state;
-    public final SuspendBlock owner;
+    public final CallbackLauncher owner;
 
-    public SuspendingContinuation3(SuspendBlock owner, Continuation2 continuation) {
+    public SuspendingContinuation3(CallbackLauncher owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }
