@@ -3,9 +3,9 @@ package unnamed;
 import java.net.SocketTimeoutException;
 
 public final class PingTask extends BaseTask {
-   public final Connection owner;
+   public final ub1 owner;
 
-   public PingTask(Connection owner) {
+   public PingTask(ub1 owner) {
       this.owner = owner;
    }
 

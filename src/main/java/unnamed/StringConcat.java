@@ -11,4 +11,11 @@ public final class StringConcat {
     public static String concat(String s1, int i1, String s2, int i2, String s3) {
         return s1 + i1 + s2 + i2 + s3;
     }
+
+    /** The builder's text followed by first and second (PingTask names its ping task so). */
+    public static String build(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
 }
