@@ -24,7 +24,7 @@ public final class DateSelectionElement extends NodeElement {
     }
 
     @Override
-    public final DateSelectionNode create() {
+    public final DateSelectionNode createNode() {
         // create and update must set the same fields, or a reused node keeps stale values
         FloatSource floatSource = new FloatSource();
         floatSource.range = this.range;
@@ -33,7 +33,7 @@ public final class DateSelectionElement extends NodeElement {
     }
 
     @Override
-    public final void update(DateSelectionNode dateSelectionNode) {
+    public final void updateNode(ModifierNode dateSelectionNode) {
         // The cast assumes the node was made by create
         FloatSource floatSource = (FloatSource) dateSelectionNode;
         floatSource.range = this.range;
