@@ -7,7 +7,7 @@ import java.time.ZoneId;
 import kotlin.Unit;
 
 /**
- * Composable lambda that forwards its twenty captured values to CalendarUiUtils.DrawWeekRow in
+ * Composable lambda that forwards its twenty captured values to MonthScreen.show in
  * field order. Reordering a field or parameter shifts every later argument that has a matching
  * type, with no compile error.
  */
@@ -21,8 +21,8 @@ public final class CalendarRangeContinuation implements SuspendFunction2 {
 	public final boolean _retainBufferSizeOnTouch;
 	public final int _dayPeriodWeight;
 	public final DateTimeFormatters _calendarStyle;
-	public final ParsedDate _locale;
-	public final FlowSource _holidayProvider;
+	public final ue2 _locale;
+	public final QuadFunction _holidayProvider;
 	public final Transform _startRenderer;
 	public final Transform _middleRenderer;
 	public final Transform _endRenderer;
@@ -33,7 +33,7 @@ public final class CalendarRangeContinuation implements SuspendFunction2 {
 	public final SuspendFunction2 _dayBinder;
 	public final Modifier2 _setBufferSize;
 
-	public CalendarRangeContinuation(LocalDate startDate, LocalDate holidayProvider, Instant locale, ZoneId _isDragFromHandleEnabled, DayOfWeek _postRenderEvent, boolean _7day, boolean _retainBufferSizeOnTouch, int _dayPeriodWeight, DateTimeFormatters _calendarStyle, ParsedDate _locale, FlowSource _holidayProvider, Transform _startRenderer, Transform _middleRenderer, Transform _endRenderer, ActionCallable _startPainter, ActionCallable _endPainter, Transform _headerRenderer, Transform _lazyListState, SuspendFunction2 _dayBinder, Modifier2 _setBufferSize, int flags) {
+	public CalendarRangeContinuation(LocalDate startDate, LocalDate holidayProvider, Instant locale, ZoneId _isDragFromHandleEnabled, DayOfWeek _postRenderEvent, boolean _7day, boolean _retainBufferSizeOnTouch, int _dayPeriodWeight, DateTimeFormatters _calendarStyle, ue2 _locale, QuadFunction _holidayProvider, Transform _startRenderer, Transform _middleRenderer, Transform _endRenderer, ActionCallable _startPainter, ActionCallable _endPainter, Transform _headerRenderer, Transform _lazyListState, SuspendFunction2 _dayBinder, Modifier2 _setBufferSize, int flags) {
 		this.startDate = startDate;
 		this.holidayProvider = holidayProvider;
 		this.locale = locale;
@@ -64,7 +64,7 @@ public final class CalendarRangeContinuation implements SuspendFunction2 {
 		((Integer) obj2).getClass();
 		// changed is always mixBits(1), whatever obj2 holds.
 		int changed = ViewHelpers.mixBits(1);
-		CalendarUiUtils.DrawWeekRow(this.startDate, this.holidayProvider, this.locale, this._isDragFromHandleEnabled, this._postRenderEvent, this._7day, this._retainBufferSizeOnTouch, this._dayPeriodWeight, this._calendarStyle, this._locale, this._holidayProvider, this._startRenderer, this._middleRenderer, this._endRenderer, this._startPainter, this._endPainter, this._headerRenderer, this._lazyListState, this._dayBinder, this._setBufferSize, composer, changed);
+		MonthScreen.show(this.startDate, this.holidayProvider, this.locale, this._isDragFromHandleEnabled, this._postRenderEvent, this._7day, this._retainBufferSizeOnTouch, this._dayPeriodWeight, this._calendarStyle, this._locale, this._holidayProvider, this._startRenderer, this._middleRenderer, this._endRenderer, this._startPainter, this._endPainter, this._headerRenderer, this._lazyListState, this._dayBinder, this._setBufferSize, composer, changed);
 		return Unit.INSTANCE;
 	}
 }

@@ -10,14 +10,14 @@ public final class ContentBinder implements SuspendFunction2 {
     public final Context context;
     public final CalendarItem item;
     public final NodeHolder state;
-    public final FormatterSet palette;
+    public final DateTimeFormatters palette;
     public final boolean enabled;
     public final String label;
     public final boolean visible;
     public final short changedFlags;
     public final byte defaultMask;
 
-    public ContentBinder(Context context, CalendarItem item, NodeHolder state, FormatterSet palette,
+    public ContentBinder(Context context, CalendarItem item, NodeHolder state, DateTimeFormatters palette,
                          boolean enabled, String label, boolean visible, int changedFlags, int defaultMask) {
         this.context = context;
         this.item = item;

@@ -28,7 +28,7 @@ public final class MonthScreen {
             QuadFunction rangeLoader, Transform onMonthChange, Transform onDayTapped, Transform onDayLongPress,
             ActionCallable onClosePanel, ActionCallable onOpenPanel, Transform onOpen, Transform onEditTask, SuspendFunction2 onSetDone,
             Modifier2 modifier, ComposerImpl composer, int changed) {
-        composer.startReplaceGroup(-1291433210);
+        composer.startRestartGroup(-1291433210);
         YearMonth month = YearMonth.from(selectedDate);
         List days = RecordInserter.buildCalendarGrid(month, firstDayOfWeek);
         LocalDate gridStart = (LocalDate) days.get(0);
@@ -98,6 +98,11 @@ public final class MonthScreen {
             composer.end(false);
         }
         composer.end(true);
-        composer.end(false);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CalendarRangeContinuation(selectedDate, today, now, zone, firstDayOfWeek, showWeekNumbers, panelOpen, scrollHour, formatters,
+                    contentPadding, rangeLoader, onMonthChange, onDayTapped, onDayLongPress, onClosePanel, onOpenPanel, onOpen, onEditTask, onSetDone,
+                    modifier, changed);
+        }
     }
 }

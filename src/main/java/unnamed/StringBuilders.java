@@ -133,4 +133,53 @@ public final class StringBuilders {
         composer.end(true);
         composer.endGroup(false);
     }
+
+    /**
+     * A calendar item's row: its colour dot, its title (label when the title is blank) and its days
+     * (the start day, and the end day when it differs, in the short date). Nothing shows unless
+     * visible. When enabled a tap selects the item into state (the holder keeps the selected item),
+     * and the selected item's row is highlighted.
+     */
+    public static void calendarItemView(android.content.Context context, CalendarItem item, NodeHolder state, DateTimeFormatters formatters,
+            boolean enabled, String label, boolean visible, ComposerImpl composer, int changed, int defaults) {
+        composer.startRestartGroup(0x4974656D);
+        if (visible) {
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
+            TypeScale type = (TypeScale) composer.consume(TypeLocals.TYPE_SCALE);
+            java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+            java.time.LocalDate start = item.getStartDay(zone);
+            java.time.LocalDate end = item.getEndDay(zone);
+            String days = formatters.shortDateFormatter.format(start);
+            if (end != null && !end.equals(start)) {
+                days = days + " \u2013 " + formatters.shortDateFormatter.format(end);
+            }
+            String title = StringChecks.isBlank(item.getTitle()) ? label : item.getTitle();
+            Modifier2 row = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            if (item.equals(state.getValue())) {
+                row = Drawing.background(row, colors.highlight, RectShape.INSTANCE);
+            }
+            if (enabled) {
+                row = Clickables.clickable(row, true, new SemanticsRole(0), null, RectShape.INSTANCE, 0.0F, () -> {
+                    state.setValue(item);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+            }
+            Interactions.emitNode(RowPolicies.rowPolicy(SpacedArrangement.ARRANGE_START, VerticalAlignment.CENTER, composer, 0),
+                    LayoutModifiers.paddingAll(row, 8.0F), composer);
+            Interactions.emitNode(Boxes.boxPolicy(BoxAlignment.CENTER, false),
+                    Drawing.background(Sizes.size(EmptyModifier.INSTANCE, 10.0F), vn.dark(item.getColorName()).g, CircleShapes.CIRCLE), composer);
+            composer.end(true);
+            Interactions.emitNode(ColumnPolicies.columnPolicy(SpacedArrangement.ARRANGE_TOP, HorizontalAlign.START, composer, 0),
+                    Paddings.padding(new LayoutWeight(1.0F, true), 12.0F, 0.0F), composer);
+            TextViews.text(title, EmptyModifier.INSTANCE, colors.text, 0L, 0L, null, null, 0L, 0, false, 1, 0, type.body, composer, 0, 0, 114680);
+            TextViews.text(days, EmptyModifier.INSTANCE, colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 1, 0, type.smallStyle, composer, 0, 0,
+                    114680);
+            composer.end(true);
+            composer.end(true);
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentBinder(context, item, state, formatters, enabled, label, visible, changed, defaults);
+        }
+    }
 }
