@@ -9,7 +9,7 @@ class CycleRefreshCoroutine {
         today: LocalDate,
         currentIndx: CycleSource,
         lastStarted: ig2,
-        indexFound: DateSource,
+        indexFound: CycleEntries,
         windowStart: jg2,
         windowEnd: jg2
     ) {

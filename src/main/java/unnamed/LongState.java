@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A MutableState that holds a long.
  */
-public final class LongState extends MutableState implements ContentHandle, RowHandler {
+public class LongState extends MutableState implements ContentHandle, RowHandler {
     public LongState(long value) {
         super(value);
     }
