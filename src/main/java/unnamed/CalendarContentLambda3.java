@@ -104,8 +104,8 @@ public final class CalendarContentLambda3 implements SuspendFunction2 {
                 // and whether the low two bits differ from 2; for example, flags 2 give false.
                 // Otherwise the group is skipped.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier startAligned = EntityMappers.startAligned(ModifierFactory.Default);
-                    Modifier withPaddingXY = LayoutModifiers.withPaddingXY(startAligned, 10.0f, 6.0f);
+                    xz0 startAligned = EntityMappers.startAligned(vz0.a);
+                    xz0 withPaddingXY = LayoutModifiers.withPaddingXY(startAligned, 10.0f, 6.0f);
                     ComposableUtils.Surface(withPaddingXY, 0,
                             CalendarUiUtils.rememberLambdaCache(-2136063941, new HeaderLambda(resources, this.index, context, this.date, localDate2, timeRange, dayOfWeek, dayFormatter, this.layout), composer2),
                             composer2, 3072, 6);

@@ -107,7 +107,7 @@ public final class CalendarMonthLambda implements ComposableIconLambda {
         // the 1st
         LocalDate objAtDay = this.month.equals(yearMonth) ? this.selectedDate : this.month.atDay(1);
         Context context2 = this.context;
-        ComposeLayouts.TitledHeader(
+        ViewLabels.topBar(
                 strCapitalize,
                 this.colorScheme,
                 SystemInsets.startActivityAction(CalendarUiUtils.topBarActions(context2, CalendarType.MONTH, objAtDay)),

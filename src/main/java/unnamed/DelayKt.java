@@ -99,4 +99,20 @@ public final class DelayKt {
     public static Modifier2 paddingStartDp(Modifier modifier, float start) {
         return LayoutModifiers.padding(modifier, start, 0.0F, 0.0F, 0.0F, 14);
     }
+
+    /**
+     * A day's detail (CalendarContentLambda3 mode 0 is its restart block): the day as the day view
+     * shows it (DayPage.show, as DayListKt.DayList and DateTimeViews.DateTimeRow show it, 48 dp
+     * hours, a tapped hour does nothing): onOpen opens an event, onEditTask and onSetDone edit and
+     * tick off a task.
+     */
+    public static void renderDayDetail(java.time.LocalDate date, DayContent content, java.time.Instant now, java.time.ZoneId zone,
+            DateTimeFormatters formatters, Transform onOpen, Transform onEditTask, SuspendFunction2 onSetDone, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(0x44617944);
+        DayPage.show(date, content, false, now, zone, formatters, 48.0F, time -> kotlin.Unit.INSTANCE, onOpen, onEditTask, onSetDone, composer, 0);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CalendarContentLambda3(date, content, now, zone, formatters, onOpen, onEditTask, onSetDone, changed);
+        }
+    }
 }

@@ -71,4 +71,9 @@ public final class LayoutModifiers {
         long color = actualAlpha >= 1.0F ? scheme.surfaceVariant : ColorUtils.withAlpha(scheme.surfaceVariant, actualAlpha);
         return Channels.background(modifier, color, CornerShapes.rounded(0.0F));
     }
+
+    /** A widget modifier followed by x padding on the left and right and y on the top and bottom (dp). */
+    public static xz0 withPaddingXY(xz0 modifier, float x, float y) {
+        return WidgetModifierElement.padding((WidgetModifier) modifier, x, y, x, y);
+    }
 }

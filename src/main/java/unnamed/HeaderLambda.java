@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.dalletia.app.R;
+import com.dalletia.app.widget.ShiftMonthAction;
+
+import android.content.Context;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZoneId;
+
+/**
+ * Two widget page contents in one class. Kind 7, the month page's header's leading content
+ * (CalendarMonthLambda, before the next-month and new-event actions of CalendarContentLambda2 kind
+ * 3): while the page shows another month than the current one, a "Today" button that brings the
+ * widget back to the current month (ShiftMonthAction with delta 0); on the current month nothing.
+ * Kind 0, a page of days (CalendarContentLambda3 mode 1): each day from first to last with its
+ * label and the titles of the selected range's entries on it ("(No title)" for a blank one), in
+ * widget text nodes. Its count, context, time range and week start are kept as given.
+ */
+public final class HeaderLambda implements SuspendFunction2 {
+    public final byte kind;
+    public final YearMonth month;
+    public final YearMonth currentMonth;
+    public final Resources resources;
+    public final WidgetState colors;
+
+    public HeaderLambda(YearMonth month, YearMonth currentMonth, Resources resources, WidgetState colors, byte kind) {
+        this.kind = kind;
+        this.month = month;
+        this.currentMonth = currentMonth;
+        this.resources = resources;
+        this.colors = colors;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (this.kind == 0) {
+            days(composer);
+        } else if (!this.month.equals(this.currentMonth)) {
+            composer.startReplaceGroup(0x48647231);
+            ActionParams params = ActionParams.of(new ParamPair(ShiftMonthAction.deltaKey, 0));
+            WidgetButtons.textButton(this.resources.getString(R.string.action_today), this.colors, new CallbackAction(ShiftMonthAction.class, params),
+                    composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(0x48647232);
+            composer.endGroup(false);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public int count;
+    public Context context;
+    public LocalDate first;
+    public LocalDate last;
+    public TimeRange timeRange;
+    public DayOfWeek weekStart;
+    public DayFormatter selectedRange;
+    public DateTimeFormatters formatters;
+
+    public HeaderLambda(Resources resources, int count, Context context, LocalDate first, LocalDate last, TimeRange timeRange, DayOfWeek weekStart,
+            DayFormatter selectedRange, DateTimeFormatters formatters) {
+        this(null, null, resources, null, (byte) 0);
+        this.count = count;
+        this.context = context;
+        this.first = first;
+        this.last = last;
+        this.timeRange = timeRange;
+        this.weekStart = weekStart;
+        this.selectedRange = selectedRange;
+        this.formatters = formatters;
+    }
+
+    private void days(ComposerImpl composer) {
+        Object value = this.selectedRange.getValue();
+        java.util.List<CalendarItem> entries = value instanceof SelectionRange ? ((SelectionRange) value).entries : java.util.Collections.emptyList();
+        ZoneId zone = ZoneId.systemDefault();
+        WidgetComposeNodes.startNode(composer, WidgetComposeNodes.COLUMN);
+        composer.apply(WidgetComposeNodes.SET_MODIFIER, WidgetNodes.none());
+        for (LocalDate day = this.first; !day.isAfter(this.last); day = day.plusDays(1L)) {
+            text(this.formatters.shortDayName(day.getDayOfWeek()) + " " + day.getDayOfMonth(), WidgetNodes.TEXT, 12.0F, true, composer);
+            for (CalendarItem item : entries) {
+                LocalDate start = item.getStartDay(zone);
+                LocalDate end = item.getEndDay(zone);
+                if (start != null && !start.isAfter(day) && (end == null ? !start.isBefore(day) : !end.isBefore(day))) {
+                    String title = StringChecks.isBlank(item.getTitle()) ? this.resources.getString(R.string.untitled) : item.getTitle();
+                    text(title, WidgetNodes.ACCENT, 11.0F, false, composer);
+                }
+            }
+        }
+        composer.endGroup(true);
+    }
+
+    private static void text(String value, DurationProvider color, float size, boolean bold, ComposerImpl composer) {
+        WidgetComposeNodes.startNode(composer, WidgetComposeNodes.TEXT);
+        composer.apply(WidgetComposeNodes.SET_TEXT, value);
+        composer.apply(WidgetComposeNodes.SET_TEXT_COLOR, color);
+        composer.apply(WidgetComposeNodes.SET_FONT_SIZE, Float.valueOf(size));
+        composer.apply(WidgetComposeNodes.SET_BOLD, Boolean.valueOf(bold));
+        composer.endGroup(true);
+    }
+}
