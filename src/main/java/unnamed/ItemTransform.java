@@ -5,8 +5,6 @@ import java.util.List;
 /**
  * A lazy list's item key by index over a list (what items(list, key) makes of the key function):
  * kinds 6 (the calendar list's days) and 7 (its tasks) give key(items[index]).
- * ModeSwitchingWrapper.kt's cancellation handlers (kinds 1, 2, 5) use the same name; their owner
- * adds them.
  */
 public final class ItemTransform implements Transform {
     public final Transform key;

@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class ModeSwitchingWrapper private constructor(
     private val mode: Byte,
@@ -16,7 +18,7 @@ internal class ModeSwitchingWrapper private constructor(
     constructor(delegate: Choreographer, state: FrameScheduler) : this(0, delegate, state)
 
     override fun transform(
-        kx: (Any?, Pipeline) -> Any?,
+        kx: SuspendFunction2,
         o: Any?,
     ): Any? {
         return kx(o, this)
@@ -32,7 +34,9 @@ internal class ModeSwitchingWrapper private constructor(
      * Mode picks the path: 1 schedules on a JobScheduler, 2 waits for a PendingQueue to be ready,
      * anything else runs on a frame callback.
      */
-    override suspend operator fun invoke(transform: Transform): Any? = when (mode) {
+    override fun invoke(transform: Transform, continuation: j10): Any? = suspend { invoke(transform) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    suspend operator fun invoke(transform: Transform): Any? = when (mode) {
         1.toByte() -> suspendCancellableCoroutine { cont ->
             val scheduler = state as JobScheduler
             val request = JobRequest()
@@ -57,7 +61,7 @@ internal class ModeSwitchingWrapper private constructor(
                         // Waiters are added under the same lock that guards ready.
                         pending.waiters.add(cont)
                     }
-                    cont.invokeOnCancellation(ItemTransform(pending, cont, 5.toByte()))
+                    cont.invokeOnCancellation(FrameCancelHandler(pending, cont, 5.toByte()))
                 }
             }
             (delegate as KeyedSuspendFunction).invoke(transform)
@@ -65,7 +69,7 @@ internal class ModeSwitchingWrapper private constructor(
 
         else -> suspendCancellableCoroutine { cont ->
             val scheduler = state as FrameScheduler
-            val callback = FrameCallbackAdapter(cont, this, transform)
+            val callback = FrameCallbackAdapter(ResultCallback(cont), this, transform)
             // When the delegate is the scheduler's own choreographer, callbacks are batched so
             // only one frame callback is posted for all of them.
             if (scheduler.choreographer == delegate) {
@@ -80,11 +84,11 @@ internal class ModeSwitchingWrapper private constructor(
                 }
                 // Cancellation is tied to the shared scheduler here and to this wrapper in the
                 // other branch.
-                cont.invokeOnCancellation(ItemTransform(scheduler, callback, 1.toByte()))
+                cont.invokeOnCancellation(FrameCancelHandler(scheduler, callback, 1.toByte()))
             } else {
                 val choreographer = delegate as Choreographer
                 choreographer.postFrameCallback(callback)
-                cont.invokeOnCancellation(ItemTransform(this, callback, 2.toByte()))
+                cont.invokeOnCancellation(FrameCancelHandler(choreographer, callback, 2.toByte()))
             }
         }
     }

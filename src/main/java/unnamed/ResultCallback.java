@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * coroutine reaches it.
  */
 public final class ResultCallback implements Continuation<Object> {
-    private final CancellableContinuationImpl<Object> impl;
+    private final kotlinx.coroutines.CancellableContinuation<Object> impl;
 
     public ResultCallback(int mode, Continuation<Object> delegate) {
         this.impl = new CancellableContinuationImpl<>(delegate, mode);
@@ -33,7 +33,7 @@ public final class ResultCallback implements Continuation<Object> {
     }
 
     public Object getResult() {
-        return impl.getResult();
+        return ((CancellableContinuationImpl<Object>) impl).getResult();
     }
 
     /** v is initCancellability, x invokeOnCancellation, u getResult: the short names (rq) some frames call. */
@@ -46,7 +46,7 @@ public final class ResultCallback implements Continuation<Object> {
     }
 
     public Object u() {
-        return impl.getResult();
+        return ((CancellableContinuationImpl<Object>) impl).getResult();
     }
 
     /** Resumes with result: a Failure resumes with its exception, any other value with the value. */
@@ -72,5 +72,10 @@ public final class ResultCallback implements Continuation<Object> {
     /** Cancels the waiter with cause (a newer MutexQueue request takes its place); false if it was resumed already. */
     public boolean cancel(Throwable cause) {
         return impl.cancel(cause);
+    }
+
+    /** Over a cancellable continuation that exists already (ModeSwitchingWrapper's frame wait). */
+    public ResultCallback(kotlinx.coroutines.CancellableContinuation<Object> continuation) {
+        this.impl = continuation;
     }
 }
