@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "UNCHECKED_CAST")
 
 package unnamed
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -14,8 +15,8 @@ import java.util.concurrent.atomic.AtomicInteger
 class ScopedLaunchCoroutine(
 
     val counter: Counter,
-    val provider: Provider,
-    val scope: Scope,
+    val provider: ScopeProvider,
+    val scope: ClosableScope,
     val payload: Any?,
     val notify: Boolean,
 
@@ -65,7 +66,7 @@ class ScopedLaunchCoroutine(
             if (scope.closed.get()) {
                 error("This scope has already been closed.")
             }
-            if (runInScope(scope.context, ScopeBlock(scope, o1, null), this) === e) {
+            if (ScopeRunner.runIn(scope.context, ScopeBlock(scope, o1, null), this) === e) {
                 return e
             }
         }
