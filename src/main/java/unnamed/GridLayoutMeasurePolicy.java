@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GridLayoutMeasurePolicy implements MeasureHandler {
+public final class GridLayoutMeasurePolicy implements LayoutPolicy {
 
     public final float unitSize;
     public final ArrayList cells;
@@ -22,9 +22,9 @@ public final class GridLayoutMeasurePolicy implements MeasureHandler {
     }
 
     @Override
-    public final qy1 measure(LayoutScope layoutScope, List list, long j) {
-        PlacedChild placeable;
-        LayoutScope subcompose = layoutScope;
+    public final MeasureResult measure(MeasureScope layoutScope, List list, long j) {
+        Table placeable;
+        MeasureScope subcompose = layoutScope;
         // Sizes are converted to pixels once per measure pass. Gap, inset and header use fixed
         // values of 3, 2 and 26.
         float unitPx = subcompose.toPx(this.unitSize);
@@ -41,7 +41,7 @@ public final class GridLayoutMeasurePolicy implements MeasureHandler {
                 ArrayUtils.throwIndexOverflow();
                 throw null;
             }
-            ChildMeasurable measurable = (ChildMeasurable) obj;
+            MeasurableNode measurable = (MeasurableNode) obj;
             int size = arrayList.size();
             // Children with a matching cell get that cell's span. Any extra children get one unit
             // of width and a height of 16.
@@ -59,10 +59,10 @@ public final class GridLayoutMeasurePolicy implements MeasureHandler {
                 boolean widthOk = width >= 0;
                 boolean heightOk = height >= 0;
                 if (!(heightOk & widthOk)) {
-                    ArgumentChecks.fail("width and height must be >= 0");
+                    Preconditions.failArgument("width and height must be >= 0");
                 }
                 // Min and max are equal, so the child is measured at exactly this size.
-                placeable = measurable.measure(ConstraintUtils.create(width, width, height, height));
+                placeable = measurable.measure(Constraints.create(width, width, height, height));
             } else {
                 int rawWidth = (int) (unitPx - insetPx * 2.0F);
                 int width = rawWidth >= 1 ? rawWidth : 1;
@@ -70,9 +70,9 @@ public final class GridLayoutMeasurePolicy implements MeasureHandler {
                 boolean widthOk = width >= 0;
                 boolean heightOk = height >= 0;
                 if (!(widthOk & heightOk)) {
-                    ArgumentChecks.fail("width and height must be >= 0");
+                    Preconditions.failArgument("width and height must be >= 0");
                 }
-                long constraints = ConstraintUtils.create(width, width, height, height);
+                long constraints = Constraints.create(width, width, height, height);
                 placeable = measurable.measure(constraints);
             }
             measurables.add(placeable);
@@ -80,10 +80,10 @@ public final class GridLayoutMeasurePolicy implements MeasureHandler {
         }
         // The grid takes its own size straight from the incoming constraints, not from its
         // children.
-        int column = ConstraintReader.widthOf(j);
-        int row = ConstraintReader.heightOf(j);
+        int column = Constraints.maxWidth(j);
+        int row = Constraints.maxHeight(j);
         GridPlacement placement = new GridPlacement(measurables, arrayList, unitPx, gapPx, insetPx, headerPx, this.spacing, this.entries, this.count);
 
-        return layoutScope.layout(column, row, EmptyMaps.EMPTY, placement);
+        return layoutScope.layout(column, row, Empties.EMPTY_MAP, placement);
     }
 }
