@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 maps with the flag false and any other kind with true. The second argument must be a
  * Float, and the result is boxed as a Float.
  */
-public final class SliderValueMapper implements BinaryFunction {
+public final class SliderValueMapper implements SuspendFunction2 {
     public final byte kind;
     public final SliderStop[] stops;
 
