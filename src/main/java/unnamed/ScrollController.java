@@ -14,4 +14,10 @@ public interface ScrollController {
     Object runWithPriority(InputMode priority, Object block, kotlin.coroutines.Continuation continuation);
 
     Object scrollBy(long delta, boolean animated, kotlin.coroutines.Continuation continuation);
+
+    /** The position the content takes to show the item at index (SuspendLambdaAdapter scrolls to it). */
+    int positionOf(int index);
+
+    /** Moves the content to position plus offset at once; remeasure asks for a new layout pass. */
+    void applyPosition(int position, float offset, boolean remeasure);
 }

@@ -11,7 +11,7 @@ class SuspendLambdaAdapter(
     override suspend fun invoke(receiver: Any?) {
         when (tag) {
             // Tag 0 loads the index; every other tag scrolls to it.
-            0.toByte() -> (captured0 as Source).loader.load(captured1)
+            0.toByte() -> (captured0 as LoaderSource).loader.load(captured1)
             else -> {
                 val controller = captured0 as ScrollController
                 // The scroll waits until the controller is idle, then moves to offset 0.
