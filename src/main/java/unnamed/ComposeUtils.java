@@ -3350,4 +3350,12 @@ public final class ComposeUtils {
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /**
+    * Runs block in continuation's context with the duration scale that scale carries as its
+    * MotionScale element (a fling under a fixed motion context).
+    */
+   public static final Object runSuspending(Formula scale, SuspendFunction2 block, Continuation continuation) {
+      return runInContext(new FixedMotionScale(scale.constantValue()), block, continuation);
+   }
 }

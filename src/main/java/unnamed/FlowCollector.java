@@ -5,4 +5,9 @@ package unnamed;
  * keeps it with its other parameters.
  */
 public interface FlowCollector {
+    /**
+     * Flings: moves scope on by velocity (pixels a second) and gives the velocity left when it
+     * stops, a Float (frames' form: COROUTINE_SUSPENDED while it runs).
+     */
+    Object emitValue(i13 scope, float velocity, Continuation continuation);
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class FlowCollectorAdapter implements FlowCollector {
-    public CollectorSource source;
+    public ScrollFlingBehavior source;
     public final ConstFormula context = FlowUtils.defaultCodec;
 
-    public FlowCollectorAdapter(CollectorSource collectorSource) {
+    public FlowCollectorAdapter(ScrollFlingBehavior collectorSource) {
         this.source = collectorSource;
     }
 
@@ -12,7 +12,7 @@ public final class FlowCollectorAdapter implements FlowCollector {
      * Runs EmitState under the fixed context and suspends through the given continuation.
      */
     @Override
-    public final Object emitValue(Emittable emittable, float value, Continuation continuation) {
+    public final Object emitValue(i13 emittable, float value, Continuation continuation) {
         return ComposeUtils.runSuspending(this.context, new EmitState(value, this, emittable, null), continuation);
     }
 }

@@ -37,4 +37,7 @@ public final class FlowUtils {
     public static FusableFlow readOnly(Channel2 channel) {
         return new FusableFlow(channel, null);
     }
+
+    /** The motion context a default fling runs under (FlowUtils.kt's c_codec: duration scale 1). */
+    public static final ConstFormula defaultCodec = FlowUtilsKt.getC_codec();
 }
