@@ -14,10 +14,10 @@ public final class LineLayout implements Measurable {
     public final int index;
     public final Measurable delegate;
     public final CoroutineScope bounds;
-    public final Constraints constraints;
+    public final Density constraints;
     public final int paddingSize;
     public final boolean scrollable;
-    public final MeasureScope measureScope;
+    public final SnapPosition measureScope;
     public final List before;
     public final List after;
     public final float fraction;
@@ -127,7 +127,7 @@ public final class LineLayout implements Measurable {
      * Items, before and after start empty, so scrolledBy always returns null for a layout built
      * here.
      */
-    public LineLayout(int mainSize, int crossSize, int index, int minOffset, int maxOffset, int gap, MeasureScope measureScope, Measurable delegate, CoroutineScope bounds, Constraints constraints,
+    public LineLayout(int mainSize, int crossSize, int index, int minOffset, int maxOffset, int gap, SnapPosition measureScope, Measurable delegate, CoroutineScope bounds, Density constraints,
                long packedSize) {
 
         this(EmptyList.INSTANCE, mainSize, crossSize, index, Orientation.Horizontal, minOffset, maxOffset, gap, null, null, 0.0F, 0, false, measureScope, delegate, false, EmptyList.INSTANCE, EmptyList.INSTANCE, bounds, constraints, packedSize);
@@ -141,8 +141,8 @@ public final class LineLayout implements Measurable {
         return (long) delegate.getDepth() << 32 | delegate.getWidth() & 0xffffffffL;
     }
 
-    public LineLayout(List items, int mainSize, int crossSize, int index, Orientation orientation, int minOffset, int maxOffset, int gap, Placeable firstItem, Placeable lastItem, float fraction, int crossAxis, boolean scrollable, MeasureScope measureScope,
-               Measurable delegate, boolean hasStop, List before, List after, CoroutineScope bounds, Constraints constraints, long packedSize) {
+    public LineLayout(List items, int mainSize, int crossSize, int index, Orientation orientation, int minOffset, int maxOffset, int gap, Placeable firstItem, Placeable lastItem, float fraction, int crossAxis, boolean scrollable, SnapPosition measureScope,
+               Measurable delegate, boolean hasStop, List before, List after, CoroutineScope bounds, Density constraints, long packedSize) {
         super();
 
         this.items = items;

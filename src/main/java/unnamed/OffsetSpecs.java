@@ -5,7 +5,7 @@ public abstract class OffsetSpecs {
     public static final LineLayout defaultLayout;
 
     static {
-        MeasureDefaults measureScope = MeasureDefaults.INSTANCE;
+        SnapPosition measureScope = SnapPositions.DEFAULT;
         LayoutSpec layoutSpec = new LayoutSpec((byte) 1);
         ScopeHandle scopeHandle = Scopes.create(ScopeContexts.DEFAULT);
         long constraints = LayoutConstraints.create(0, 0, 0, 0, 15);

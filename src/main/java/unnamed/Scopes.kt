@@ -7,4 +7,9 @@ object Scopes {
     /** Whether the scope's job is still active (kotlinx's CoroutineScope.isActive). */
     @JvmStatic
     fun isActive(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.isActive
+
+    /** A scope over [context] with a job of its own (kotlinx's CoroutineScope(context)). */
+    @JvmStatic
+    fun create(context: kotlin.coroutines.CoroutineContext): ScopeHandle =
+        ContextScope(kotlinx.coroutines.CoroutineScope(context).coroutineContext)
 }

@@ -6,5 +6,21 @@ package unnamed;
 public enum SnapPosition {
     START,
     CENTER,
-    END
+    END;
+
+    /**
+     * Where an item of itemSize starts when snapped in a layout of layoutSize with the given
+     * content paddings: 0 at the start, the middle of the padded area, or its end.
+     */
+    public int measure(int layoutSize, int itemSize, int beforeContentPadding, int afterContentPadding) {
+        int space = layoutSize - beforeContentPadding - afterContentPadding - itemSize;
+        switch (this) {
+            case CENTER:
+                return space / 2;
+            case END:
+                return space;
+            default:
+                return 0;
+        }
+    }
 }
