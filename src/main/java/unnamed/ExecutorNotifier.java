@@ -45,7 +45,7 @@ public final class ExecutorNotifier implements TaskEventListener {
             synchronized (this.lock) {
             }
 
-            this.executor.execute(new TaskRunnable(this, event, (byte) 13));
+            this.executor.execute(new TaskRunnable(this, event, null, (byte) 13));
          }
          break;
       case 1:
@@ -53,14 +53,14 @@ public final class ExecutorNotifier implements TaskEventListener {
             synchronized (this.lock) {
             }
 
-            this.executor.execute(new TaskRunnable(this, event, (byte) 14));
+            this.executor.execute(new TaskRunnable(this, event, null, (byte) 14));
          }
          break;
       default:
          synchronized (this.lock) {
          }
 
-         this.executor.execute(new TaskRunnable(this, event, (byte) 12));
+         this.executor.execute(new TaskRunnable(this, event, null, (byte) 12));
       }
 
    }

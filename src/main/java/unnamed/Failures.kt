@@ -15,4 +15,8 @@ object Failures {
 
     @JvmStatic
     fun nothingReturned(): Nothing = Errors.nothingValue()
+
+    /** A message builder's rejected argument (a mutable default instance): IllegalArgumentException. */
+    @JvmStatic
+    fun fail(message: String): Nothing = Errors.illegalArgument(message)
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Spec factories under the name the colour animation calls: createSpringSpec is
- * AppUtils.createSpringSpec (same arguments and defaults mask).
+ * AppUtils.createSpringSpec (same arguments and defaults mask); createInstanceOf is
+ * AppUtils.createInstanceOf (a public no-argument constructor; null where there is none).
  */
 public final class ObjectFactory {
     private ObjectFactory() {
@@ -10,5 +11,9 @@ public final class ObjectFactory {
 
     public static SpringSpec createSpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaultsMask) {
         return AppUtils.createSpringSpec(dampingRatio, stiffness, visibilityThreshold, defaultsMask);
+    }
+
+    public static CallbackReceiver createInstanceOf(Class cls) {
+        return AppUtils.Companion.createInstanceOf(cls);
     }
 }

@@ -180,6 +180,18 @@ public final class TaskRunnable implements Runnable  {
                     return;
                 }
             }
+            case 12:
+            case 13:
+            case 14: {
+                // ExecutorNotifier's listener is told of the event on the notifier's executor, under
+                // its lock (12: every event, 13: not cancelled, 14: cancelled; the notifier picks).
+                ExecutorNotifier notifier = (ExecutorNotifier) this.first;
+                ViewEvent event = (ViewEvent) this.second;
+                synchronized (notifier.lock) {
+                    ((TaskEventListener) notifier.listener).onEvent(event);
+                }
+                return;
+            }
             default: {
                 WorkResult result = (WorkResult) this.first;
                 WorkResultHolder resultHolder = (WorkResultHolder) this.second;

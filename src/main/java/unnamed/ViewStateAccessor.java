@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The view-model base under the name the new-instance factory casts to: the real androidx ViewModel.
  */
-public abstract class ViewStateAccessor extends ex3 {
+public abstract class ViewStateAccessor extends CallbackReceiver {
 }
