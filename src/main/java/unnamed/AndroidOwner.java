@@ -176,4 +176,14 @@ public abstract class AndroidOwner extends ViewGroup implements NodeOwner, Owner
         }
         return super.dispatchKeyEvent(event);
     }
+
+    /**
+     * Runs a text input session's block with this view as the session's scope (a stand-in for the
+     * platform input session: this view's focused text field takes input-method text through
+     * onCreateInputConnection itself, so the session adds nothing to it). Returns what the block
+     * returns, COROUTINE_SUSPENDED while it waits.
+     */
+    public Object textInputSession(Lambda2 session, kotlin.coroutines.Continuation completion) {
+        return session.invoke(this, completion);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * What a layout tree is attached to (the compose view): the density and layout direction nodes
  * measure with, and where nodes ask to be laid out or drawn again.
  */
-public interface NodeOwner {
+public interface NodeOwner extends InputOwner {
     Density getOwnerDensity();
 
     LayoutDirection getOwnerLayoutDirection();

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ValueSelector implements ActionCallable {
 	public final byte kind;
-	public final ValueHolder holder;
+	public final LayoutSourceHolder holder;
 
 	@Override
-	public final Object getValue() {
+	public final Object invoke() {
 		byte kind = this.kind;
-		ValueHolder holder = this.holder;
+		LayoutSourceHolder holder = this.holder;
 		switch (kind) {
 			case 0 :
 				return (DrawScope) holder.source.drawScope;
@@ -24,7 +24,7 @@ public final class ValueSelector implements ActionCallable {
 		}
 	}
 
-	public ValueSelector(ValueHolder holder, byte kind) {
+	public ValueSelector(LayoutSourceHolder holder, byte kind) {
 		this.kind = kind;
 		this.holder = holder;
 	}
