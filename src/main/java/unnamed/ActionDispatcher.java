@@ -54,7 +54,7 @@ public final class ActionDispatcher implements Transform {
     switch (kind) {
       case 0:
         FlowRetrier flow = (FlowRetrier) first;
-        CounterState binding = (CounterState) second;
+        BoundState binding = (BoundState) second;
         Transform onChange = (Transform) third;
         BooleanFlag modified = (BooleanFlag) fourth;
 
@@ -92,11 +92,11 @@ public final class ActionDispatcher implements Transform {
           return new Marker((byte) 1);
         }
 
-        PositionState target = screen.position;
+        InputValueState target = screen.position;
         ValueHandler candidate = screen.start;
         ValueHandler isTarget = screen.end;
         DraftValue handleHolder = new DraftValue();
-        Callback onTarget = new Callback(target, candidate, handleHolder, (byte) 21);
+        InputCallback onTarget = new InputCallback(target, candidate, handleHolder, (byte) 21);
         PlatformInput platform = presenter.platform;
         platform.startInput(managerFactory, inputAdapter, onTarget, isTarget);
 
@@ -167,7 +167,7 @@ public final class ActionDispatcher implements Transform {
           Object[] resetEntries = map.entries;
           int size = map.count;
           for (int i = 0; i < size; i++) {
-            ((TimelineItem) resetEntries[i]).needsReset = true;
+            ((TransitionItem) resetEntries[i]).needsReset = true;
           }
           delta.value = AnimationUtils.frameOf(dispatcher.getFrameTime());
         }
@@ -178,7 +178,7 @@ public final class ActionDispatcher implements Transform {
           Object[] snapEntries = map.entries;
           int size = map.count;
           for (int i = 0; i < size; i++) {
-            TimelineItem channel = (TimelineItem) snapEntries[i];
+            TransitionItem channel = (TransitionItem) snapEntries[i];
             channel.value.setValue(channel.spec.endValue);
             channel.needsReset = true;
           }
@@ -190,7 +190,7 @@ public final class ActionDispatcher implements Transform {
           int length = map.count;
           boolean emit = true;
           for (int i = 0; i < length; i++) {
-            TimelineItem item = (TimelineItem) items[i];
+            TransitionItem item = (TransitionItem) items[i];
             boolean ready = item.finished;
             if (!ready) {
               item.playing.active.setValue(false);

@@ -5,11 +5,12 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Collector shared by several callers; [kind] selects what [transform] does with each value.
  */
-class ChangedItemsFlow : SuspendAction<Any?> {
+class ChangedItemsFlow : SuspendAction {
     /**
      * What each field holds depends on kind. The second constructor fixes kind 3, which reaches
      * emitChangedKeys through the else branch.
@@ -36,7 +37,7 @@ class ChangedItemsFlow : SuspendAction<Any?> {
 
     constructor(
         fs: DraftValue,
-        upstream: SuspendAction<Any?>,
+        upstream: SuspendAction,
         keys: Array<String>,
         previousValues: IntArray,
     ) {
@@ -47,7 +48,8 @@ class ChangedItemsFlow : SuspendAction<Any?> {
         this.previousValues = previousValues
     }
 
-    override suspend fun transform(value: Any?): Any? {
+    override fun transform(value: Any?, continuation: Continuation): Any? = suspend { transform(value) }.startCoroutineUninterceptedOrReturn(continuation)
+    suspend fun transform(value: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 val fs = scope as DraftValue
@@ -59,8 +61,8 @@ class ChangedItemsFlow : SuspendAction<Any?> {
                     previousJob.join()
                 }
                 val launchScope = keys as CoroutineScope
-                val flow = previousValues as UpdateScope
-                val collector = upstream as SuspendAction<Any?>
+                val flow = previousValues as LatestTransform
+                val collector = upstream as SuspendAction
                 // UNDISPATCHED runs emitLatest on the calling thread until its first suspension.
                 fs.value = launchScope.launch(start = CoroutineStart.UNDISPATCHED) {
                     flow.emitLatest(collector, value)
@@ -126,7 +128,7 @@ class ChangedItemsFlow : SuspendAction<Any?> {
     /** Emits the keys whose entries differ from the last seen values; on the first call, all keys. */
     suspend fun emitChangedKeys(values: IntArray): Unit {
         val keysArray = keys as Array<String>
-        val up = upstream as SuspendAction<Any?>
+        val up = upstream as SuspendAction
         val fs = scope as DraftValue
         val previous = previousValues as IntArray
         val last = fs.value

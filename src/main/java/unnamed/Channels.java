@@ -225,4 +225,9 @@ public final class Channels {
     public static NodeOwner requireOwner(FocusTarget target) {
         return NodeUtils.requireOwner((Node) target);
     }
+
+    /** The node is drawn again (its look depends on what changed). */
+    public static void invalidate(ModifierNode node) {
+        node.invalidateDraw();
+    }
 }

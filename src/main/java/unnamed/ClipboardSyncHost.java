@@ -81,4 +81,16 @@ public class ClipboardSyncHost {
     public interface ValueListener {
         void onValueChanged(FieldText value);
     }
+
+    /** Whether the field the host serves is attached, and whether it is shown; the field sets them. */
+    public boolean attached;
+    public boolean visible;
+
+    public boolean isAttached() {
+        return this.attached;
+    }
+
+    public boolean isVisible() {
+        return this.visible;
+    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Holds one int, fixed at construction and never reassigned.
+ * Holds one int; the interaction counters (ChangedItemsFlow kind 2) count it up and down.
  */
 public final class IntHolder extends AbstractBase {
-    public final int value;
+    public int value;
 
     public IntHolder(int value) {
         this.value = value;

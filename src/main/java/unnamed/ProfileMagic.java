@@ -184,4 +184,15 @@ public final class ProfileMagic {
         }
         return Math.round(x);
     }
+
+    /**
+     * A text field's layout changed (TextMeasurePolicy): a selection update pending on the old
+     * layout no longer holds, so the selection state drops it and the next update starts from the
+     * new layout. The semantics (selectionSemantics) keep nothing of the layout.
+     */
+    public static void syncState(ViewState state, TextLayoutState selection, Measurer selectionSemantics) {
+        if (selection != null) {
+            selection.pendingSelection = null;
+        }
+    }
 }

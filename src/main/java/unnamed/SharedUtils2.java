@@ -109,4 +109,9 @@ public final class SharedUtils2 {
             int changed, int defaults) {
         snackbarHost(message, onAction, onTimeout, modifier, composer, changed, defaults);
     }
+
+    /** The constraints (min and max width, min and max height) under the name the text measure policy packs them by. */
+    public static long computeCursorWindowSwapped(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -8,10 +8,33 @@ public class TextLayout extends mn3 implements TextLayout2 {
     public final long size;
     public final LineBuffer lines;
 
+    /** What the layout was made from, and its paragraph, where a text field's measure made it (else null). */
+    public final TextLayoutInput input;
+    public final LayoutParams paragraph;
+    /** The baselines of the first and the last line, in pixels from the top. */
+    public final float firstBaseline;
+    public final float lastBaseline;
+
     public TextLayout(ln3 input, l22 paragraph, long size) {
         super(input, paragraph, size);
         this.size = size;
         this.lines = paragraph;
+        this.input = input instanceof TextLayoutInput ? (TextLayoutInput) input : null;
+        this.paragraph = null;
+        this.firstBaseline = paragraph.layout.getLineCount() == 0 ? 0.0F : paragraph.layout.getLineBaseline(0);
+        this.lastBaseline = paragraph.layout.getLineCount() == 0 ? 0.0F : paragraph.layout.getLineBaseline(paragraph.layout.getLineCount() - 1);
+    }
+
+    /** A text field's layout: input laid out as paragraph, at size. */
+    public TextLayout(TextLayoutInput input, LayoutParams paragraph, long size) {
+        super(input, paragraph.layout, size);
+        this.size = size;
+        this.lines = paragraph.layout;
+        this.input = input;
+        this.paragraph = paragraph;
+        this.firstBaseline = paragraph.layout.layout.getLineCount() == 0 ? 0.0F : paragraph.layout.layout.getLineBaseline(0);
+        this.lastBaseline = paragraph.layout.layout.getLineCount() == 0 ? 0.0F
+                : paragraph.layout.layout.getLineBaseline(paragraph.layout.layout.getLineCount() - 1);
     }
 
     /** The first offset of line. */

@@ -28,4 +28,13 @@ public class TextStyle extends TextStyleHolder {
     public long b() {
         return this.color;
     }
+
+    /**
+     * Whether text laid out in this style takes the same place as in other: the same size,
+     * weight, italic, line height and alignment (the colour only changes how it is drawn).
+     */
+    public boolean matches(TextStyle other) {
+        return other != null && this.fontSize == other.fontSize && this.fontWeight == other.fontWeight && this.italic == other.italic
+                && this.lineHeight == other.lineHeight && this.textAlign == other.textAlign;
+    }
 }

@@ -49,4 +49,9 @@ public class l22 extends LineBuffer {
         paint.setStrikeThruText((mask & 2) != 0);
         this.layout.draw(((AndroidCanvas) canvas).canvas);
     }
+
+    /** Whether the laid-out text has no characters. */
+    public boolean isEmpty() {
+        return this.layout.getText().length() == 0;
+    }
 }
