@@ -1375,4 +1375,14 @@ public abstract class CalendarHelpers2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Visits the drop-target sessions below root with block (DragEventHandler); a root that is in
+     * no layout tree has none.
+     */
+    public static final void traverse(DragSession root, Transform block) {
+        if (root.node.isAttached) {
+            visitSubtreeByKey(root, DragSession.TRAVERSE_KEY, block);
+        }
+    }
 }

@@ -25,7 +25,7 @@ public final class DragEventHandler implements View.OnDragListener, DragSource {
     public final boolean onDrag(View view, DragEvent dragEvent) {
         TransformingIterator transformingIterator = new TransformingIterator(dragEvent, (byte) 7);
         int action = dragEvent.getAction();
-        DragResult dragResult = DragResult.ContinueTraversal;
+        TraverseDescendantsAction dragResult = TraverseDescendantsAction.ContinueTraversal;
         VisitedSet visitedSet = this.visitedSet;
         DragSession dragSession = this.dragSession;
         switch (action) {
@@ -36,7 +36,7 @@ public final class DragEventHandler implements View.OnDragListener, DragSource {
                 if (traverseTask.visit(dragSession) == dragResult) {
                     CalendarHelpers2.traverse(dragSession, traverseTask);
                 }
-                boolean z = booleanFlag.enabled;
+                boolean z = booleanFlag.value;
                 SourceIterator sourceIterator = new SourceIterator(visitedSet);
                 // Every session in the visited set is notified that the drag started.
                 while (sourceIterator.hasNext()) {
