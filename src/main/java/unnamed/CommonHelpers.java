@@ -11,4 +11,9 @@ public final class CommonHelpers {
     public static Modifier2 padding(Modifier modifier, float horizontal, float vertical) {
         return LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /** Fails the call: the operation is not supported by the object it was asked of (FallbackSegment). */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 // Snapshot that forwards to its parent (or the global snapshot) while using merged observers
-public final class FallbackSegment extends StateSnapshot {
-    public final StateSnapshot parent;
+public final class FallbackSegment extends SnapshotBase {
+    public final SnapshotBase parent;
     public final boolean mergeObservers;
     public final boolean ownsParent;
     public Transform currentReadObserver;
@@ -13,7 +13,7 @@ public final class FallbackSegment extends StateSnapshot {
      * Passes id 0 and an empty invalid set to the superclass. Base observers are the given ones
      * merged with the parent's, or with the global snapshot's when there is no parent.
      */
-    public FallbackSegment(StateSnapshot parent, Transform readObserver, Transform writeObserver, boolean mergeObservers, boolean ownsParent) {
+    public FallbackSegment(SnapshotBase parent, Transform readObserver, Transform writeObserver, boolean mergeObservers, boolean ownsParent) {
         super(0L, IdSet.empty, startBoundOf(parent, readObserver, mergeObservers), endBoundOf(parent, writeObserver));
         this.parent = parent;
         this.mergeObservers = mergeObservers;
@@ -24,8 +24,8 @@ public final class FallbackSegment extends StateSnapshot {
         this.threadId = EntityMappers.currentThreadId();
     }
 
-    private static Transform startBoundOf(StateSnapshot parent, Transform readObserver, boolean merge) {
-        SharedLambda sharedLambda = SyncRegistry.sharedLambda;
+    private static Transform startBoundOf(SnapshotBase parent, Transform readObserver, boolean merge) {
+        Transform sharedLambda = SyncRegistry.sharedLambda;
         // With no parent observer, falls back to the global snapshot's base read observer; merge
         // is passed through.
         Transform parentObserver = parent != null ? parent.effectiveReadObserver() : null;
@@ -38,7 +38,7 @@ public final class FallbackSegment extends StateSnapshot {
     /**
      * The write observer is always combined with the parent's, or with the global snapshot's.
      */
-    private static Transform endBoundOf(StateSnapshot parent, Transform writeObserver) {
+    private static Transform endBoundOf(SnapshotBase parent, Transform writeObserver) {
         Transform parentObserver;
         if (parent != null) {
             parentObserver = parent.writeObserver();
@@ -60,14 +60,14 @@ public final class FallbackSegment extends StateSnapshot {
     }
 
     @Override
-    public final StateSnapshot fork(Transform readObserver, Transform writeObserver) {
+    public final SnapshotBase fork(Transform readObserver, Transform writeObserver) {
         // Combines the caller's observers with this segment's current ones.
         Transform mergedRead = SyncRegistry.mergeReadObservers(readObserver, this.currentReadObserver, true);
         Transform mergedWrite = SyncRegistry.mergeWriteObservers(writeObserver, this.currentWriteObserver);
         // Without merging, the delegate is forked with only the write observer. The read observer
         // stays on a new wrapper that owns that fork, so disposing the wrapper disposes the fork.
         if (!this.mergeObservers) {
-            StateSnapshot fork = getDelegateOrDefault().fork(null, mergedWrite);
+            SnapshotBase fork = getDelegateOrDefault().fork(null, mergedWrite);
             return new FallbackSegment(fork, mergedRead, mergedWrite, false, true);
         }
         return getDelegateOrDefault().fork(mergedRead, mergedWrite);
@@ -76,8 +76,8 @@ public final class FallbackSegment extends StateSnapshot {
     /**
      * The parent is checked at each call; a null parent means the global snapshot.
      */
-    public final StateSnapshot getDelegateOrDefault() {
-        StateSnapshot snapshot = this.parent;
+    public final SnapshotBase getDelegateOrDefault() {
+        SnapshotBase snapshot = this.parent;
         if (snapshot == null) {
             snapshot = SyncRegistry.globalSnapshot;
         }
@@ -90,7 +90,7 @@ public final class FallbackSegment extends StateSnapshot {
         // Disposes the parent only when this segment owns it; a parent that is not owned stays
         // open.
         if (this.ownsParent) {
-            StateSnapshot parentSnapshot = this.parent;
+            SnapshotBase parentSnapshot = this.parent;
             if (parentSnapshot != null) {
                 parentSnapshot.dispose();
             }
