@@ -15,4 +15,16 @@ public class CacheEntry {
     public void release() {
         this.value = null;
     }
+
+    /** Whether the entry was finished (PageCacheJob.clearEntries: kept, but done with). */
+    public boolean finished;
+
+    /** Lets go of the entry's value: the entry is dropped (PageCacheJob.clearEntries). */
+    public void dispose() {
+        release();
+    }
+
+    public void finish() {
+        this.finished = true;
+    }
 }

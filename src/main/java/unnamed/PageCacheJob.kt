@@ -108,7 +108,7 @@ class PageCacheJob(
                     if (!cache.isReady()) {
                         // Only when the cache is not ready. If it is already ready, the job goes
                         // straight to step 1 without suspending.
-                        val resumable = ResumableContinuation(1, ContinuationUtils.intercepted(this))
+                        val resumable = ResultCallback(1, ContinuationUtils.intercepted(this))
                         resumable.initCancellability()
                         // Resume at once if the cache became ready meanwhile, else park until woken.
                         val toResume = synchronized(cache.stateLock) {
@@ -157,7 +157,7 @@ class PageCacheJob(
                         // Label 2 is stored before withFrame, so a resume after the frame
                         // continues at the drain step.
                         this.label = 2
-                        if (frameClock.withFrame(work, this) === suspended) {
+                        if (frameClock.awaitFrame(work, this) === suspended) {
                             return suspended
                         }
                         step = 2
