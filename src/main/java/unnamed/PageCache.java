@@ -4,8 +4,9 @@ package unnamed;
  * The recomposer's shared state, as its work's completion handler reads it (DispatchLambda's last
  * kind, written from that use): lock guards it (PageCacheJob names the same lock stateLock),
  * failure is the error the work ended with (null for none), and stateFlow is where the cache
- * stands (a PageCacheState). PageCacheJob's members (pages, tracker, signals, remove, ...) are
- * left to the composer owner.
+ * stands (a PageCacheState). The members PageCacheJob reads (below) are a stand-in for the
+ * recomposer's state, not the engine: items wait for a frame, a frame hands them on as pending
+ * pages, and the loop publishes those with the state kept beside each (pageStates) and signals.
  */
 public final class PageCache {
     public final Object stateLock = new Object();
