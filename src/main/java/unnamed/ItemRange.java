@@ -5,12 +5,12 @@ import java.util.Iterator;
 public final class ItemRange implements ItemSequence, Iterable, ReadOnlyMarker {
     public final RangeFilter filter;
     public final int count;
-    public final SlotData source;
+    public final GroupTable source;
 
     /**
      * The mapper argument is not kept.
      */
-    public ItemRange(SlotData source, int i, ItemMapper mapper, RangeFilter filter) {
+    public ItemRange(GroupTable source, int i, ItemMapper mapper, RangeFilter filter) {
         this.source = source;
         this.count = i;
         this.filter = filter;
