@@ -186,4 +186,9 @@ public abstract class AndroidOwner extends ViewGroup implements NodeOwner, Owner
     public Object textInputSession(Lambda2 session, kotlin.coroutines.Continuation completion) {
         return session.invoke(this, completion);
     }
+
+    /** Android's clipboard manager of this view's context. */
+    public android.content.ClipboardManager clipboardManager() {
+        return (android.content.ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+    }
 }

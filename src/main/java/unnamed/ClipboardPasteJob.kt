@@ -10,8 +10,8 @@ import android.util.Base64
  * happens when that is null.
  */
 internal suspend fun ClipboardSyncHost.handleSelection(position: PackedLong) {
-    prepare()
-    val (text, range) = selectionWithText() ?: return
+    readClipboard()
+    val (text, range) = currentSelection() ?: return
     selectionHandler?.handle(text, range)
 }
 

@@ -93,4 +93,48 @@ public class ClipboardSyncHost {
     public boolean isVisible() {
         return this.visible;
     }
+
+    /** Where a paste reads the clip (a PlatformClipboard); null while the field has none. */
+    public Object clipboardSource;
+    /** What the field shows besides its text (setDefaultMode). */
+    public ClipboardMode mode;
+    /** Whether the field's text was edited (a paste marks it). */
+    public final EditState editState = new EditState();
+    /**
+     * Takes the values a paste makes: by default the host's value becomes the new one (its text
+     * without the span styles, which the field's value does not keep) and valueListener is told.
+     * Null where no editor takes values (a read-only field).
+     */
+    public EditorStateSink editorState = (newValue, completion) -> {
+        FieldText taken = valueWithSelection(new AnnotatedText(newValue.editBatch.text), newValue.selection.packed);
+        this.valueListener.onValueChanged(taken);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** What a selection is handed to with its text (the copy target, when the field has one). */
+    public ClipboardTargetImpl getSelectionHandler() {
+        return this.clipboard instanceof ClipboardTargetImpl ? (ClipboardTargetImpl) this.clipboard : null;
+    }
+
+    public boolean hasEditor() {
+        return this.editorState != null;
+    }
+
+    /** The field's value as a paste edits it: its text and its selection (start before end). */
+    public EditorValue editorValue() {
+        long range = this.value.selection;
+        int start = TextRange.start(range);
+        int end = TextRange.end(range);
+        return new EditorValue(new ActionResult(this.value.annotatedText.text), new TextOffsets(Math.min(start, end), Math.max(start, end)));
+    }
+
+    public static EditorValue createState(ActionResult text, TextOffsets selection) {
+        return new EditorValue(text, selection);
+    }
+
+    /** Sets what the field shows besides its text; None leaves selection mode. */
+    public void setDefaultMode(ClipboardMode mode) {
+        this.mode = mode;
+        updateSelection(false);
+    }
 }

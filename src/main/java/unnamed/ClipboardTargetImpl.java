@@ -17,4 +17,9 @@ public final class ClipboardTargetImpl {
         int end = TextOffsets.end(range);
         manager.setPrimaryClip(ClipData.newPlainText(null, text.substring(Math.min(start, end), Math.max(start, end))));
     }
+
+    /** setText under the name a selection's handler is called by (ClipboardPasteJob.handleSelection). */
+    public void handle(String text, TextOffsets range) {
+        setText(text, range.packed);
+    }
 }

@@ -27,4 +27,13 @@ public final class TextOffsets {
     public static boolean isCollapsed(long range) {
         return start(range) == end(range);
     }
+
+    /** The range's start and end, as properties of an instance. */
+    public int getStart() {
+        return start(this.packed);
+    }
+
+    public int getEnd() {
+        return end(this.packed);
+    }
 }
