@@ -10,7 +10,7 @@ import android.os.Bundle
 class BundleLoaderCoroutine(
     @JvmField val loader: ResponseLoader,
 
-    @JvmField val context: Context,
+    @JvmField val widgetContext: Context, // not "context": a continuation's coroutine context has that name
 
     @JvmField val requestId: Int,
 
@@ -34,14 +34,14 @@ class BundleLoaderCoroutine(
                 // The payload must fit the mode, a Bundle or null for mode 0 and a String or null
                 // for mode 1; a mismatch fails the cast here, when the coroutine is created.
                 val bundle = payload as Bundle?
-                val coroutine = BundleLoaderCoroutine(loader, context, requestId, bundle, completion, 0)
+                val coroutine = BundleLoaderCoroutine(loader, widgetContext, requestId, bundle, completion, 0)
                 coroutine.receiver = value
                 return coroutine
             }
 
             else -> {
                 val text = payload as String?
-                val coroutine = BundleLoaderCoroutine(loader, context, requestId, text, completion, 1)
+                val coroutine = BundleLoaderCoroutine(loader, widgetContext, requestId, text, completion, 1)
                 coroutine.receiver = value
                 return coroutine
             }
@@ -63,7 +63,7 @@ class BundleLoaderCoroutine(
                     val bundle = payload as Bundle?
                     started = true
                     // started is set before this call so a resume does not call the loader twice.
-                    if (loader.runWithBundle(scope, context, requestId, bundle, this) === suspended) {
+                    if (loader.runWithBundle(scope, widgetContext, requestId, bundle, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -78,7 +78,7 @@ class BundleLoaderCoroutine(
                     val scope = receiver as ScopeHandle?
                     val text = payload as String?
                     started = true
-                    if (loader.runWithText(scope, context, requestId, text, this) === suspended) {
+                    if (loader.runWithText(scope, widgetContext, requestId, text, this) === suspended) {
                         outcome = suspended
                     }
                 }

@@ -11,7 +11,7 @@ import java.util.List;
  * A widget type: builds the node tree of one placed widget from the app's data and its stored
  * state, translates it into RemoteViews and hands them to AppWidgetManager.
  */
-public abstract class GlanceWidget extends fz0 {
+public abstract class GlanceWidget extends fz0 implements ResponseLoader {
 
     /**
      * The content of the placed widget with the given id.
@@ -59,5 +59,26 @@ public abstract class GlanceWidget extends fz0 {
                 update(context, receiver, id);
             }
         }
+    }
+
+    /** The widget's lambda actions by key; runWithText runs the one of its key. */
+    public final java.util.Map<String, Runnable> lambdaActions = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** A placed widget's options changed (a resize): it is rendered again. */
+    @Override
+    public final Object runWithBundle(ScopeHandle scope, Context context, int appWidgetId, android.os.Bundle options, Continuation completion) {
+        update(context, new WidgetId(appWidgetId));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Runs the lambda action of the key (none under an unknown key) and renders the widget again. */
+    @Override
+    public final Object runWithText(ScopeHandle scope, Context context, int appWidgetId, String actionKey, Continuation completion) {
+        Runnable action = actionKey == null ? null : lambdaActions.get(actionKey);
+        if (action != null) {
+            action.run();
+            update(context, new WidgetId(appWidgetId));
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }
