@@ -7,7 +7,7 @@ package unnamed;
  * state to the new target at once, so the transition is never running (and never has a pending
  * seek target or animations of its own).
  */
-public final class Animatable2 implements FrameTarget {
+public final class Animatable2 extends xq3 implements FrameTarget {
     public final StateHolderRef transitionState;
     public final StateHolderRef transition;
     public final Animatable2 parent;
@@ -27,6 +27,7 @@ public final class Animatable2 implements FrameTarget {
     public final java.util.ArrayList<Animatable2> transitions = new java.util.ArrayList<>();
 
     public Animatable2(StateHolderRef transitionState, Animatable2 parent, String label) {
+        super(transitionState);
         this.transitionState = transitionState;
         this.transition = transitionState;
         this.parent = parent;
@@ -96,5 +97,36 @@ public final class Animatable2 implements FrameTarget {
         startTimeNanos.setLongValue(Long.MIN_VALUE);
         this.playTimeNanos = 0L;
         ((ObservableState) state.value).setValue(Boolean.FALSE);
+    }
+
+    /**
+     * The fraction the transition's animations restart from (resetAnimationFraction): a seek's
+     * fraction, or a snap's marker (-3 snap to another state, -4 to the target, -5 to the current
+     * state). Child transitions get the same.
+     */
+    public float animationFraction;
+
+    @Override
+    public void setProgress(float fraction) {
+        this.animationFraction = fraction;
+        for (Animatable2 child : transitions) {
+            child.setProgress(fraction);
+        }
+    }
+
+    /**
+     * The end of a seek or snap (onTransitionEnd): the segment is no longer started or seeking, no
+     * seek target is pending and the running flag drops.
+     */
+    public void onSeekFinished() {
+        startTimeNanos.setLongValue(Long.MIN_VALUE);
+        pendingTarget.setValue(null);
+        seekingFlag.setValue(Boolean.FALSE);
+        ((ObservableState) state.value).setValue(Boolean.FALSE);
+    }
+
+    @Override
+    public void i() {
+        onSeekFinished();
     }
 }

@@ -24,16 +24,16 @@ class DebouncedValueCollector private constructor(
     suspend fun collect(scope: CoroutineScope) {
         val debouncedValue = this.debouncedValue as AnimationController
         val viewportSize = this.viewportSize as SeekAnimator
-        val currentValue = debouncedValue.state.value
+        val currentValue = debouncedValue.targetState.value
         // On a new value, both animators go back to offset zero and the old state value becomes
         // the target before the new value is stored.
         if (debouncePeriodMs != currentValue) {
             debouncedValue.reset()
-            debouncedValue.setOffset(0f)
-            viewportSize.stop(debouncePeriodMs)
-            viewportSize.setOffset(0L)
-            debouncedValue.setTarget(currentValue)
-            debouncedValue.state.value = debouncePeriodMs
+            debouncedValue.setFraction(0f)
+            viewportSize.updateTarget(debouncePeriodMs)
+            viewportSize.setPlayTime(0L)
+            debouncedValue.currentState.value = currentValue
+            debouncedValue.targetState.value = debouncePeriodMs
         }
         val flowCollectionScope = debouncedValue.mutex
         flowCollectionScope.lock()
@@ -47,7 +47,7 @@ class DebouncedValueCollector private constructor(
         if (debouncePeriodMs != currentTarget) {
             // A startOffset of Long.MIN_VALUE means no start frame is recorded yet, so wait on the
             // context's frame clock instead of waitForFrame.
-            if (debouncedValue.startOffset == Long.MIN_VALUE) {
+            if (debouncedValue.lastFrameTime == Long.MIN_VALUE) {
                 FrameClocks.clockOf(coroutineContext).awaitFrame(debouncedValue.frameCallback)
             } else {
                 debouncedValue.waitForFrame()
@@ -59,7 +59,7 @@ class DebouncedValueCollector private constructor(
         if (debouncedValue.currentState.value == debouncePeriodMs) return
 
         // Restart the seek animation from the current fraction, keeping the velocity it had so far.
-        if (debouncedValue.fraction.current() < 1.0f) {
+        if (debouncedValue.fraction < 1.0f) {
             var seek = debouncedValue.seekState
             // Only rebuild when no seek state exists or the existing one still has a spec.
             if (seek == null || seek.spec != null) {
@@ -91,22 +91,22 @@ class DebouncedValueCollector private constructor(
                 val start = seek.start
                 seek.spec = null
                 seek.isComplete = false
-                seek.value = debouncedValue.fraction.current()
-                start.set(debouncedValue.fraction.current(), 0)
+                seek.value = debouncedValue.fraction
+                start.set(debouncedValue.fraction, 0)
                 val totalDuration = debouncedValue.totalDurationNanos
                 seek.durationNanos = totalDuration
                 seek.progressNanos = 0L
                 seek.initialVelocity = velocity
                 // Example: fraction 0.25 with a total of 400_000_000 ns leaves 300_000_000 ns.
-                seek.remainingNanos = Numbers.roundToLong((1.0 - debouncedValue.fraction.current()) * totalDuration)
+                seek.remainingNanos = Numbers.roundToLong((1.0 - debouncedValue.fraction) * totalDuration)
                 debouncedValue.seekState = seek
             }
         }
         debouncedValue.finish()
 
-        debouncedValue.setTarget(debouncePeriodMs)
-        debouncedValue.setOffset(0f)
-        viewportSize.finish()
+        debouncedValue.currentState.value = debouncePeriodMs
+        debouncedValue.setFraction(0f)
+        viewportSize.onSeekFinished()
         debouncedValue.settle()
     }
 
@@ -137,7 +137,7 @@ class DebouncedValueCollector private constructor(
                 // Reaching here with no manager means it was already disposed, and this fails.
                 Checks.fail("Called dispose on a manager that has been disposed of")
             }
-            manager.dispose()
+            manager!!.dispose()
             tracker.manager = null
         }
     }

@@ -19,7 +19,7 @@ class ProgressAnimationJob(
         if (from != to) {
             controller.reset()
         } else {
-            controller.pendingValue = null
+            controller.seekState = null
             // With equal endpoints and the state already at from, nothing animates and finish() is
             // never called.
             if (controller.currentState.value == from) return
@@ -27,7 +27,7 @@ class ProgressAnimationJob(
         if (from != to) {
             // Seeding runs only when the target changed: play time restarts at zero and progress
             // starts at fraction.
-            animatable.setInitialValue(from)
+            animatable.updateTarget(from)
             animatable.setPlayTime(0L)
             controller.targetState.value = from
             animatable.setProgress(fraction)

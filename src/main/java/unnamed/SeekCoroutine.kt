@@ -52,12 +52,12 @@ class SeekCoroutine(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    controller.resetAnimations()
-                    val currentState = controller.currentStateHolder
+                    controller.reset()
+                    val currentState = controller.currentState
                     controller.lastFrameTime = Long.MIN_VALUE
                     controller.setFraction(0.0f)
                     // -4: the value is the target state, -5: it is the current state, -3: any other state
-                    val status = if (value == controller.targetStateHolder.getValue()) {
+                    val status = if (value == controller.targetState.getValue()) {
                         -4.0f
                     } else if (value == currentState.getValue()) {
                         -5.0f
@@ -66,12 +66,12 @@ class SeekCoroutine(
                     }
                     // The status above must be taken before this point, since setting the current
                     // state to the value below would make every value match the current state.
-                    slider.snapTo(value)
-                    slider.seekTo(0L)
+                    slider.updateTarget(value)
+                    slider.setPlayTime(0L)
                     currentState.setValue(value)
                     controller.setFraction(0.0f)
-                    controller.updateTarget(value)
-                    slider.setState(status)
+                    controller.targetState.setValue(value)
+                    slider.setProgress(status)
 
                     // Only an unrelated state suspends to animate to the target; the target and
                     // current cases finish at once.

@@ -18,4 +18,12 @@ public final class StateHolderRef {
     public void setCurrentState(Object state) {
         this.current.setValue(state);
     }
+
+    /** The transition running on this state (set when the transition is made), null once released. */
+    public xq3 transition;
+
+    /** The transition on this state is released (transitionRemoved): the state lets go of it. */
+    public void l() {
+        this.transition = null;
+    }
 }

@@ -19,7 +19,7 @@ class SuspendCallCoroutine(
     }
 
     suspend fun invokeSuspend() {
-        val job = ProgressAnimationJob(firstArg, secondArg, config, dispatcher, threshold, null)
-        t74.n(job)
+        val job = ProgressAnimationJob(firstArg, secondArg, config, dispatcher, threshold)
+        kotlinx.coroutines.coroutineScope { job(this) }
     }
 }
