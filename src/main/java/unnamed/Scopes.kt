@@ -7,4 +7,9 @@ object Scopes {
     /** Whether the scope's job is still active (kotlinx's CoroutineScope.isActive). */
     @JvmStatic
     fun isActive(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.isActive
+
+    /** coroutineScope(block) in the frames' form (CoroutineHelpers.coroutineScope). */
+    @JvmStatic
+    fun coroutineScope(block: Function2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        CoroutineHelpers.coroutineScope(block, continuation)
 }

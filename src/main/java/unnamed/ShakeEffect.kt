@@ -97,7 +97,7 @@ class ShakeEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     Results.throwOnFailure(result)
                     val spec: AnimationSpec = ShakeDefaults.SPEC
-                    val callback = ValueCallback(target, 29.toByte())
+                    val callback = OffsetUpdater(target, 29.toByte())
                     this.started = true
                     // Starts at offset and ends at 0, with bound passed as the third argument and
                     // ShakeDefaults.SPEC as the spec. Each value goes to target through the
