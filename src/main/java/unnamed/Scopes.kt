@@ -12,4 +12,9 @@ object Scopes {
     @JvmStatic
     fun create(context: kotlin.coroutines.CoroutineContext): ScopeHandle =
         ContextScope(kotlinx.coroutines.CoroutineScope(context).coroutineContext)
+
+    /** coroutineScope(block) in the frames' form (CoroutineHelpers.coroutineScope). */
+    @JvmStatic
+    fun coroutineScope(block: Function2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        CoroutineHelpers.coroutineScope(block, continuation)
 }
