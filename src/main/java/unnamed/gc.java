@@ -27,7 +27,7 @@ public final class gc extends StateAlgebra implements Transform {
     }
 
     @Override // unnamed.Transform
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         Object unit = bu3.a;
         switch (this.g) {
             case 0:
@@ -44,20 +44,20 @@ public final class gc extends StateAlgebra implements Transform {
                 ((Boolean) obj).getClass();
                 return obj;
             case 5:
-                long j = fu.a(((fu) obj).a, qu.x);
+                long j = ColorUtils.convert(((fu) obj).a, ColorSpaceSet.api36Space);
                 return new Dim4(fu.c(j), fu.g(j), fu.f(j), fu.d(j));
             case 6:
-                long j2 = ((mq3) obj).a;
+                long j2 = ((PackedOffset) obj).packed;
                 // The high 32 bits become the first float and the low 32 bits the second.
                 return new Dim2(Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)));
             case 7:
                 Dim2 dim2 = (Dim2) obj;
-                return new mq3(WorkSpecMapper.c(dim2.a, dim2.b));
+                return new PackedOffset(DrawScope2.packSize(dim2.v1, dim2.v2));
             case 8:
                 return AppUtils.createSpringSpec(0.0f, 0.0f, null, 7);
             case 9:
                 long packed = ((rg1) obj).a;
-                return new jg1(0L);
+                return new OffsetValue(0L);
             case 10:
                 ((rg1) obj).getClass();
                 return obj;
@@ -66,7 +66,7 @@ public final class gc extends StateAlgebra implements Transform {
             case 12:
                 return unit;
             case 13:
-                DrawScope2.k((DrawScope2) obj, fu.f, 0L, 0, 126);
+                DrawScope2.fillRect((DrawScope2) obj, fu.f, 0L, 0, 126);
                 return unit;
             default:
                 // Keeps the high 32 bits of the input and zeroes the low 32. For example,
