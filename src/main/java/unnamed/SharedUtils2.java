@@ -114,4 +114,28 @@ public final class SharedUtils2 {
     public static long computeCursorWindowSwapped(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /**
+     * Suspends its coroutine until the coroutine is cancelled (SuspendState is its frame): the
+     * frame's flag is raised while it waits and lowered when the cancellation resumes it, which then
+     * ends it with the CancellationException. Label 0 starts it; label 1 is the resume.
+     */
+    public static Object collectUntilCancelled(j10 completion) {
+        SuspendState frame;
+        if (completion instanceof SuspendState && (((SuspendState) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendState) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendState(completion);
+        }
+        if (frame.label == 1) {
+            frame.flag.set(false);
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            return kotlin.Unit.INSTANCE;
+        }
+        kotlin.ResultKt.throwOnFailure(frame.result);
+        frame.flag = new java.util.concurrent.atomic.AtomicBoolean(true);
+        frame.label = 1;
+        return kotlinx.coroutines.DelayKt.awaitCancellation(frame);
+    }
 }

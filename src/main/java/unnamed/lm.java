@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of the scope that SuspendState (collectUntilCancelled's frame) keeps across its suspension;
+ * no line reads a member of it.
+ */
+public interface lm {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of range that releaseRange records (ReleaseContinuation.kt); no line reads a member of it.
+ */
+public interface y63 {
+}
