@@ -230,4 +230,9 @@ public final class Channels {
     public static void invalidate(ModifierNode node) {
         node.invalidateDraw();
     }
+
+    /** The layout node a modifier node sits in (a pointer handler reads its view settings). */
+    public static LayoutNode requireNode(DelegatableNode node) {
+        return DelegatableNodeKt.requireLayoutNode(node);
+    }
 }

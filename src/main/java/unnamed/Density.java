@@ -42,4 +42,41 @@ public interface Density extends DensityRef, ga0 {
         float height = toPx(Float.intBitsToFloat((int) size));
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /** A text unit (TextStyleHolder's packing; only sp converts) in dp: its value times the font scale. */
+    default float toDpFromSp(long unit) {
+        if (!TextStyleHolder.isSp(unit)) {
+            throw new IllegalStateException("Only Sp can convert to Dp");
+        }
+        return TextStyleHolder.value(unit) * getFontScale();
+    }
+
+    /** A text unit in pixels. */
+    default float toPxFromLong(long unit) {
+        return toPx(toDpFromSp(unit));
+    }
+
+    /** A text unit's size in sp (only sp units have one). */
+    default float toSpFromLong(long unit) {
+        if (!TextStyleHolder.isSp(unit)) {
+            throw new IllegalStateException("Only Sp has a size in sp");
+        }
+        return TextStyleHolder.value(unit);
+    }
+
+    /** A dp as an sp text unit: the size that the font scale makes dp long. */
+    default long toSpValue(float dp) {
+        return TextStyleHolder.sp(dp / getFontScale());
+    }
+
+    /** A dp as a packed pixel size, dp wide and dp high. */
+    default long toSizeFromDp(float dp) {
+        float px = toPx(dp);
+        return ((long) Float.floatToRawIntBits(px) << 32) | (Float.floatToRawIntBits(px) & 0xFFFFFFFFL);
+    }
+
+    /** A text size (a text unit) in dp: toDpFromSp under the other name. */
+    default float toDpFromSize(long unit) {
+        return toDpFromSp(unit);
+    }
 }

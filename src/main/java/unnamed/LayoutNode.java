@@ -328,4 +328,9 @@ public class LayoutNode extends an1 {
     public String toString() {
         return "LayoutNode@" + Integer.toHexString(System.identityHashCode(this)) + " children: " + this.children.size() + " modifier: " + this.modifier;
     }
+
+    /** What the view the node is shown in offers touch handling (its smallest touch target). */
+    public ViewSettings getViewSettings() {
+        return ViewSettings.DEFAULT;
+    }
 }

@@ -56,7 +56,7 @@ class ScrollableNode(
     /** Half of the amount by which the touch target exceeds the node's size, packed as two floats. */
     fun computeOffset(): Long {
         val owner = this.owner
-        val touchSize = owner.toPxFromLong(Channels.requireNode(owner).viewSettings.touchTargetSize())
+        val touchSize = owner.toPx(Channels.requireNode(owner).viewSettings.touchTargetSize())
         val size = owner.size
         // Touch target size is packed float bits and size is packed ints. Example: a 48x48 target
         // on a 40x30 node gives 4 horizontal and 9 vertical. A node larger than the target gives
@@ -114,7 +114,7 @@ class ScrollableNode(
 
     override fun toSizeFromDp(f: Float): Long { return density.toSizeFromDp(f) }
 
-    override fun toDpFromInt(i: Int): Float { return density.toDpFromInt(i) }
+    override fun toDp(i: Int): Float { return density.toDp(i) }
 
     override fun toDpFromSize(l: Long): Float { return density.toDpFromSize(l) }
 }
