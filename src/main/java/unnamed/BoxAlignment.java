@@ -4,7 +4,7 @@ package unnamed;
  * Where a child sits in a box: a horizontal and a vertical bias, each from -1 (start, top)
  * through 0 (center) to 1 (end, bottom).
  */
-public final class BoxAlignment {
+public final class BoxAlignment implements LongTriFunction {
     public static final BoxAlignment TOP_START = new BoxAlignment(-1.0F, -1.0F);
     public static final BoxAlignment TOP_CENTER = new BoxAlignment(0.0F, -1.0F);
     public static final BoxAlignment CENTER_START = new BoxAlignment(-1.0F, 0.0F);
@@ -38,5 +38,13 @@ public final class BoxAlignment {
     @Override
     public int hashCode() {
         return Float.hashCode(this.horizontalBias) * 31 + Float.hashCode(this.verticalBias);
+    }
+
+    /** The alignment's form as a packed-offset function: a packed int size in a packed int space, in a layout direction. */
+    @Override
+    public long apply(long size, long space, LayoutContext context) {
+        int x = alignX((int) (size >> 32), (int) (space >> 32), context == LayoutDirection.Rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr);
+        int y = alignY((int) size, (int) space);
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Direction in which a layout reads: left to right or right to left.
  */
-public enum LayoutDirection implements LayoutDirectionRef, hm1 {
+public enum LayoutDirection implements LayoutDirectionRef, hm1, LayoutContext {
     Ltr,
     Rtl
 }

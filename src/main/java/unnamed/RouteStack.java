@@ -40,4 +40,12 @@ public final class RouteStack implements RenderState {
             routes.setValue(new ArrayList(list.subList(0, index + 1)));
         }
     }
+
+    /** The graph's start route as the bottom of the stack, while nothing is pushed on it. */
+    public void start(Object route) {
+        List list = (List) routes.getValue();
+        if (route != null && list.size() == 1 && !route.equals(list.get(0))) {
+            routes.setValue(Collections.singletonList(route));
+        }
+    }
 }
