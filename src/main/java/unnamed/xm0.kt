@@ -4,10 +4,10 @@ package unnamed
  * What releaseRange runs over: a, whose recorder f records a range (session id, time stamp,
  * kind), and the releaser b that gets the yh2 back afterwards, even when the recording fails.
  */
-class xm0(@JvmField val a: RangeHolder, @JvmField val b: RangeReleaser)
+class xm0(@JvmField val a: RecorderHolder, @JvmField val b: RangeReleaser)
 
 /** Holds the recorder f (xm0.a). */
-class RangeHolder(@JvmField val f: RangeRecorder)
+class RecorderHolder(@JvmField val f: RangeRecorder)
 
 /** Records a range: its session id, time stamp and kind (xm0.a.f.d); it may suspend. */
 fun interface RangeRecorder {
