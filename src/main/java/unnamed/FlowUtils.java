@@ -40,4 +40,9 @@ public final class FlowUtils {
 
     /** The motion context a default fling runs under (FlowUtils.kt's c_codec: duration scale 1). */
     public static final ConstFormula defaultCodec = FlowUtilsKt.getC_codec();
+
+    /** Hands every value of the source to the collector (the source's collect). */
+    public static Object collect(FlowSource source, SuspendAction collector, Continuation continuation) {
+        return source.collect(collector, continuation);
+    }
 }

@@ -25,7 +25,7 @@ public final class SuspendInvoker implements PointerInputEventHandler {
         // than 0 to 8 falls to the default, which expects a RangeState.
         switch (kind) {
             case 0:
-                Object collect = FlowUtils.collect(flowSource, new SuspendBlock((byte) 0, null, (TargetHandler) target), continuation);
+                Object collect = FlowUtils.collect(flowSource, new ReceiverBlock((byte) 0, null, (TargetHandler) target), continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends. Any completed
                 // result is replaced by unit. Every case follows this pattern.
                 return collect == suspended ? collect : unit;
@@ -34,7 +34,7 @@ public final class SuspendInvoker implements PointerInputEventHandler {
                 Object launched = StateFactory.launchDefaults(flowSource, null, null, new ItemFlowBlock(actionCallable, (byte) 0), continuation, 7);
                 return launched == suspended ? launched : unit;
             case 2:
-                Object collectFrom = Flows.collectFrom(new WidgetUpdateLambda(flowSource, (WidgetContent) target, null, (byte) 27), continuation);
+                Object collectFrom = Flows.collectFrom(new WidgetUpdateLambda(flowSource, (DragCallbacks) target, null, (byte) 27), continuation);
                 return collectFrom == suspended ? collectFrom : unit;
             case 3:
                 PointerEventBlock pointerEventBlock = new PointerEventBlock((ValueHandler) target, null);
@@ -51,7 +51,7 @@ public final class SuspendInvoker implements PointerInputEventHandler {
                 return viewHandled == suspended ? viewHandled : unit;
             case 6:
                 ItemSource itemSource = (ItemSource) target;
-                Object launchedItems = StateFactory.launchDefaults(flowSource, null, new ItemCollector(itemSource, null), new ItemProcessor(itemSource, (byte) 2), continuation, 3);
+                Object launchedItems = StateFactory.launchDefaults(flowSource, null, new ItemPressCollector(itemSource, null), new ItemProcessor(itemSource, (byte) 2), continuation, 3);
                 return launchedItems == suspended ? launchedItems : unit;
             case 7:
                 Object collectReceiver = FlowUtils.collect(flowSource, new ReceiverBlock((byte) 2, null, (ReceiverTarget) target), continuation);
@@ -60,7 +60,7 @@ public final class SuspendInvoker implements PointerInputEventHandler {
                 // Wraps the target's tryShowContextMenu as a one-argument function for the
                 // collected events.
                 Function1Reference function1Reference = new Function1Reference(1, (ContextMenuHost) target, ContextMenuHost.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte) 20);
-                Object collectMenu = FlowUtils.collect(flowSource, new SuspendBlock((byte) 1, null, function1Reference), continuation);
+                Object collectMenu = FlowUtils.collect(flowSource, new ReceiverBlock((byte) 1, null, function1Reference), continuation);
                 if (collectMenu != suspended) {
                     collectMenu = unit;
                 }

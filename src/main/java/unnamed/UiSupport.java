@@ -67,4 +67,13 @@ public final class UiSupport {
             return Unit.INSTANCE;
         }
     }
+
+    /**
+     * Touch drags on the pointer scope, one after another, reported to target (PointerLoops with a
+     * DragBlock). Mouse selection is not told apart from touch here: a mouse drag is a drag too and
+     * goes to target, and the mouse observer is not called.
+     */
+    public static Object handleGestures(FlowSource scope, GestureTarget target, SelectionGestureObserver mouse, Continuation continuation) {
+        return PointerLoops.forEachGesture((th3) scope, new DragBlock((byte) 0, null, target), continuation);
+    }
 }

@@ -42,4 +42,8 @@ public class ViewState {
     public boolean isFocused() {
         return this.focused;
     }
+
+    /** What touch drags on the field report to, and the mouse selection observer (SuspendInvoker kind 5). */
+    public GestureTarget current;
+    public SelectionGestureObserver label;
 }
