@@ -83,25 +83,16 @@ public final class HeaderLambda implements SuspendFunction2 {
         WidgetComposeNodes.startNode(composer, WidgetComposeNodes.COLUMN);
         composer.apply(WidgetComposeNodes.SET_MODIFIER, WidgetNodes.none());
         for (LocalDate day = this.first; !day.isAfter(this.last); day = day.plusDays(1L)) {
-            text(this.formatters.shortDayName(day.getDayOfWeek()) + " " + day.getDayOfMonth(), WidgetNodes.TEXT, 12.0F, true, composer);
+            ViewLabels.text(this.formatters.shortDayName(day.getDayOfWeek()) + " " + day.getDayOfMonth(), WidgetNodes.TEXT, 12.0F, true, composer);
             for (CalendarItem item : entries) {
                 LocalDate start = item.getStartDay(zone);
                 LocalDate end = item.getEndDay(zone);
                 if (start != null && !start.isAfter(day) && (end == null ? !start.isBefore(day) : !end.isBefore(day))) {
                     String title = StringChecks.isBlank(item.getTitle()) ? this.resources.getString(R.string.untitled) : item.getTitle();
-                    text(title, WidgetNodes.ACCENT, 11.0F, false, composer);
+                    ViewLabels.text(title, WidgetNodes.ACCENT, 11.0F, false, composer);
                 }
             }
         }
-        composer.endGroup(true);
-    }
-
-    private static void text(String value, DurationProvider color, float size, boolean bold, ComposerImpl composer) {
-        WidgetComposeNodes.startNode(composer, WidgetComposeNodes.TEXT);
-        composer.apply(WidgetComposeNodes.SET_TEXT, value);
-        composer.apply(WidgetComposeNodes.SET_TEXT_COLOR, color);
-        composer.apply(WidgetComposeNodes.SET_FONT_SIZE, Float.valueOf(size));
-        composer.apply(WidgetComposeNodes.SET_BOLD, Boolean.valueOf(bold));
         composer.endGroup(true);
     }
 }

@@ -54,7 +54,7 @@ public final class ViewLabels {
         composer.endGroup(false);
     }
 
-    private static void text(String value, DurationProvider color, float size, boolean bold, ComposerImpl composer) {
+    static void text(String value, DurationProvider color, float size, boolean bold, ComposerImpl composer) {
         WidgetComposeNodes.startNode(composer, WidgetComposeNodes.TEXT);
         composer.apply(WidgetComposeNodes.SET_TEXT, value);
         composer.apply(WidgetComposeNodes.SET_TEXT_COLOR, color);

@@ -69,14 +69,11 @@ public class ReminderTest {
     @Test
     public void tenMinuteReminderArmsTheAlarmAndFiresTheNotification() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        AppComponent component = (AppComponent) ((ComponentProvider) app).component();
+        AppComponent component = start(app);
         settle(1000);
 
         // A calendar and an event in it, saved as the calendar dialog and the editor save them.
-        SyncRepository calendars = (SyncRepository) component.repositoryProvider.get();
-        long calendarId = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, done) -> calendars.recordChange("Work", CalendarColor.BLUE.hex, false, done));
+        long calendarId = newCalendar(component, "Work");
         // The reminder is due a few seconds from now, beyond the scheduler's 5 s look-ahead.
         Instant remindAt = Instant.ofEpochMilli(System.currentTimeMillis() + 8000);
         Instant start = remindAt.plus(Duration.ofMinutes(10));
@@ -116,13 +113,10 @@ public class ReminderTest {
     @Test
     public void snoozeCancelsTheNotificationAndItFiresAgainTenMinutesLater() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        AppComponent component = (AppComponent) ((ComponentProvider) app).component();
+        AppComponent component = start(app);
         ShiftedClock clock = shiftClock(component);
         settle(1000);
-        SyncRepository calendars = (SyncRepository) component.repositoryProvider.get();
-        long calendarId = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, done) -> calendars.recordChange("Work", CalendarColor.BLUE.hex, false, done));
+        long calendarId = newCalendar(component, "Work");
         Instant remindAt = clock.now().plus(Duration.ofMinutes(1)).truncatedTo(ChronoUnit.SECONDS);
         Instant start = remindAt.plus(Duration.ofMinutes(10));
         CalendarEvent event = new CalendarEvent(0L, UUID.randomUUID().toString(), calendarId, "Dentist", "", "", null,
@@ -203,13 +197,10 @@ public class ReminderTest {
     @Test
     public void aLateReminderIsPostedOnlyWhileItsEventRuns() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        AppComponent component = (AppComponent) ((ComponentProvider) app).component();
+        AppComponent component = start(app);
         ShiftedClock clock = shiftClock(component);
         settle(1000);
-        SyncRepository calendars = (SyncRepository) component.repositoryProvider.get();
-        long calendarId = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, done) -> calendars.recordChange("Work", CalendarColor.BLUE.hex, false, done));
+        long calendarId = newCalendar(component, "Work");
         EntryRepository entries = (EntryRepository) component.entryRepositoryProvider.get();
         Instant start = clock.now().plus(Duration.ofMinutes(11)).truncatedTo(ChronoUnit.SECONDS);
         for (String title : List.of("Running", "Over")) {
@@ -244,13 +235,10 @@ public class ReminderTest {
     private static TaskReminder showTaskReminder() throws Exception {
         TaskReminder reminder = new TaskReminder();
         Application app = reminder.app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        AppComponent component = (AppComponent) ((ComponentProvider) app).component();
+        AppComponent component = start(app);
         ShiftedClock clock = shiftClock(component);
         settle(1000);
-        SyncRepository calendars = (SyncRepository) component.repositoryProvider.get();
-        long calendarId = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, done) -> calendars.recordChange("Home", CalendarColor.BLUE.hex, false, done));
+        long calendarId = newCalendar(component, "Home");
         ZonedDateTime due = clock.now().atZone(ZoneId.systemDefault()).plusMinutes(2).truncatedTo(ChronoUnit.MINUTES);
         Task task = new Task(0L, calendarId, "Buy milk", "", due.toLocalDate(), due.toLocalTime(), List.of(0), false, null, false, 0L, 0L);
         TasksRepository tasks = reminder.tasks = (TasksRepository) component.tasksRepositoryProvider.get();
@@ -258,6 +246,19 @@ public class ReminderTest {
         settle(1500);
         reminder.shown = fireAt(app, clock, due.toInstant());
         return reminder;
+    }
+
+    /** The app's graph, with notifications allowed. */
+    private static AppComponent start(Application app) {
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        return (AppComponent) ((ComponentProvider) app).component();
+    }
+
+    /** A calendar named name, made as the calendar dialog makes it; its id. */
+    private static long newCalendar(AppComponent component, String name) throws Exception {
+        SyncRepository calendars = (SyncRepository) component.repositoryProvider.get();
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> calendars.recordChange(name, CalendarColor.BLUE.hex, false, done));
     }
 
     /** The reminder scheduler's clock, which the test moves forward instead of waiting. */
