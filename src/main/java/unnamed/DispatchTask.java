@@ -22,7 +22,7 @@ import kotlin.Unit;
  * kind selects the action, and the types of arg1 to arg3 must match it or the casts fail. The
  * four-argument constructor always picks kind 6 and ignores its last argument.
  */
-public final class DispatchTask implements Action, vw0 {
+public final class DispatchTask implements Action, vw0, ActionSpec {
     public final byte kind;
     public final Object arg1;
     public final Object arg2;
@@ -404,5 +404,14 @@ public final class DispatchTask implements Action, vw0 {
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
+    }
+
+    /**
+     * As a session's launcher (SessionCollectorTask hands it to WidgetUpdateLambda kind 5 with the
+     * session's model): performing it on the node runs its action.
+     */
+    @Override
+    public final Object perform(SourceNode node, Continuation continuation) {
+        return invoke();
     }
 }

@@ -32,7 +32,7 @@ public final class SessionCollectorTask extends SuspendLambda2 implements Suspen
 		SessionModel model = this.model;
 		SessionSource source = this.source;
 		// Two children start in the same scope. Only the second launch's result is returned.
-		ComposeUtils.launchCoroutineDefault(scope, null, null, new CoroutineLambda(model, source, callbacks, null, (byte)3), 3);
+		ComposeUtils.launchCoroutineDefault(scope, null, null, new SessionCollectLambda(model, source, callbacks, null, (byte)3), 3);
 		DispatchTask launcher = this.launcher;
 		return ComposeUtils.launchCoroutineDefault(scope, null, null, new WidgetUpdateLambda(model, launcher, null, (byte)5), 3);
 	}
