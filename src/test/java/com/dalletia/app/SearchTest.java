@@ -1,5 +1,6 @@
 package com.dalletia.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
@@ -68,6 +69,28 @@ public class SearchTest {
         assertTrue(texts.toString(), texts.contains("Design review"));
         assertTrue(texts.toString(), !texts.contains("Dentist"));
         assertTrue(texts.toString(), !texts.contains("Search your calendar"));
+    }
+
+    /** At most eight words of a query are searched for: a ninth word that matches nothing is left out. */
+    @Test
+    public void aQueryIsCutToEightWords() throws Exception {
+        View decor = launch().getWindow().getDecorView();
+        click(decor, "Load samples");
+        settle();
+        click(decor, "Search");
+        settle();
+        AndroidOwner owner = owner(decor);
+        tap(owner, node(owner.root, null));
+        for (String query : new String[] {"review zzz", "review review review review review review review review zzz"}) {
+            android.view.inputmethod.InputConnection input = owner.onCreateInputConnection(new EditorInfo());
+            input.deleteSurroundingText(100, 0);
+            input.commitText(query, 1);
+            settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            settle();
+            List<String> texts = StartApp.texts(decor, new ArrayList<>());
+            assertEquals(texts.toString(), query.length() > 10, texts.contains("Design review"));
+        }
     }
 
     /**
