@@ -89,12 +89,7 @@ public class CalendarsScreenTest {
     public void hiddenCalendarsEventsLeaveTheDayView() {
         ActivityController<MainActivity> activity = Screens.launchWithSamples();
         View window = activity.get().getWindow().getDecorView();
-        click(window, "Settings");
-        Screens.waitFor(window, "Calendar");
-        click(window, "Calendar");
-        Screens.waitFor(window, "Manage calendars");
-        click(window, "Manage calendars");
-        Screens.waitFor(window, "Show Work");
+        openManageCalendars(window, "Show Work");
         click(window, "Show Work");
         settle();
 
@@ -111,12 +106,7 @@ public class CalendarsScreenTest {
         View window = activity.get().getWindow().getDecorView();
         String count = "SELECT COUNT(*) FROM events e JOIN calendars c ON c.id = e.calendarId WHERE c.name = 'Family'";
         String before = Screens.query(window, count).get(0);
-        click(window, "Settings");
-        Screens.waitFor(window, "Calendar");
-        click(window, "Calendar");
-        Screens.waitFor(window, "Manage calendars");
-        click(window, "Manage calendars");
-        Screens.waitFor(window, "Family");
+        openManageCalendars(window, "Family");
         // The row's entry count opens its dialog ("Family" is also a label on the home screen beneath).
         click(window, "5 entries");
         Screens.waitFor(window, "Delete");
@@ -129,5 +119,15 @@ public class CalendarsScreenTest {
         settle();
         assertEquals(before, Screens.query(window, count).get(0));
         assertTrue(before, Integer.parseInt(before) > 0);
+    }
+
+    /** Settings, Calendar, Manage calendars, each waited for, until shown is on the screen. */
+    private static void openManageCalendars(View window, String shown) {
+        click(window, "Settings");
+        Screens.waitFor(window, "Calendar");
+        click(window, "Calendar");
+        Screens.waitFor(window, "Manage calendars");
+        click(window, "Manage calendars");
+        Screens.waitFor(window, shown);
     }
 }

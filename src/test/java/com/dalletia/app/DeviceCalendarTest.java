@@ -59,9 +59,7 @@ public class DeviceCalendarTest {
     @Test
     public void googleCalendarSwitchShowsThePhonesEvents() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
-        long calendar = CalendarStandInSeeds.addCalendar(app.getContentResolver(), "me@example.com", "Phone", Color.BLUE, 5, "0,1");
+        long calendar = phoneCalendar(app);
         long start = LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         CalendarStandInSeeds.addEvent(app.getContentResolver(), calendar, "Dentist", start, start + 3_600_000L,
                 ZoneId.systemDefault().getId(), false, null);
@@ -86,9 +84,7 @@ public class DeviceCalendarTest {
     @Test
     public void newEventOfAPhoneCalendarGoesToTheProvider() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
-        long calendar = CalendarStandInSeeds.addCalendar(app.getContentResolver(), "me@example.com", "Phone", Color.BLUE, 5, "0,1");
+        long calendar = phoneCalendar(app);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Robolectric.buildActivity(MainActivity.class, intent).setup();
         EntryRepository repository = Screens.entries();
@@ -121,9 +117,7 @@ public class DeviceCalendarTest {
     @Test
     public void phoneSeriesLeavesOutItsCancelledOccurrence() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
-        long calendar = CalendarStandInSeeds.addCalendar(app.getContentResolver(), "me@example.com", "Phone", Color.BLUE, 5, "0,1");
+        long calendar = phoneCalendar(app);
         ZoneId zone = ZoneId.systemDefault();
         LocalDate today = LocalDate.now();
         long start = today.atTime(9, 0).atZone(zone).toInstant().toEpochMilli();
@@ -147,5 +141,12 @@ public class DeviceCalendarTest {
             }
         }
         assertEquals(List.of(today, today.plusDays(2)), days);
+    }
+
+    /** Calendar access granted, the phone's calendar provider registered, and a calendar "Phone" in it: its id. */
+    private static long phoneCalendar(Application app) {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
+        return CalendarStandInSeeds.addCalendar(app.getContentResolver(), "me@example.com", "Phone", Color.BLUE, 5, "0,1");
     }
 }
