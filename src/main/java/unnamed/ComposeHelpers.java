@@ -113,4 +113,22 @@ public final class ComposeHelpers {
             ComposerImpl composer, Object flingBehavior, Modifier modifier, Object overscroll, ue2 contentPadding, boolean reverseLayout) {
         LazyColumns.column(modifier, content, composer, null, contentPadding);
     }
+
+    /**
+     * A stand-in for a compose foundation component that no other file calls: only its restart block
+     * (SyncWorkerLambda) shows it. It lays out a box with its modifier and nothing in it: what it would
+     * draw from the frame clock, references, slots and measuring scopes, and the scope its one-argument
+     * content is rendered in, no line shows, so the content is kept for the restart block, not run.
+     */
+    public static void render(Modifier2 modifier, ClockSource clock, Holder holder, Scheduler scheduler, boolean enabled, LocalValue local, int flag,
+            MeasureScope scope, Slots slots, Transform transform, Arrangement arrangement, MeasureScope otherScope, SharedKey content,
+            ComposerImpl composer, int changed, int changed1) {
+        composer.startRestartGroup(0x52656E64);
+        Boxes.Box(modifier != null ? modifier : EmptyModifier.INSTANCE, composer, 0);
+        ScopeUpdateRecord updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new SyncWorkerLambda(modifier, clock, holder, scheduler, enabled, local, flag, scope, slots, transform, arrangement,
+                    otherScope, content, changed, changed1);
+        }
+    }
 }

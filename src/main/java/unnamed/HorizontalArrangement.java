@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How a row spreads its children along its width; SpacedArrangement is the implementation.
  */
-public interface HorizontalArrangement {
+public interface HorizontalArrangement extends Arrangement {
     /**
      * The gap between neighbours, in dp.
      */
