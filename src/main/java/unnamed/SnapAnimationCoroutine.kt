@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "UNCHECKED_CAST")
 
 package unnamed
 
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
@@ -15,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 class SnapAnimationCoroutine(
 
-    val progress: Animatable2,
+    val progress: FloatState2,
     val startValue: Float,
     val interpolator: SnapInterpolator,
     val endValue: Float,
@@ -36,7 +37,7 @@ class SnapAnimationCoroutine(
     var body2: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as PlatformAdapter, p2 as Continuation<*>) as SnapAnimationCoroutine).invokeSuspend(Result.success(Unit))
+        return (create(p1 as FlowSource, p2 as Continuation<*>) as SnapAnimationCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -50,7 +51,7 @@ class SnapAnimationCoroutine(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val jr = body2 as PlatformAdapter?
+        val jr = body2 as FlowSource?
         // A cancellation at any step resets the progress before it propagates
         if (suspended) {
             try {
@@ -68,7 +69,7 @@ class SnapAnimationCoroutine(
                 // Set before transform so that a resume takes the first branch and only unwraps
                 // the result, without calling transform again.
                 suspended = true
-                outcome = jr!!.transform(a, this)
+                outcome = jr!!.collect(a, FlowBridge.frame(this))
             } catch (e: CancellationException) {
                 progress.setValue(0.0f)
                 throw e
