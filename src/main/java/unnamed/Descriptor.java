@@ -3,6 +3,8 @@ package unnamed;
 /**
  * The default drag start and stop callbacks of a draggable modifier (suspend functions of the
  * scope and the start position or the velocity): kind 0 (start) and kind 1 (stop) do nothing.
+ * Kind 3 is the search's combine of table changes and settings (EventFetchLambda kind 1): only the
+ * change counts, so it gives Unit too.
  */
 public final class Descriptor implements ComposableIconLambda {
     public final int arity;

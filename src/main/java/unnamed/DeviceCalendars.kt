@@ -4,13 +4,10 @@ import android.Manifest
 import android.content.ContentResolver
 import android.content.Context
 import android.content.pm.PackageManager
-import android.os.Handler
-import android.os.Looper
 import android.provider.CalendarContract
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -40,11 +37,7 @@ class DeviceCalendars(
 
     val state: StateFlow<Long> get() = version
 
-    val updates: Flow<Unit> = callbackFlow<Any?> {
-        val observer = CalendarObserver(this, Handler(Looper.getMainLooper()), 0)
-        appContext.contentResolver.registerContentObserver(CalendarContract.CONTENT_URI, true, observer)
-        awaitClose { appContext.contentResolver.unregisterContentObserver(observer) }
-    }.map { }
+    val updates: Flow<Unit> = callbackFlow<Any?>(CalendarObserverBlock(7, null, this)).map { }
 
     /** The phone's calendars, read again on each provider change, each change of their prefs and of the switch. */
     override val registry: Flow<List<EventCalendar>> = combine(

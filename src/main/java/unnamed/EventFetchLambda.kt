@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.BufferOverflow as jm
+
 class EventFetchLambda(
     @JvmField val kind: Byte,
     continuation: j10?,
@@ -8,15 +10,15 @@ class EventFetchLambda(
 
     /**
      * Builds a fresh instance for every call, so one lambda can serve many collections. Kind 0
-     * requires captured to be a CalendarAccessOwner; kind 1 requires an EventSyncContext.
+     * requires captured to be a DeviceCalendars; kind 1 requires a Search.
      */
     override fun h(collectorArg: Any?, value: Any?, completion: Any?): Any? {
         val collector = collectorArg as kr0
         val continuation = completion as j10
         val lambda = if (kind.toInt() == 0) {
-            EventFetchLambda(0, continuation, captured as CalendarAccessOwner)
+            EventFetchLambda(0, continuation, captured as DeviceCalendars)
         } else {
-            EventFetchLambda(1, continuation, captured as EventSyncContext)
+            EventFetchLambda(1, continuation, captured as Search)
         }
         lambda.scope = collector
         lambda.argument = value
@@ -38,10 +40,10 @@ class EventFetchLambda(
             return outcome
         }
         throwOnFailure(input)
-        val flow: jr0 = if (kind.toInt() == 0) {
+        val flow: FlowSource = if (kind.toInt() == 0) {
             if ((currentArgument as CalendarAccessLevel).isGranted()) {
-                val owner = captured as CalendarAccessOwner
-                val accessLambda = DelayedAction(7, null, owner)
+                val owner = captured as DeviceCalendars
+                val accessLambda = CalendarObserverBlock(7, null, owner)
                 val overflow = jm.SUSPEND
                 val context = il0.f
                 val debounced = c3.C(
@@ -58,14 +60,14 @@ class EventFetchLambda(
         } else {
             val pair = currentArgument as yf2
             val query = pair.f as String
-            val options = pair.g as QueryOptions
+            val options = pair.g as PlatformAdapterNotUsed
             // An empty query yields EmptyQueryResult without touching the database.
             if (query.length == 0) {
-                e50(EmptyQueryResult.INSTANCE, 2.toByte())
+                e50(SearchIdleState.INSTANCE, 2.toByte())
             } else {
-                val repository = (captured as EventSyncContext).repository
+                val repository = (captured as Search).events
                 // These four tables feed the combined flow that the query is built on.
-                val tableChanges = repository.database.f().a(arrayOf("events", "event_exceptions", "tasks", "calendars"))
+                val tableChanges = FlowBridge.asRegistry(repository.database.f().a(arrayOf("events", "event_exceptions", "tasks", "calendars")))
                 val settingsState = repository.preferences.state
                 val combiner = Descriptor(3, null, 3.toByte())
                 val combined = ComposedFlow(tableChanges, settingsState, combiner, 0.toByte())

@@ -3,7 +3,7 @@ package unnamed
 import com.dalletia.app.core.database.DalletiaDatabase
 import kotlinx.coroutines.withContext
 
-class EventSyncRepository(val database: DalletiaDatabase, val calendarStore: CalendarStore, val store: Store, val aggregator: Aggregator, val clock: Clock, val dateProvider: DateProvider, val dispatchers: CalendarSource, val scheduler: kotlin.coroutines.CoroutineContext) {
+class EventSyncRepository(val database: DalletiaDatabase, val calendarStore: CalendarStore, val store: Store, val aggregator: Aggregator, val clock: Clock, val dateProvider: DateProvider, val dispatchers: CalendarSource, val scheduler: kotlin.coroutines.CoroutineContext, val preferences: SettingsLoader) {
 
     private companion object;
 

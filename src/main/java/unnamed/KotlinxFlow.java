@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * A kotlinx Flow as a copy flow under the short name jr0 (collect / a); of turns a copy flow or a
- * kotlinx Flow into a kotlinx Flow.
+ * kotlinx Flow into a kotlinx Flow. The operators' flows (mapLatest) are the copies' UpdatableFlow too.
  */
-public final class KotlinxFlow implements jr0, ObserverRegistry {
+public final class KotlinxFlow implements jr0, ObserverRegistry, UpdatableFlow {
     public final Flow<Object> flow;
 
     public KotlinxFlow(Flow<Object> flow) {

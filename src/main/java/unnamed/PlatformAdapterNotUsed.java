@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * The search filter: a the range of events searched, b the ids of the calendars searched.
  */
-public final class PlatformAdapterNotUsed {
+public final class PlatformAdapterNotUsed implements SectionKind {
     public final SearchRange a;
     public final Set<Long> b;
 

@@ -54,7 +54,7 @@ public final class PositionState {
             DalletiaDatabase database = app.database();
             EventSyncRepository events = new EventSyncRepository(database, database.calendarStore(), database.store(),
                     database.aggregator(), database.clock(), app.dates(), (DeviceCalendars) app.deviceCalendarsProvider.get(),
-                    kotlinx.coroutines.Dispatchers.getDefault());
+                    kotlinx.coroutines.Dispatchers.getDefault(), app.settings());
             return new Search(new StateHandle(new SavedStateHandle()),
                     (SyncRepository) app.repositoryProvider.get(), events);
         }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class Search(
     @JvmField val stateHandle: StateHandle,
     private val repository: SyncRepository,
-    private val events: EventSyncRepository
+    @JvmField val events: EventSyncRepository
 ) : ViewModel() {
     @JvmField
     val query: Channel2 = Channel2(stateHandle.handle.getMutableStateFlow<Any?>("search_query", "") as MutableStateFlow<Any>)

@@ -99,4 +99,7 @@ class SettingsLoader(val source: PreferenceStore) : SettingsRepository {
             return split(',').mapNotNull { it.trim().toIntOrNull() }
         }
     }
+
+    /** The settings as a copy flow (settingsFlow) under the name the search's flow reads (EventFetchLambda kind 1). */
+    val state: MappedFlow get() = settingsFlow
 }

@@ -92,7 +92,7 @@ public final class c3 {
     }
 
     /** debounce of a copy flow or kotlinx Flow: a value is passed on once timeoutMillis pass without a newer one. */
-    public static jr0 C(Object source, long timeoutMillis) {
+    public static KotlinxFlow C(Object source, long timeoutMillis) {
         return new KotlinxFlow(kotlinx.coroutines.flow.FlowKt.debounce(KotlinxFlow.of(source), timeoutMillis));
     }
 }

@@ -19,4 +19,19 @@ public final class is0 {
         }
         return new KotlinxFlow(FlowKt.merge(flows));
     }
+
+    /**
+     * The default number of flows merged at once (kotlinx's DEFAULT_CONCURRENCY), read where the
+     * merging operators start (EventFetchLambda kind 1).
+     */
+    public static final int a = FlowKt.getDEFAULT_CONCURRENCY();
+
+    /**
+     * mapLatest (transformLatest with block, an hs0): block runs for each value of source, a newer
+     * value cancelling the run still going.
+     */
+    @SuppressWarnings("unchecked")
+    public static KotlinxFlow b(Object source, Object block) {
+        return new KotlinxFlow(FlowKt.transformLatest(KotlinxFlow.of(source), (kotlin.jvm.functions.Function3) block));
+    }
 }

@@ -31,8 +31,8 @@ public final class vf1 {
      * emitAll: collects flow into collector (continuation last); returns when the flow ends, or
      * COROUTINE_SUSPENDED.
      */
-    public static Object L(kr0 collector, jr0 flow, Continuation continuation) {
-        return flow.a(collector, continuation);
+    public static Object L(kr0 collector, FlowSource flow, Continuation continuation) {
+        return flow.collect(collector, continuation);
     }
 
     /** LaunchedEffect(key): block runs in the effect context while key stays the same. */
