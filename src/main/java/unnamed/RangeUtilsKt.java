@@ -72,4 +72,12 @@ public class RangeUtilsKt {
     public static void markChanged(ModifierNode node) {
         node.invalidateDraw();
     }
+
+    /**
+     * What a widget page composes from its state in the widget's colours before its column
+     * (ScreenContentLambda). No line shows what it draws of state (ny3 has no member read), so it
+     * emits nothing.
+     */
+    public static void a(ny3 state, CalendarTypeFilter colors, ComposerImpl composer, int changed) {
+    }
 }

@@ -75,4 +75,9 @@ public final class t74 {
         }
         return effect;
     }
+
+    /** The widget surface under its short name (ComposableUtils.Surface: a box node holding content). */
+    public static void a(xz0 modifier, int alignment, ComposableLambda content, ComposerImpl composer, int changed, int defaults) {
+        ComposableUtils.Surface(modifier, alignment, content, composer, changed, defaults);
+    }
 }

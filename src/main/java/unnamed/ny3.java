@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The state a widget page's content hands to RangeUtilsKt.a before its column
+ * (ScreenContentLambda); no line reads a member of it.
+ */
+public interface ny3 {
+}
