@@ -11,7 +11,7 @@ class ComposedFlow(
     @JvmField val second: Any?,
     @JvmField val mode: Byte,
 ) : FlowSource {
-    override fun collect(collector: SuspendAction, continuation: Continuation): Any? {
+    override fun collect(collector: SuspendAction?, continuation: Continuation): Any? {
         val mode = this.mode
         var outcome: Any? = null
         val unit: Any = UnitValue.INSTANCE

@@ -33,7 +33,7 @@ public final class FlowBridge {
         return (value, continuation) -> action.transform(value, frame(continuation));
     }
 
-    public static SuspendAction action(FlowCollector<? super Object> collector) {
+    public static kr0 action(FlowCollector<? super Object> collector) {
         return (value, continuation) -> collector.emit(value, continuation);
     }
 

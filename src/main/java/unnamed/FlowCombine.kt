@@ -20,7 +20,7 @@ object FlowCombine {
     @JvmStatic
     fun combineInternal(
         continuation: Continuation,
-        collector: SuspendAction,
+        collector: SuspendAction?,
         arrayFactory: Function0<Array<Any?>?>,
         transform: Function3<Any?, Any?, Any?, Any?>,
         sources: Array<FlowSource>,

@@ -4,9 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The search screen's view model (MiscHelpers.EventEditorScreen). query is the text searched, kept
@@ -14,10 +15,10 @@ import kotlinx.coroutines.launch
  * kept under "search_calendars"); uiState what the screen shows (SearchUiState: the calendars to
  * choose from and the search's state), g the same flow as the screen observes it.
  *
- * Every change of query or filter searches again (after a short pause, so typing does not search
- * each letter) with the first commit's search, EventSyncRepository.search (the app's events and
- * tasks through the full-text index, the phone's calendars, by day). An empty query shows the idle
- * state.
+ * Every change of query or filter runs the first commit's search flow, EventFetchLambda kind 1
+ * (after a short pause, so typing does not search each letter): EventSyncRepository.search (the
+ * app's events and tasks through the full-text index, the phone's calendars, by day), run again on
+ * each change of the searched tables or the settings. An empty query shows the idle state.
  */
 class Search(
     @JvmField val stateHandle: StateHandle,
@@ -47,16 +48,13 @@ class Search(
             updateState { SearchUiState.copy(it, options, null, 2) }
         }
         viewModelScope.launch {
-            combine(query.state, filter.state) { text, chosen -> (text as String?).orEmpty() to chosen as PlatformAdapterNotUsed }
-                .collectLatest { (text, chosen) ->
-                    if (text.isBlank()) {
-                        updateState { SearchUiState.copy(it, null, SearchIdleState.INSTANCE, 1) }
-                    } else {
-                        delay(SEARCH_DELAY_MILLIS)
-                        val results = search(text, chosen)
-                        updateState { SearchUiState.copy(it, null, SearchResultsHolder(text, chosen, results), 1) }
-                    }
+            val fetch = EventFetchLambda(1, null, this@Search)
+            combine(query.state, filter.state) { text, chosen -> yf2((text as String?).orEmpty(), chosen) }
+                .transformLatest { pair ->
+                    if ((pair.f as String).isNotEmpty()) delay(SEARCH_DELAY_MILLIS)
+                    suspendCoroutineUninterceptedOrReturn<Any?> { fetch.h(FlowBridge.action(this), pair, FlowBridge.frame(it)) }
                 }
+                .collect { state -> updateState { SearchUiState.copy(it, null, state as SearchState, 1) } }
         }
     }
 
@@ -81,9 +79,6 @@ class Search(
 
     private suspend fun loadCalendars(): List<EventCalendar> =
         EventSource.values().flatMap { repository.store.listBySource(it.name) }.map { it.toCalendar() }
-
-    private suspend fun search(text: String, chosen: PlatformAdapterNotUsed): List<SearchResultItem> =
-        events.search(text, chosen)
 
     companion object {
         /** The pause after the last change of query or filter before the search runs. */

@@ -6,7 +6,7 @@ import java.util.List;
  * The results of a search: a the query, b the filter it ran with, c the matching items
  * (SearchResultItem), in order.
  */
-public final class SearchResultsHolder implements SearchState {
+public class SearchResultsHolder implements SearchState {
     public final String a;
     public final PlatformAdapterNotUsed b;
     public final List<?> c;

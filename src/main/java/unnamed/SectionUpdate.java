@@ -4,16 +4,10 @@ import java.util.List;
 
 /**
  * One result list of a search, with the query text and the options it was found with
- * (CombinedCollector kind 5 emits it).
+ * (CombinedCollector kind 5 emits it): the search's results as the screen shows them.
  */
-public final class SectionUpdate {
-    public final String name;
-    public final SectionKind kind;
-    public final List<Object> entries;
-
+public final class SectionUpdate extends SearchResultsHolder {
     public SectionUpdate(String name, SectionKind kind, List<Object> entries) {
-        this.name = name;
-        this.kind = kind;
-        this.entries = entries;
+        super(name, (PlatformAdapterNotUsed) kind, entries);
     }
 }

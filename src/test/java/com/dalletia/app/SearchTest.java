@@ -22,8 +22,11 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.Rule;
 import org.junit.rules.TestRule;
@@ -33,7 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.AndroidOwner;
+import unnamed.CalendarEvent;
 import unnamed.LayoutNode;
+import unnamed.TimeRangeSpec;
 
 /**
  * Job 13: with the sample data loaded, the toolbar's search button opens the search; a typed query
@@ -91,6 +96,33 @@ public class SearchTest {
             List<String> texts = StartApp.texts(decor, new ArrayList<>());
             assertEquals(texts.toString(), query.length() > 10, texts.contains("Design review"));
         }
+    }
+
+    /** The results follow the data: an event saved while its query is shown is listed without typing again. */
+    @Test
+    public void resultsFollowAnEventSavedMeanwhile() throws Exception {
+        View decor = launch().getWindow().getDecorView();
+        click(decor, "Load samples");
+        settle();
+        click(decor, "Search");
+        settle();
+        AndroidOwner owner = owner(decor);
+        tap(owner, node(owner.root, null));
+        owner.onCreateInputConnection(new EditorInfo()).commitText("review", 1);
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        settle();
+        assertTrue(!StartApp.texts(decor, new ArrayList<>()).contains("Budget review"));
+
+        long calendarId = Long.parseLong(Screens.query(decor, "SELECT id FROM calendars WHERE visible = 1 AND source = 'LOCAL' LIMIT 1").get(0));
+        Instant start = Instant.now().plus(Duration.ofDays(1));
+        CalendarEvent event = new CalendarEvent(0L, UUID.randomUUID().toString(), calendarId, "Budget review", "", "", null,
+                new TimeRangeSpec(start, start.plus(Duration.ofHours(1)), ZoneId.systemDefault()), null, List.of(), false, 0L, 0L);
+        Screens.read((scope, done) -> Screens.entries().refreshSession(event, done));
+        settle();
+
+        List<String> texts = Screens.waitFor(decor, "Budget review");
+        assertTrue(texts.toString(), texts.contains("Budget review") && texts.contains("Design review"));
     }
 
     /**
