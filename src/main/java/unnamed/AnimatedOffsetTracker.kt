@@ -13,7 +13,7 @@ import kotlin.math.sign
 class AnimatedOffsetTracker(
     private val accumulatedOffsetF: Ref.FloatRef,
     private val targetValue: Ref.ObjectRef<AnimationState<Float, AnimationVector1D>>,
-    private val currentAnimatedValue: Ref.ObjectRef<PendingScroll>,
+    private val currentAnimatedValue: Ref.ObjectRef<MouseWheelScrollDelta>,
     private val stepLimit: Float,
     private val offsetF: WheelScrollAnimator,
     private val pixelsPerMilli: Float,
@@ -34,7 +34,7 @@ class AnimatedOffsetTracker(
             val offsetToAnimate = accumulatedOffsetF.element - targetValue.element.value
 
             // Small or immediate offsets are dispatched without animation
-            if (currentAnimatedValue.element.immediate || abs(offsetToAnimate) < stepLimit) {
+            if (currentAnimatedValue.element.shouldApplyImmediately || abs(offsetToAnimate) < stepLimit) {
                 offsetF.dispatchScroll(
                     serviceDispatcher,
                     offsetToAnimate
@@ -64,7 +64,7 @@ class AnimatedOffsetTracker(
             val animation = targetValue.element
             // Input arriving after this point is left for the next pass.
             val target = accumulatedOffsetF.element
-            val followUpCheck = DeferredAction(offsetF, currentAnimatedValue, accumulatedOffsetF, settings, runOnLater, 4)
+            val followUpCheck = WheelFollowUpCheck(offsetF, currentAnimatedValue, accumulatedOffsetF, settings, runOnLater, 4)
             val lastValue = Ref.FloatRef()
             lastValue.element = animation.value
             animation.animateTo(
@@ -74,7 +74,7 @@ class AnimatedOffsetTracker(
                     easing = wheelScrollEasing
                 ),
                 sequentialAnimation = true,
-                block = FrameCallback(lastValue, offsetF, serviceDispatcher, followUpCheck, 8)
+                block = WheelFrameScroll(lastValue, offsetF, serviceDispatcher, followUpCheck, 8)
             )
 
             // Waits out the rest of the 50 ms window, e.g. 20 ms after a 30 ms animation.
