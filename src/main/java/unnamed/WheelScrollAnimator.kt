@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Easing
-import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.copy
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.withTimeoutOrNull
@@ -11,9 +10,10 @@ import kotlin.jvm.internal.Ref
 
 /**
  * The easing of a wheel pass in AnimatedOffsetTracker. A pass lasts its distance over pixelsPerMilli,
- * a steady speed, so the curve is animation-core's LinearEasing.
+ * a steady speed, so the curve is linear (animation-core's LinearEasing would load its bezier curves, whose
+ * ui-graphics part the build leaves out).
  */
-val wheelScrollEasing: Easing = LinearEasing
+val wheelScrollEasing: Easing = Easing { fraction -> fraction }
 
 /**
  * Stand-in for the mouse-wheel scroll animator of a scrollable's wheel input (compose foundation's
