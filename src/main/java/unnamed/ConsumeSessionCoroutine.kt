@@ -79,7 +79,7 @@ class ConsumeSessionCoroutine(
             } else {
                 ResultUtil.throwOnFailure(value)
                 val job = (this.session as Scope).context().get(ContextKeys.JOB)
-                entry = MutatorEntry(this.priority, job as JobHandle)
+                entry = MutatorEntry(this.priority, job!!)
                 guard = mutatorGuard
                 // The entry is registered before the lock is acquired and is tied to the caller's
                 // job.

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  */
 class MutatorEntry(
     @JvmField val priority: MutatePriority,
-    @JvmField val job: JobHandle,
+    @JvmField val job: kotlinx.coroutines.Job,
 ) {
     /** True when this entry may take the guard from [other] (same or higher priority). */
     fun canInterrupt(other: MutatorEntry): Boolean = priority >= other.priority

@@ -32,4 +32,11 @@ class MutatorGuard {
             }
         }
     }
+
+    /**
+     * Runs [block] under this guard with [priority] in a scope of its own (ConsumeSessionCoroutine
+     * in kotlinx's coroutineScope), in the frames' form: COROUTINE_SUSPENDED or the block's result.
+     */
+    fun mutate(priority: MutatePriority, block: Lambda2, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        Scopes.coroutineScope(ConsumeSessionCoroutine(priority, this, block, null, null), continuation)
 }

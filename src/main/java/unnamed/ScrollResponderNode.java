@@ -79,4 +79,10 @@ public final class ScrollResponderNode {
     private static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
+
+    /** Whether a bring-into-view run (TimedRunCoroutine) is animating this container. */
+    public boolean running;
+
+    /** The priority mutex that the container's bring-into-view runs take (TimedRunCoroutine). */
+    public final MutatorGuard mutex = new MutatorGuard();
 }

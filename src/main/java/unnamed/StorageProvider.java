@@ -11,4 +11,9 @@ public interface StorageProvider {
     default void reset(CancellationException cause) {
         cancel(cause);
     }
+
+    /** The job of a coroutine context (its Job element); null when it has none. */
+    static kotlinx.coroutines.Job jobOf(kotlin.coroutines.CoroutineContext context) {
+        return context.get(kotlinx.coroutines.Job.Key);
+    }
 }

@@ -7,11 +7,11 @@ import java.util.concurrent.CancellationException
  * flags and releases the gate.
  */
 class TimedRunCoroutine(
-    @JvmField val host: RunHost,
+    @JvmField val host: ScrollResponderNode,
 
     @JvmField val request: ZeroAnimator,
 
-    @JvmField val config: RunConfig,
+    @JvmField val config: Position,
 
     @JvmField val timeout: Long,
 
@@ -32,9 +32,9 @@ class TimedRunCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val host = this.host
-        val gate = host.gate
+        val gate = host.y
         val started = this.started
-        var callerJob: JobHandle? = null
+        var callerJob: kotlinx.coroutines.Job? = null
         if (!started) {
             ResultChecks.throwOnFailure(result)
             // The caller's job is read from the receiver scope only on first entry and handed to
@@ -48,7 +48,7 @@ class TimedRunCoroutine(
             } else {
                 host.running = true
                 val mutex = host.mutex
-                val priority = RunPriority.Default
+                val priority = MutatePriority.Default
                 val block = TimedRunBlock(request, host, config, timeout, callerJob, null)
                 // Set before the mutex call so a resume rechecks the result instead of starting
                 // the block a second time.
@@ -65,17 +65,17 @@ class TimedRunCoroutine(
         } catch (ce: CancellationException) {
             host.running = false
             gate.release(ce)
-            host.stopped = false
+            host.pending = false
             throw ce
         } catch (e: Throwable) {
             host.running = false
             gate.release(null)
-            host.stopped = false
+            host.pending = false
             throw e
         }
         host.running = false
         gate.release(null)
-        host.stopped = false
+        host.pending = false
         return UnitValue.INSTANCE
     }
 }
