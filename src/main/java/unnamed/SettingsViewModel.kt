@@ -68,9 +68,25 @@ class SettingsViewModel(
      */
     @JvmField val googleCalendar: ValueFlow = StateValue(
         combine(FlowBridge.asFlow(calendarAccess.flow), FlowBridge.asFlow(syncRepository.calendarsFlow)) { status, _ ->
-            withContext(Dispatchers.IO) { GoogleCalendarStates.read(calendarAccess.context, status as PermissionStatus) }
+            withContext(Dispatchers.IO) { googleCalendarState(status as PermissionStatus) }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
     )
+
+    /**
+     * The access level the permissions give, the phone's calendars that sync their events, with
+     * their accounts (BackgroundTask kind 9), and each Google account's sync state (SuspendTransform
+     * kind 8).
+     */
+    private suspend fun googleCalendarState(status: PermissionStatus): GoogleCalendarState {
+        val access = if (!status.canRead) CalendarAccessLevel.NO_ACCESS
+            else if (status.canWrite) CalendarAccessLevel.FULL_ACCESS else CalendarAccessLevel.READ_ONLY
+        val synced = suspendCoroutineUninterceptedOrReturn<Any?> {
+            BackgroundTask(9.toByte(), null, DeviceCalendarQuery(calendarAccess.context)).i(access, FlowBridge.frame(it))
+        } as AccountHolder
+        var accounts: Any? = null
+        SuspendTransform(SuspendAction { value, _ -> accounts = value; Unit }, 8.toByte()).transform(synced)
+        return GoogleCalendarState(access, (synced.second as List<*>).size, accounts as List<*>)
+    }
 
     /**
      * Whether the sample data is in (MultiCaseLambda's data rows: clear when true, load when false):

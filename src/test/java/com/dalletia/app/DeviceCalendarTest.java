@@ -7,7 +7,9 @@ import static com.dalletia.app.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.accounts.Account;
 import android.app.Application;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -144,6 +146,38 @@ public class DeviceCalendarTest {
     }
 
     /** Calendar access granted, the phone's calendar provider registered, and a calendar "Phone" in it: its id. */
+    /**
+     * The Google Calendar setting warns of each Google account whose calendars the phone syncs while
+     * the account's automatic sync is off, and of none whose sync is on.
+     */
+    @Test
+    public void googleCalendarWarnsOfAnAccountWhoseSyncIsOff() {
+        Application app = RuntimeEnvironment.getApplication();
+        phoneCalendar(app);
+        for (String account : new String[] {"ann@gmail.com", "bob@gmail.com"}) {
+            ContentValues values = new ContentValues();
+            values.put(CalendarContract.Calendars.ACCOUNT_NAME, account);
+            values.put(CalendarContract.Calendars.ACCOUNT_TYPE, "com.google");
+            values.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, account);
+            values.put(CalendarContract.Calendars.SYNC_EVENTS, 1);
+            app.getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI.buildUpon()
+                    .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
+                    .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, account)
+                    .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, "com.google").build(), values);
+        }
+        ContentResolver.setMasterSyncAutomatically(true);
+        ContentResolver.setSyncAutomatically(new Account("bob@gmail.com", "com.google"), CalendarContract.AUTHORITY, true);
+
+        View window = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+                .setup().get().getWindow().getDecorView();
+        for (String label : new String[] {"Settings", "Google", "Google Calendar"}) {
+            waitFor(window, label);
+            click(window, label);
+        }
+        List<String> texts = waitFor(window, "Sync is off for ann@gmail.com");
+        assertTrue(texts.toString(), texts.contains("Sync is off for ann@gmail.com") && !texts.contains("Sync is off for bob@gmail.com"));
+    }
+
     private static long phoneCalendar(Application app) {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
