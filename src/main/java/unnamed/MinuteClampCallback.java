@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class MinuteClampCallback implements Transform {
+public final class MinuteClampCallback implements EventListener {
     public final byte mode;
     public final int hourOffset;
     public final Transform callback;

@@ -164,7 +164,7 @@ public abstract class SettingsScreensKt {
             Object hoursHandler = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if (hoursChanged || hoursHandler == empty) {
-                hoursHandler = new DurationChange((byte) 0, roundedMinutes, onChange);
+                hoursHandler = new MinuteClampCallback((byte) 0, roundedMinutes, onChange);
                 composer.updateRememberedValue(hoursHandler);
             }
             EventListener onHoursSelected = (EventListener) hoursHandler;
@@ -193,7 +193,7 @@ public abstract class SettingsScreensKt {
             boolean minutesChanged = composer.changedInt(hours) | minutesListenerChanged;
             Object minutesHandler = composer.rememberedValue();
             if (minutesChanged || minutesHandler == empty) {
-                minutesHandler = new DurationChange((byte) 1, hours, onChange);
+                minutesHandler = new MinuteClampCallback((byte) 1, hours, onChange);
                 composer.updateRememberedValue(minutesHandler);
             }
             EventListener onMinutesSelected = (EventListener) minutesHandler;

@@ -142,4 +142,26 @@ public class SettingsScreenTest {
         // state of the same screen) stays open through that recomposition.
         assertTrue(waitFor(() -> Boolean.FALSE.equals(toggled(owner(window).root, "Week numbers"))));
     }
+
+    /** The default duration's wheels never give less than five minutes: 1 hour stepped back to 0 hours stores 5. */
+    @Test
+    public void theDefaultDurationIsAtLeastFiveMinutes() throws Exception {
+        Activity activity = launch();
+        View window = activity.getWindow().getDecorView();
+        SettingsLoader store = ((AppComponent) ((DalletiaApplication) activity.getApplication()).componentHolder.component()).settings();
+        assertEquals(60, stored(store).defaultDuration);
+
+        click(window, "Settings");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(window, "Calendar");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(window, "Previous value");
+        CalendarSettings settings = stored(store);
+        for (int i = 0; i < 50 && settings.defaultDuration == 60; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            settings = stored(store);
+        }
+        assertEquals(5, settings.defaultDuration);
+    }
 }
