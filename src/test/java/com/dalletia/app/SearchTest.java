@@ -11,7 +11,6 @@ import static com.dalletia.app.Screens.settle;
 import static com.dalletia.app.Screens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -20,6 +19,7 @@ import android.graphics.RectF;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -52,23 +52,8 @@ public class SearchTest {
 
     @Test
     public void searchListsTheMatchingEvent() throws Exception {
-        Activity activity = launch();
-        View decor = activity.getWindow().getDecorView();
-
-        click(decor, "Load samples");
-        settle();
-        click(decor, "Search");
-        settle();
-
-        AndroidOwner owner = owner(decor);
-        LayoutNode field = node(owner.root, null);
-        assertNotNull("no search field", field);
-        tap(owner, field);
-        owner.onCreateInputConnection(new EditorInfo()).commitText("review", 1);
-        settle();
-        // The search runs after a short pause on the main looper's clock.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        settle();
+        View decor = launch().getWindow().getDecorView();
+        search(searchWithSamples(decor), "review");
 
         List<String> texts = StartApp.texts(decor, new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Design review"));
@@ -80,19 +65,9 @@ public class SearchTest {
     @Test
     public void aQueryIsCutToEightWords() throws Exception {
         View decor = launch().getWindow().getDecorView();
-        click(decor, "Load samples");
-        settle();
-        click(decor, "Search");
-        settle();
-        AndroidOwner owner = owner(decor);
-        tap(owner, node(owner.root, null));
+        AndroidOwner owner = searchWithSamples(decor);
         for (String query : new String[] {"review zzz", "review review review review review review review review zzz"}) {
-            android.view.inputmethod.InputConnection input = owner.onCreateInputConnection(new EditorInfo());
-            input.deleteSurroundingText(100, 0);
-            input.commitText(query, 1);
-            settle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            settle();
+            search(owner, query);
             List<String> texts = StartApp.texts(decor, new ArrayList<>());
             assertEquals(texts.toString(), query.length() > 10, texts.contains("Design review"));
         }
@@ -102,16 +77,7 @@ public class SearchTest {
     @Test
     public void resultsFollowAnEventSavedMeanwhile() throws Exception {
         View decor = launch().getWindow().getDecorView();
-        click(decor, "Load samples");
-        settle();
-        click(decor, "Search");
-        settle();
-        AndroidOwner owner = owner(decor);
-        tap(owner, node(owner.root, null));
-        owner.onCreateInputConnection(new EditorInfo()).commitText("review", 1);
-        settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        settle();
+        search(searchWithSamples(decor), "review");
         assertTrue(!StartApp.texts(decor, new ArrayList<>()).contains("Budget review"));
 
         long calendarId = Long.parseLong(Screens.query(decor, "SELECT id FROM calendars WHERE visible = 1 AND source = 'LOCAL' LIMIT 1").get(0));
@@ -150,5 +116,28 @@ public class SearchTest {
         for (float height : heights) {
             assertTrue("an outline shorter than a chip: " + heights, height >= 30f);
         }
+    }
+
+    /** Loads the samples, opens the search and focuses its field; gives the window's owner. */
+    private static AndroidOwner searchWithSamples(View decor) {
+        click(decor, "Load samples");
+        settle();
+        click(decor, "Search");
+        settle();
+        AndroidOwner owner = owner(decor);
+        LayoutNode field = node(owner.root, null);
+        assertNotNull("no search field", field);
+        tap(owner, field);
+        return owner;
+    }
+
+    /** Types query in place of the field's text and lets the search's pause (on the main looper's clock) pass. */
+    private static void search(AndroidOwner owner, String query) {
+        InputConnection input = owner.onCreateInputConnection(new EditorInfo());
+        input.deleteSurroundingText(100, 0);
+        input.commitText(query, 1);
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        settle();
     }
 }
