@@ -224,7 +224,7 @@ class ViewActionModeCoroutine(
                     ResultChecks.throwOnFailure(`$result`)
                     val defaultDispatcher = AppDispatchers.defaultDispatcher
                     val mainDispatcher = MainDispatcherHolder.mainDispatcher
-                    val block = HomeDateCoroutine(
+                    val block = BackgroundTask(
                         firstArg as HomeViewModel, secondArg as LocalDate, null,
                         6
                     )
