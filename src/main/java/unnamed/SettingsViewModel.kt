@@ -5,11 +5,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -64,22 +67,31 @@ class SettingsViewModel(
 
     /**
      * The Google Calendar setting's state (GoogleCalendarState), read again when the calendar
-     * permissions or the calendars change; null until first read.
+     * access level changes and on each (debounced) change of the phone's calendar provider while
+     * access is granted (EventFetchLambda kind 0); null until first read.
      */
     @JvmField val googleCalendar: ValueFlow = StateValue(
-        combine(FlowBridge.asFlow(calendarAccess.flow), FlowBridge.asFlow(syncRepository.calendarsFlow)) { status, _ ->
-            withContext(Dispatchers.IO) { googleCalendarState(status as PermissionStatus) }
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+        FlowBridge.asFlow(calendarAccess.flow).map { accessLevel(it as PermissionStatus) }
+            .transformLatest { access ->
+                val changes = EventFetchLambda(0, null, syncRepository.queue)
+                suspendCoroutineUninterceptedOrReturn<Any?> {
+                    changes.h(FlowBridge.action(FlowCollector { this@transformLatest.emit(access) }), access, FlowBridge.frame(it))
+                }
+            }
+            .mapLatest { googleCalendarState(it) }
+            .flowOn(Dispatchers.IO)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
     )
 
+    private fun accessLevel(status: PermissionStatus): CalendarAccessLevel =
+        if (!status.canRead) CalendarAccessLevel.NO_ACCESS
+        else if (status.canWrite) CalendarAccessLevel.FULL_ACCESS else CalendarAccessLevel.READ_ONLY
+
     /**
-     * The access level the permissions give, the phone's calendars that sync their events, with
-     * their accounts (BackgroundTask kind 9), and each Google account's sync state (SuspendTransform
-     * kind 8).
+     * The phone's calendars that sync their events, with their accounts (BackgroundTask kind 9),
+     * and each Google account's sync state (SuspendTransform kind 8).
      */
-    private suspend fun googleCalendarState(status: PermissionStatus): GoogleCalendarState {
-        val access = if (!status.canRead) CalendarAccessLevel.NO_ACCESS
-            else if (status.canWrite) CalendarAccessLevel.FULL_ACCESS else CalendarAccessLevel.READ_ONLY
+    private suspend fun googleCalendarState(access: CalendarAccessLevel): GoogleCalendarState {
         val synced = suspendCoroutineUninterceptedOrReturn<Any?> {
             BackgroundTask(9.toByte(), null, DeviceCalendarQuery(calendarAccess.context)).i(access, FlowBridge.frame(it))
         } as AccountHolder
