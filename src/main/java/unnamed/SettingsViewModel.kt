@@ -142,8 +142,9 @@ class SettingsViewModel(
         viewModelScope.launch { applyChange(change) }
     }
 
+    /** The change is saved by ViewActionModeCoroutine kind 9 (the settings repository's refresh). */
     private suspend fun applyChange(change: Transform) {
-        settingsRepository.refresh(change)
+        suspendCoroutineUninterceptedOrReturn<Any?> { ViewActionModeCoroutine(this, change, null, 9).transform(FlowBridge.frame(it)) }
     }
 
     /** Runs [block] (a copies' suspend lambda; its one argument is its completion) on the view model's scope. */
