@@ -8,7 +8,7 @@ import kotlin.Unit;
  * passed on before it (distinct until changed); the first value always goes through. The
  * repositories put it over their observed queries (kinds 0 and 2), so that a write to a watched
  * table that leaves the query's result as it was emits nothing. Kind 2 (TasksRepository's) hands
- * on its TaskEntity rows as Tasks.
+ * on its TaskEntity rows as Tasks, through SuspendTransform kind 11.
  */
 public final class ChangeFlow implements ObserverRegistry {
     private static final Object NONE = new Object();
@@ -30,12 +30,8 @@ public final class ChangeFlow implements ObserverRegistry {
             }
             last[0] = value;
             if (this.kind == 2) {
-                // The tasks repository's rows go on as Tasks.
-                java.util.List<Task> tasks = new java.util.ArrayList<>();
-                for (Object row : (java.util.List<?>) value) {
-                    tasks.add(EntityMappers.toReminder((TaskEntity) row));
-                }
-                return collector.transform(tasks, cont);
+                // The tasks repository's rows go on as Tasks (SuspendTransform kind 11).
+                return new SuspendTransform(collector, (byte) 11).transform(value, cont);
             }
             return collector.transform(value, cont);
         }, continuation);
