@@ -1,11 +1,11 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
+import java.util.ArrayList;
 
 /**
  * Statement lambdas over the store's tables, selected by kind: 27 counts the entries (events and
- * tasks) of each calendar as a map of calendar id to count (calendars without entries are not in
- * it), 28 gives the highest calendar sortOrder (0 with no calendars).
+ * tasks) of each calendar as rows of calendar id and count (calendars without entries are not in
+ * them; ChangeFlow kind 0 makes the map), 28 gives the highest calendar sortOrder (0 with no calendars).
  */
 public final class StoreQuery implements Transform {
     public final int kind;
@@ -20,9 +20,9 @@ public final class StoreQuery implements Transform {
         if (this.kind == 27) {
             QueryStatement statement = db.prepare("SELECT calendarId, COUNT(*) FROM (SELECT calendarId FROM events UNION ALL SELECT calendarId FROM tasks) GROUP BY calendarId");
             try {
-                LinkedHashMap<Long, Integer> counts = new LinkedHashMap<>();
+                ArrayList<LongIntPair> counts = new ArrayList<>();
                 while (statement.step()) {
-                    counts.put(statement.getLong(0), (int) statement.getLong(1));
+                    counts.add(new LongIntPair(statement.getLong(0), (int) statement.getLong(1)));
                 }
                 return counts;
             } finally {
