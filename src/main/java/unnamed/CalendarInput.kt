@@ -4,7 +4,7 @@ import java.time.LocalDate
 
 /**
  * The five values the home page state is made from (SuspendTransform kind 5, the step
- * UiStateJob.homeEntry takes them to): the saved destination, the open sheet, whether the banner
+ * UiStateJob's combine takes them to): the saved destination, the open sheet, whether the banner
  * is hidden, the settings and today. Written from that single use.
  */
 class CalendarInput(

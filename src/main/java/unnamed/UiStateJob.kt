@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.emitAll
  * HomeViewModel's page-state producer, the transform FlowFunctions.switchLatest runs for each value
  * of the reload counter (so retry starts it again). A run emits a CalendarEntry each time the saved
  * destination, the open sheet, the has-data flag of the sample-data manager (the welcome banner is
- * hidden once there is data), the settings or today change. A failure sets the view model's
- * load-failed flag (uiStateChannel), which the screen shows with a retry action. The completion
- * argument of the Java constructor is the lambda's own and is not kept.
+ * hidden once there is data), the settings or today change (made by SuspendTransform kind 5). A
+ * failure sets the view model's load-failed flag (uiStateChannel), which the screen shows with a
+ * retry action. The completion argument of the Java constructor is the lambda's own and is not kept.
  */
 class UiStateJob(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
@@ -34,7 +34,10 @@ class UiStateJob(
             settings.settings,
             DateProvider.dateFlow(dateProvider),
         ) { record, sheet, hasData, current, today ->
-            homeEntry(record as DestinationRecord, sheet as HomeSheetHolder?, hasData as Boolean, current, today)
+            var entry: Any? = null
+            SuspendTransform(SuspendAction { value, _ -> entry = value; Unit }, 5.toByte())
+                .transform(CalendarInput(record as DestinationRecord, sheet as HomeSheetHolder?, hasData as Boolean, current, today))
+            entry as CalendarEntry
         }
         try {
             collector.emitAll(entries)
@@ -42,21 +45,6 @@ class UiStateJob(
             throw e
         } catch (e: Exception) {
             viewModel.uiStateChannel.setValue(true)
-        }
-    }
-
-    companion object {
-        /**
-         * The page state of a saved destination: a stored view name wins, else the view that the
-         * settings' start view opens; the selected day is the record's epoch day.
-         */
-        @JvmStatic
-        fun homeEntry(record: DestinationRecord, sheet: HomeSheetHolder?, bannerHidden: Boolean,
-                      settings: CalendarSettings, today: LocalDate): CalendarEntry {
-            val type = record.typeName?.let { name -> CalendarType.values().firstOrNull { it.name == name } }
-                ?: CalendarType.values().first { it.viewMode == settings.defaultView }
-            return CalendarEntry(type, LocalDate.ofEpochDay(record.epochDay), today, record.checked, record.pinned,
-                record.position, sheet, bannerHidden, settings)
         }
     }
 }
