@@ -24,13 +24,14 @@ suspend fun <T> awaitFirst(flow: Flow<T>): T = flow.first()
 
 /**
  * The read after a table change, selected by kind, on the database connection. Kind 1: whether
- * any event or task is stored (the home screen hides its welcome banner then).
+ * any event or task is stored, as 1 or 0 (MappedFlow kind 1 makes it a flag; the home screen hides
+ * its welcome banner when it is set).
  */
 class TableChangeMapper(private val kind: Byte) : Transform {
     override fun transform(value: Any?): Any? = when (kind.toInt()) {
         1 -> (value as DatabaseConnection).prepare("SELECT EXISTS(SELECT 1 FROM events) OR EXISTS(SELECT 1 FROM tasks)").let { st ->
             try {
-                st.step() && st.getLong(0) != 0L
+                if (st.step()) st.getLong(0) else 0L
             } finally {
                 st.close()
             }
