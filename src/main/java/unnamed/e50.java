@@ -8,20 +8,10 @@ import kotlinx.coroutines.flow.FlowKt;
  * Small flows under one short name; kind picks which. 2: the one value (flowOf). 8, 9: each value
  * of the source flow as Unit (WidgetUpdater's triggers: table changes, settings changes).
  * 10: the source flows (an array) merged. 0: the store's cached states as their data (a failed
- * read throws its error). Other kinds are other parts' cases.
+ * read throws its error; SuspendTransform kind 1). Other kinds are other parts' cases.
  */
 public final class e50 implements jr0 {
     private static final Function2<Object, Object, Object> TO_UNIT = (value, continuation) -> kotlin.Unit.INSTANCE;
-
-    private static final Function2<Object, Object, Object> STATE_DATA = (state, continuation) -> {
-        if (state instanceof l40) {
-            return ((l40) state).b;
-        }
-        if (state instanceof ReadFailure) {
-            return e50.<RuntimeException>rethrow(((ReadFailure) state).error);
-        }
-        throw new IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
-    };
 
     public final Object source;
     public final byte kind;
@@ -34,8 +24,6 @@ public final class e50 implements jr0 {
     @SuppressWarnings("unchecked")
     private Flow<Object> flow() {
         switch (kind) {
-            case 0:
-                return FlowKt.map(KotlinxFlow.of(source), (Function2) STATE_DATA);
             case 2:
                 return FlowKt.flowOf(source);
             case 8:
@@ -54,14 +42,12 @@ public final class e50 implements jr0 {
         }
     }
 
-    /** Throws error as it is (a checked one too). */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> Object rethrow(Throwable error) throws T {
-        throw (T) error;
-    }
-
     @Override
     public Object collect(SuspendAction collector, Continuation continuation) {
+        if (kind == 0) {
+            // The store's cached states as their data (SuspendTransform kind 1).
+            return KotlinxFlow.of(source).collect(FlowBridge.collector(new SuspendTransform(collector, (byte) 1)), continuation);
+        }
         return flow().collect(FlowBridge.collector(collector), continuation);
     }
 }
