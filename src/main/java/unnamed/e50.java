@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Small flows under one short name; kind picks which. 2: the one value (flowOf). 8, 9: each value
- * of the source flow as Unit (WidgetUpdater's triggers: table changes, settings changes).
+ * of the source flow as Unit (WidgetUpdater's triggers: table changes, SuspendTransform kind 13;
+ * settings changes).
  * 10: the source flows (an array) merged. 0: the store's cached states as their data (a failed
  * read throws its error; SuspendTransform kind 1). Other kinds are other parts' cases.
  */
@@ -26,7 +27,6 @@ public final class e50 implements jr0 {
         switch (kind) {
             case 2:
                 return FlowKt.flowOf(source);
-            case 8:
             case 9:
                 return FlowKt.map(KotlinxFlow.of(source), (Function2) TO_UNIT);
             case 10: {
@@ -44,9 +44,10 @@ public final class e50 implements jr0 {
 
     @Override
     public Object collect(SuspendAction collector, Continuation continuation) {
-        if (kind == 0) {
-            // The store's cached states as their data (SuspendTransform kind 1).
-            return KotlinxFlow.of(source).collect(FlowBridge.collector(new SuspendTransform(collector, (byte) 1)), continuation);
+        if (kind == 0 || kind == 8) {
+            // 0: the store's cached states as their data (SuspendTransform kind 1); 8: each set of
+            // changed tables as Unit (SuspendTransform kind 13).
+            return KotlinxFlow.of(source).collect(FlowBridge.collector(new SuspendTransform(collector, kind == 0 ? (byte) 1 : (byte) 13)), continuation);
         }
         return flow().collect(FlowBridge.collector(collector), continuation);
     }
