@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.map
 /**
  * A suspend lambda over the scope that DalletiaApplication launches at start. Kind 2 is the Google
  * Tasks sync loop of [captured] (the app's GoogleTasksSync): after every write to the tasks or their
- * Google links, whether an account is connected and how many local changes wait go to
- * DispatchSuspendLambda kind 6, which queues one sync 10 s later (keeping one already queued).
+ * Google links, whether an account is connected (the sync state's flag, SuspendTransform kind 3) and
+ * how many local changes wait go to DispatchSuspendLambda kind 6, which queues one sync 10 s later
+ * (keeping one already queued).
  * The completion argument of the Java constructor is the lambda's own and is not kept.
  */
 class SuspendStepLambda(
@@ -25,7 +26,9 @@ class SuspendStepLambda(
                 val sync = captured as GoogleTasksSync
                 val engine = sync.syncEngine
                 engine.database.f().a(arrayOf("tasks", "google_task_links")).map {
-                    val connected = (sync.stateStore._state.getValue() as BooleanSource2).isConnected()
+                    var connected = false
+                    SuspendTransform(SuspendAction { value, _ -> connected = value as Boolean; Unit }, 3.toByte())
+                        .transform(sync.stateStore._state.getValue())
                     AccountHolder(connected, if (connected) engine.taskService.pendingChangeCount() else 0)
                 }.collect(FlowBridge.collector(DispatchSuspendLambda(sync, 6.toByte())))
             }
