@@ -231,13 +231,13 @@ public final class ActionDispatcher2 implements EventListener {
             case 22:
                 Reset reset = (Reset) this.first;
                 DateSource interval = (DateSource) this.second;
-                EditorField eventKey = (EditorField) obj;
+                DateTimeField eventKey = (DateTimeField) obj;
                 eventKey.getClass();
                 // The reset runs before the toggle, also when the selection is being cleared.
                 Reset.clear(reset);
                 DateSource state2 = interval;
                 // Selecting the field that is already selected clears the selection.
-                if (((EditorField) interval.getValue()) == eventKey) {
+                if (((DateTimeField) interval.getValue()) == eventKey) {
                     eventKey = null;
                 }
                 state2.setValue(eventKey);

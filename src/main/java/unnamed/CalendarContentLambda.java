@@ -177,8 +177,8 @@ public final class CalendarContentLambda implements QuadFunction {
                                 -1759130536);
                         // The active field and selection mode are read at this point, so the form
                         // receives the current values.
-                        EditorField activeField =
-                                (EditorField) activeFieldState.getValue();
+                        DateTimeField activeField =
+                                (DateTimeField) activeFieldState.getValue();
                         boolean isSelectionMode =
                                 ((Boolean) selectionState.getValue()).booleanValue();
                         EditorDraft.Companion companion = EditorDraft.Companion;
@@ -201,8 +201,8 @@ public final class CalendarContentLambda implements QuadFunction {
                     } else {
                         composer2.startReplaceGroup(
                                 -1759125615);
-                        EditorField activeField2 =
-                                (EditorField) activeFieldState.getValue();
+                        DateTimeField activeField2 =
+                                (DateTimeField) activeFieldState.getValue();
                         boolean isSelectionMode2 =
                                 ((Boolean) selectionState.getValue()).booleanValue();
                         EditorDraft.Companion companion = EditorDraft.Companion;

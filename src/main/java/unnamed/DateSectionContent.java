@@ -49,7 +49,7 @@ public final class DateSectionContent implements SuspendFunction2 {
      * Form 1: primary is the string, payload a LocalTime, instant a second LocalDate, and zone,
      * secondary and tertiary hold EditorFields.
      */
-    public DateSectionContent(String str, LocalDate localDate, LocalTime localTime, LocalDate localDate2, DateTimeFormatters palette, EditorField modifier, EditorField toolbarIconAction, EditorField navIconAction, Transform transform, int i) {
+    public DateSectionContent(String str, LocalDate localDate, LocalTime localTime, LocalDate localDate2, DateTimeFormatters palette, DateTimeField modifier, DateTimeField toolbarIconAction, DateTimeField navIconAction, Transform transform, int i) {
         this.kind = 1;
         this.primary = str;
         this.startDate = localDate;
@@ -90,9 +90,9 @@ public final class DateSectionContent implements SuspendFunction2 {
                 String str = (String) primary;
                 LocalTime localTime = (LocalTime) payload;
                 LocalDate localDate = (LocalDate) instantOrDate;
-                EditorField dateTimeField = (EditorField) zoneOrField;
-                EditorField dateTimeField2 = (EditorField) secondary;
-                EditorField dateTimeField3 = (EditorField) tertiary;
+                DateTimeField dateTimeField = (DateTimeField) zoneOrField;
+                DateTimeField dateTimeField2 = (DateTimeField) secondary;
+                DateTimeField dateTimeField3 = (DateTimeField) tertiary;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 EditorRows.DateTimeEditor(str, this.startDate, localTime, localDate, this.scope, dateTimeField, dateTimeField2, dateTimeField3, this.content, composer2, ViewHelpers.mixBits(groupKey | 1));

@@ -10,11 +10,11 @@ import com.dalletia.app.event.EditorDraft;
 public final class DueTimeAction implements SuspendFunction2 {
     public final EditorDraft draft;
     public final DateTimeFormatters formatters;
-    public final EditorField selected;
+    public final DateTimeField selected;
     public final gx0 onSelect;
     public final byte kind;
 
-    public DueTimeAction(EditorDraft draft, DateTimeFormatters formatters, EditorField selected, gx0 onSelect, byte kind) {
+    public DueTimeAction(EditorDraft draft, DateTimeFormatters formatters, DateTimeField selected, gx0 onSelect, byte kind) {
         this.draft = draft;
         this.formatters = formatters;
         this.selected = selected;
@@ -27,8 +27,8 @@ public final class DueTimeAction implements SuspendFunction2 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         if (this.draft.hasDueTime) {
             composer.startReplaceGroup(0x44756554);
-            ActionBarMenuCache.showField(this.draft.startTime().format(this.formatters.timeFormatter), this.selected == EditorField.DUE_TIME,
-                    new FieldSelectAction(this.onSelect, EditorField.DUE_TIME, (byte) 1), null, null, composer, 0, 8);
+            ActionBarMenuCache.showField(this.draft.startTime().format(this.formatters.timeFormatter), this.selected == DateTimeField.DUE_TIME,
+                    new FieldSelectAction(this.onSelect, DateTimeField.DUE_TIME, (byte) 1), null, null, composer, 0, 8);
             composer.end(false);
         } else {
             composer.startReplaceGroup(0x44756555);

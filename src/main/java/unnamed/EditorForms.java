@@ -22,7 +22,7 @@ public final class EditorForms {
     }
 
     public static void eventForm(EditorFormState state, EditorDraft draft, DateTimeFormatters formatters,
-            LocalDate today, DayOfWeek firstDayOfWeek, ZoneId zoneId, EditorField activeField, Transform onChange,
+            LocalDate today, DayOfWeek firstDayOfWeek, ZoneId zoneId, DateTimeField activeField, Transform onChange,
             NotificationSettingsOpener opener, EditorViewModel viewModel, boolean selectionMode, ComposerImpl composer,
             int changed) {
         composer.startReplaceGroup(-1458319207);
@@ -42,7 +42,7 @@ public final class EditorForms {
     }
 
     public static void taskForm(EditorDraft draft, EditorFormState state, DateTimeFormatters formatters,
-            LocalDate today, DayOfWeek firstDayOfWeek, EditorField activeField, Transform onChange,
+            LocalDate today, DayOfWeek firstDayOfWeek, DateTimeField activeField, Transform onChange,
             NotificationSettingsOpener opener, EditorViewModel viewModel, boolean selectionMode, ComposerImpl composer,
             int changed) {
         composer.startReplaceGroup(-1458319208);

@@ -16,7 +16,7 @@ public final class EditorRows {
     }
 
     public static void DateTimeEditor(String label, LocalDate date, LocalTime time, LocalDate today, DateTimeFormatters formatters,
-            EditorField selected, EditorField dateField, EditorField timeField, Transform onSelect, ComposerImpl composer, int changed) {
+            DateTimeField selected, DateTimeField dateField, DateTimeField timeField, Transform onSelect, ComposerImpl composer, int changed) {
         composer.startRestartGroup(0x44546564);
         gx0 select = onSelect instanceof gx0 ? (gx0) onSelect : onSelect::transform;
         Interactions.emitNode(ColumnPolicies.columnPolicy(SpacedArrangement.ARRANGE_TOP, HorizontalAlign.START, composer, 0),

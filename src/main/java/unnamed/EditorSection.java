@@ -54,7 +54,7 @@ public final class EditorSection implements lx0 {
     /**
      * Variant 1: the due date, due time and reminders column of the task editor.
      */
-    public EditorSection(EditorDraft editorDraft, LocalDate localDate, DateTimeFormatters dateTimeFormatters, EditorField editorField, gx0 handleCommonEditorAction, EditorViewModel editorViewModel, GoogleTaskSyncState googleTaskSyncState, DayOfWeek dayOfWeek, NotificationSettingsOpener notificationSettingsOpener) {
+    public EditorSection(EditorDraft editorDraft, LocalDate localDate, DateTimeFormatters dateTimeFormatters, DateTimeField editorField, gx0 handleCommonEditorAction, EditorViewModel editorViewModel, GoogleTaskSyncState googleTaskSyncState, DayOfWeek dayOfWeek, NotificationSettingsOpener notificationSettingsOpener) {
         this.variant = (byte) 1;
         this.resources = editorDraft;
         this.anchorDate = localDate;
@@ -71,7 +71,7 @@ public final class EditorSection implements lx0 {
      * Variant 2: a labelled row with a date field and an optional time field. localTime may be
      * null.
      */
-    public EditorSection(String str, DateTimeFormatters dateTimeFormatters, LocalDate localDate, LocalDate localDate2, EditorField editorField, EditorField editorField2, gx0 handleCommonEditorAction, LocalTime localTime, EditorField editorField3) {
+    public EditorSection(String str, DateTimeFormatters dateTimeFormatters, LocalDate localDate, LocalDate localDate2, DateTimeField editorField, DateTimeField editorField2, gx0 handleCommonEditorAction, LocalTime localTime, DateTimeField editorField3) {
         this.variant = (byte) 2;
         this.resources = str;
         this.formats = dateTimeFormatters;
@@ -215,7 +215,7 @@ public final class EditorSection implements lx0 {
             }
             case 1: {
                 EditorDraft editorDraft = (EditorDraft) this.resources;
-                EditorField editorField = (EditorField) this.endDate;
+                DateTimeField editorField = (DateTimeField) this.endDate;
                 gx0 handleCommonEditorAction = (gx0) this.context;
                 EditorViewModel editorViewModel = (EditorViewModel) this.uiState;
                 GoogleTaskSyncState syncState = (GoogleTaskSyncState) this.zone;
@@ -245,9 +245,9 @@ public final class EditorSection implements lx0 {
                     ap1.G(i5.C, composer2, modifier);
                     ComposeUtils.ThinDivider(0, 1, composer2, null);
                     LocalDate date = this.anchorDate;
-                    EditorRows.DateTimeEditor(yu3.K(R.string.editor_due_on, composer2), editorDraft.startDate(), null, date, this.formats, editorField, EditorField.DUE_DATE, EditorField.DUE_TIME, handleCommonEditorAction, composer2, 14156160);
+                    EditorRows.DateTimeEditor(yu3.K(R.string.editor_due_on, composer2), editorDraft.startDate(), null, date, this.formats, editorField, DateTimeField.DUE_DATE, DateTimeField.DUE_TIME, handleCommonEditorAction, composer2, 14156160);
                     // The date picker expands only while the due date field is selected.
-                    ProfileMagic.expandableSection(editorField == EditorField.DUE_DATE, vf1.T(-35951014, new DateEditorLambda(editorDraft, date, dayOfWeek, this.formats, editorViewModel, (byte) 2), composer2), composer2, 48);
+                    ProfileMagic.expandableSection(editorField == DateTimeField.DUE_DATE, vf1.T(-35951014, new DateEditorLambda(editorDraft, date, dayOfWeek, this.formats, editorViewModel, (byte) 2), composer2), composer2, 48);
                     ComposeUtils.ThinDivider(0, 1, composer2, null);
                     bd1 timeIcon = CalendarUiUtils.timeIcon();
                     String dueTimeLabel = yu3.K(R.string.editor_due_time, composer2);
@@ -263,7 +263,7 @@ public final class EditorSection implements lx0 {
                     ProfileMagic.switchRow(timeIcon, dueTimeLabel, hasDueTime, (gx0) onHasDueTimeChange, vf1.T(-1458255769, new DueTimeAction(editorDraft, this.formats, editorField, handleCommonEditorAction, (byte) 3), composer2), composer2, 24576, 0);
                     // Needs both the due time field to be selected and hasDueTime. Switching off
                     // the due time collapses this section even while the field stays selected.
-                    ProfileMagic.expandableSection(editorField == EditorField.DUE_TIME && editorDraft.hasDueTime, vf1.T(1010325137, new TimeEditorLambda(editorDraft, this.formats, editorViewModel, (byte) 2), composer2), composer2, 48);
+                    ProfileMagic.expandableSection(editorField == DateTimeField.DUE_TIME && editorDraft.hasDueTime, vf1.T(1010325137, new TimeEditorLambda(editorDraft, this.formats, editorViewModel, (byte) 2), composer2), composer2, 48);
                     ComposeUtils.ThinDivider(0, 1, composer2, null);
                     List reminders = editorDraft.reminders;
                     boolean viewModelChanged2 = composer2.h(editorViewModel);
@@ -294,11 +294,11 @@ public final class EditorSection implements lx0 {
             default: {
                 String str = (String) this.resources;
                 LocalDate localDate = (LocalDate) this.endDate;
-                EditorField selectedField = (EditorField) this.context;
-                EditorField dateField = (EditorField) this.uiState;
+                DateTimeField selectedField = (DateTimeField) this.context;
+                DateTimeField dateField = (DateTimeField) this.uiState;
                 gx0 handleCommonEditorAction2 = (gx0) this.zone;
                 LocalTime localTime = (LocalTime) this.stateRef;
-                EditorField timeField = (EditorField) this.items;
+                DateTimeField timeField = (DateTimeField) this.items;
                 ys0 scope3 = (ys0) obj;
                 dy0 composer3 = (dy0) obj2;
                 int intValue3 = ((Number) obj3).intValue();

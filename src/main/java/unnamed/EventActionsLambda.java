@@ -194,7 +194,7 @@ public final class EventActionsLambda implements ComposableIconLambda {
                         composer.p(false);
                     } else {
                         composer.X(1260419522);
-                        EditorField editorState = (EditorField) editorStateHolder.getValue();
+                        DateTimeField editorState = (DateTimeField) editorStateHolder.getValue();
                         // flagState's value is unboxed, so it must not be null.
                         boolean flag = (Boolean) flagState.getValue();
                         // Remembered slots are read in order, so these three K() and h0 pairs must

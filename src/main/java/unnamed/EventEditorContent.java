@@ -42,7 +42,7 @@ public final class EventEditorContent implements SuspendFunction2 {
     /**
      * Constructor for branch 0; every field is filled.
      */
-    public EventEditorContent(EditorDraft draft, EditorViewModel eventEditor, LocalDate date, DateTimeFormatters onDateChanged, EditorField field, Transform onTimeChanged, ComposerArgs composerArgs, MotionConfig composer, ZoneId zone, DayOfWeek weekDay, ColorPalette onRepeatChanged) {
+    public EventEditorContent(EditorDraft draft, EditorViewModel eventEditor, LocalDate date, DateTimeFormatters onDateChanged, DateTimeField field, Transform onTimeChanged, ComposerArgs composerArgs, MotionConfig composer, ZoneId zone, DayOfWeek weekDay, ColorPalette onRepeatChanged) {
         this.switchId = 0;
         this.draft = draft;
         this.eventEditor = eventEditor;
@@ -67,7 +67,7 @@ public final class EventEditorContent implements SuspendFunction2 {
                 Object empty;
                 EditorDraft editorDraft = (EditorDraft) this.draft;
                 EditorViewModel eventEditor = (EditorViewModel) this.eventEditor;
-                EditorField field = (EditorField) this.field;
+                DateTimeField field = (DateTimeField) this.field;
                 ComposerArgs composerArgs = (ComposerArgs) this.composerArgs;
                 MotionConfig composer = (MotionConfig) this.composer;
                 ZoneId zone = (ZoneId) this.zone;
@@ -103,8 +103,8 @@ public final class EventEditorContent implements SuspendFunction2 {
                     LocalTime startTime = !allDay ? draftStartTime : null;
                     LocalDate date = this.date;
                     DateTimeFormatters onDateChanged = this.onDateChanged;
-                    EditorField startDate2 = EditorField.START_DATE;
-                    EditorField startTime2 = EditorField.START_TIME;
+                    DateTimeField startDate2 = DateTimeField.START_DATE;
+                    DateTimeField startTime2 = DateTimeField.START_TIME;
                     Transform onTimeChanged = this.onTimeChanged;
                     EditorRows.DateTimeEditor(stringResource2, startDate, startTime, date, onDateChanged, field, startDate2, startTime2, onTimeChanged, composerHandle, 14155776);
 
@@ -128,8 +128,8 @@ public final class EventEditorContent implements SuspendFunction2 {
                     LocalDate dateObject = LocalDate.ofEpochDay(editorDraft.endDay);
                     LocalTime endTime = editorDraft.endTime();
                     LocalTime localTime = !allDay ? endTime : null;
-                    EditorField endDate = EditorField.END_DATE;
-                    EditorField endTime2 = EditorField.END_TIME;
+                    DateTimeField endDate = DateTimeField.END_DATE;
+                    DateTimeField endTime2 = DateTimeField.END_TIME;
                     EditorRows.DateTimeEditor(stringResource3, dateObject, localTime, date, onDateChanged, field, endDate, endTime2, onTimeChanged, composerHandle, 14155776);
 
                     boolean endShouldExecute = field == endDate;

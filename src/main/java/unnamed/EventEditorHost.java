@@ -103,7 +103,7 @@ public final class EventEditorHost {
         // focus is cleared).
         Transform selectField = new ActionDispatcher2((Reset) composer.consume(py.i), activeField, (byte) 22);
         Transform onChange = change -> {
-            if (change instanceof EditorField) {
+            if (change instanceof DateTimeField) {
                 return selectField.transform(change);
             }
             viewModel.updateDraft((EventListener) change);

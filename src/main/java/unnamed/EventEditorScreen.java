@@ -19,7 +19,7 @@ public final class EventEditorScreen {
     private EventEditorScreen() {
     }
 
-    public static void Content(ColumnScope scope, EditorField activeField, EditorDraft draft, boolean selectionMode,
+    public static void Content(ColumnScope scope, DateTimeField activeField, EditorDraft draft, boolean selectionMode,
             DateTimeFormatters formatters, LocalDate today, DayOfWeek firstDayOfWeek, ZoneId zoneId, Transform onChange,
             NotificationSettingsOpener opener, EditorViewModel viewModel, ActionCallable onCancel, ActionCallable onSelect,
             ActionCallable onSave, Composer composer, int changed) {

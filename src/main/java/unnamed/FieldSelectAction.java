@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class FieldSelectAction implements vw0 {
     public final gx0 onSelect;
-    public final EditorField field;
+    public final DateTimeField field;
     public final byte kind;
 
-    public FieldSelectAction(gx0 onSelect, EditorField field, byte kind) {
+    public FieldSelectAction(gx0 onSelect, DateTimeField field, byte kind) {
         this.onSelect = onSelect;
         this.field = field;
         this.kind = kind;

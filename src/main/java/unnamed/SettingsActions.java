@@ -33,7 +33,7 @@ public final class SettingsActions implements Action {
                 return Unit.INSTANCE;
             case 2:
                 this.callback.transform(
-                        EditorField.DUE_TIME);
+                        DateTimeField.DUE_TIME);
                 return Unit.INSTANCE;
             case 3:
                 // Id 3 passes null, so the callback must accept a null argument.
