@@ -279,7 +279,7 @@ public final class CalendarSuspendTask extends SuspendLambda2 implements Suspend
           FilterSequence filteredZones = new FilterSequence(mapped, true, secondFilter);
           ExportLambda zoneKey = new ExportLambda((byte) 19);
           FilterIterator iterator = new FilterIterator(filteredZones);
-          BaseIterator zones = new DistinctIterator(iterator, zoneKey);
+          BaseIterator zones = new DistinctByIterator(iterator, zoneKey);
           // one VTIMEZONE block per zone
           while(zones.hasNext()) {
             String[] header = new String[2];

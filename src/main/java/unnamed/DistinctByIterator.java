@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 public final class DistinctByIterator extends BaseIterator {
     public final Iterator source;
-    public final TaskSyncDispatcher keyFunction;
+    public final Transform keyFunction;
     public final HashSet seen;
 
     /**
@@ -30,7 +30,7 @@ public final class DistinctByIterator extends BaseIterator {
         state = 2;
     }
 
-    public DistinctByIterator(Iterator iterator, TaskSyncDispatcher keySelector) {
+    public DistinctByIterator(Iterator iterator, Transform keySelector) {
         super();
 
         this.source = iterator;
