@@ -19,7 +19,7 @@ public final class TaskListSerializer implements KSerializer {
 
     public static final TaskListSerializer instance = new TaskListSerializer();
 
-    public static final ElementListDescriptor descriptor = ElementListDescriptor.INSTANCE;
+    public static final JsonArrayElementDescriptor descriptor = JsonArrayElementDescriptor.INSTANCE;
 
     @Override
     public final SerialDescriptor getDescriptor() {
