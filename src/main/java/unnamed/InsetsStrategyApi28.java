@@ -11,7 +11,7 @@ public class InsetsStrategyApi28 extends InsetsStrategy {
     @Override
     public void apply(Window window) {
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+        CutoutModes.setShortEdgesCutoutMode(attributes);
         window.setAttributes(attributes);
     }
 }

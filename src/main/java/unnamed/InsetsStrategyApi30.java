@@ -30,7 +30,7 @@ public class InsetsStrategyApi30 extends InsetsStrategyApi29 {
     @Override
     public void apply(Window window) {
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+        CutoutModes.setAlwaysCutoutMode(attributes);
         window.setAttributes(attributes);
     }
 }
