@@ -39,7 +39,7 @@ public final class MonthRenderer implements QuadFunction {
         TaskItem item = (TaskItem) this.tasks.get((Integer) index);
         boolean overdue = item.task.isOverdue(this.now.atZone(this.zone));
         TwoArgCallback onSetDone = this.onSetDone;
-        Transform onToggle = done -> onSetDone.invoke(item, done);
+        Transform onToggle = new BooleanCallbackAdapter(onSetDone, item, (byte) 0);
         boolean editChanged = composer.changed(this.onEdit) | composer.changed(item);
         Object onClick = composer.rememberedValue();
         if (editChanged || onClick == Composition.EMPTY) {

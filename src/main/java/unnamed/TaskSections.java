@@ -20,7 +20,7 @@ public final class TaskSections {
                     (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composerArg, changed) -> {
                         Composer composer = (Composer) composerArg;
                         boolean overdue = item.task.isOverdue(now);
-                        Transform onToggle = done -> onSetDone.invoke(item, done);
+                        Transform onToggle = new BooleanCallbackAdapter(onSetDone, item, (byte) 0);
                         AgendaItems.TaskItem(item, formatters, overdue, onToggle, () -> onEdit.transform(item), EmptyModifier.INSTANCE, true,
                                 composer, 8, 0);
                         return kotlin.Unit.INSTANCE;
