@@ -14,7 +14,7 @@ class UndoCompletion(
 ) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(completion: Any?): Any? {
-        val undo: suspend () -> Any? = { viewModel.settings.setTaskDeleted(id, false) }
+        val undo: suspend () -> Any? = { delayedCall(viewModel, id) }
         return undo.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
     }
 }
