@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 
 import java.time.LocalDate;
@@ -57,7 +55,7 @@ public final class CalendarDayLambda implements SuspendFunction2 {
     /** A layer drawn in alpha only, tinted with a packed colour. */
     private BitmapDrawable layer(android.graphics.Bitmap bitmap, long color) {
         BitmapDrawable drawable = new BitmapDrawable(this.resources, bitmap);
-        drawable.setColorFilter(new PorterDuffColorFilter(ColorUtils.toArgb(color), PorterDuff.Mode.SRC_IN));
+        drawable.setColorFilter(new BlendModeColorFilter2(5, color).filter);
         return drawable;
     }
 }
