@@ -89,7 +89,7 @@ public abstract class CalendarHelpers {
         floatSpecO = new FloatSpec((byte) 3, true);
         floatSpecP = new FloatSpec((byte) 0, true);
         floatSpecQ = new FloatSpec((byte) 1, true);
-        emptyAction = new SignatureSource((byte) 21);
+        emptyAction = new PackageSignatureReader((byte) 21);
         EMPTY_DESCRIPTORS = new SerialDescriptor[0];
         EMPTY_STACK_TRACE = new StackTraceElement[0];
         lazyMetadata = new WorkStatusChecker((byte) 3);

@@ -80,7 +80,7 @@ public final class ComposeUtils {
       sharedKeyA = new ComposableLambda(-1131826196, false, keyA);
       Key keyB = new Key((byte) 19);
       sharedKeyB = new ComposableLambda(-1759434350, false, keyB);
-      defaultSpec = new SignatureSource((byte) 5);
+      defaultSpec = new PackageSignatureReader((byte) 5);
       defaultOptions = new LocalValueProvider((byte) 15);
       profileMagic = new byte[]{112, 114, 111, 0};
       profileMetaMagic = new byte[]{112, 114, 109, 0};

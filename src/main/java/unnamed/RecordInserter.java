@@ -167,7 +167,7 @@ public abstract class RecordInserter {
         // XYZ of the D50 white point, with Y normalized to 1.
         d50WhitePoint = new float[]{0.964212f, 1.0f, 0.825188f};
 
-        defaultBorder = new SignatureSource((byte) 19);
+        defaultBorder = new PackageSignatureReader((byte) 19);
 
         // A shared zero-length array, so callers need not allocate one.
         emptyStackTrace = new StackTraceElement[0];
