@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -9,7 +10,7 @@ import kotlinx.serialization.json.Json
 
 /**
  * HomeViewModel's flows over its saved state. Kind 5: the values of [sources] combined by the
- * DestinationState step into a DestinationRecord. Kind 6: the stored sheet (JSON text or null)
+ * WidgetStateCreator step (the first commit's combine of the five saved values) into a DestinationRecord. Kind 6: the stored sheet (JSON text or null)
  * decoded with the sheet companion's serializer (step, HomeSheetHolder.companion) into a HomeSheetHolder (or null).
  */
 class CombinedFlow private constructor(
@@ -18,14 +19,16 @@ class CombinedFlow private constructor(
     private val kind: Byte,
 ) : Flow<Any?> {
 
-    constructor(sources: Array<ObserverRegistry>, step: DestinationState, kind: Byte) : this(sources, step as Any?, kind)
+    constructor(sources: Array<ObserverRegistry>, step: WidgetStateCreator, kind: Byte) : this(sources, step as Any?, kind)
 
     constructor(source: ObserverRegistry, companion: Any?, kind: Byte) : this(arrayOf(source), companion, kind)
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val flows = sources.map { FlowBridge.asFlow(it) }
         val result: Flow<Any?> = when (kind.toInt()) {
-            5 -> combine(flows) { values -> (step as DestinationState).invoke(values) }
+            5 -> combine(flows) { values ->
+                suspendCoroutineUninterceptedOrReturn { c -> (step as WidgetStateCreator).invoke(values[0], values[1], values[2], values[3], values[4], c) }
+            }
             else -> flows[0].map { stored ->
                 @Suppress("UNCHECKED_CAST")
                 val serializer = HomeSheetHolder.companion.serializer() as KSerializer<Any?>

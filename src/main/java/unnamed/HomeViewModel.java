@@ -83,7 +83,7 @@ public final class HomeViewModel extends ExceptionReporterBase {
         // A counter, not a flag. Every jumpToDate stores a new value, so observers see a jump even
         // to the day already selected.
         FusableFlow jumpRequest = stateHandle.stateFlow(Integer.valueOf(0), "jump_request");
-        this.destinationFlow = new CombinedFlow(new ObserverRegistry[]{destination, selectedDay, monthPanelOpen, searchOpen, jumpRequest}, new DestinationState(null), (byte)5);
+        this.destinationFlow = new CombinedFlow(new ObserverRegistry[]{destination, selectedDay, monthPanelOpen, searchOpen, jumpRequest}, new WidgetStateCreator(null), (byte)5);
 
         FusableFlow homeSheetState = stateHandle.stateFlow(null, "sheet");
         this.sheetFlow = new CombinedFlow(homeSheetState, HomeSheetHolder.companion, (byte)6);
