@@ -2007,7 +2007,7 @@ public final class ComposeUtils {
       }
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new IconButtonRestart(icon, description, onClick, currentModifier, tint, enabled, changed, defaults);
+         scope.block = new ParameterizedContinuation(icon, description, onClick, currentModifier, tint, enabled, changed, defaults);
       }
    }
 

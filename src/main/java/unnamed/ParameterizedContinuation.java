@@ -9,14 +9,14 @@ import kotlin.Unit;
 public final class ParameterizedContinuation implements SuspendFunction2 {
     public final ImageVector imageVector;
     public final String _holidayProvider;
-    public final ActionCallable _startRenderer;
-    public final Modifier2 _middleRenderer;
+    public final Callback0 _startRenderer;
+    public final Modifier _middleRenderer;
     public final long _dayBinder;
     public final boolean _setBufferSize;
     public final int _postRenderEvent;
     public final byte _7day;
 
-    public ParameterizedContinuation(ImageVector imageVector, String holidayProvider, ActionCallable startRenderer, Modifier2 middleRenderer, long dayBinder, boolean setBufferSize, int postRenderEvent, int day7) {
+    public ParameterizedContinuation(ImageVector imageVector, String holidayProvider, Callback0 startRenderer, Modifier middleRenderer, long dayBinder, boolean setBufferSize, int postRenderEvent, int day7) {
         this.imageVector = imageVector;
         this._holidayProvider = holidayProvider;
         this._startRenderer = startRenderer;
