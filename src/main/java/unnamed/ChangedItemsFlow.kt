@@ -57,7 +57,7 @@ class ChangedItemsFlow : SuspendAction {
                 if (previousJob != null) {
                     // The previous job is cancelled and joined before the next launch, so at most
                     // one emitLatest per scope value runs at a time.
-                    previousJob.cancel(FlowChildCancelledException("Child of the scoped flow was cancelled"))
+                    previousJob.cancel(LightCancellationException("Child of the scoped flow was cancelled"))
                     previousJob.join()
                 }
                 val launchScope = keys as CoroutineScope
