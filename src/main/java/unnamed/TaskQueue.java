@@ -10,11 +10,7 @@ import java.util.concurrent.TimeUnit;
  * until that is -1. c is schedule under the short name the HTTP/2 connection copy calls.
  */
 public final class TaskQueue {
-    private static final ScheduledExecutorService RUNNER = Executors.newSingleThreadScheduledExecutor(r -> {
-        Thread thread = new Thread(r, "TaskQueue");
-        thread.setDaemon(true);
-        return thread;
-    });
+    private static final ScheduledExecutorService RUNNER = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory("TaskQueue", true));
 
     public final String name;
 
