@@ -27,7 +27,7 @@ class CombinedFlow private constructor(
         val flows = sources.map { FlowBridge.asFlow(it) }
         val result: Flow<Any?> = when (kind.toInt()) {
             5 -> combine(flows) { values ->
-                suspendCoroutineUninterceptedOrReturn { c -> (step as WidgetStateCreator).invoke(values[0], values[1], values[2], values[3], values[4], c) }
+                suspendCoroutineUninterceptedOrReturn { c -> (step as WidgetStateCreator).invoke(values[0], values[1], values[2], values[3], values[4], SuspendLambda2.PassFrame(c)) }
             }
             else -> flows[0].map { stored ->
                 @Suppress("UNCHECKED_CAST")

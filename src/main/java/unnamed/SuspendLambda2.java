@@ -87,7 +87,7 @@ public abstract class SuspendLambda2 extends Continuation2 implements FunctionBa
     }
 
     /** Hands a plain continuation's outcome straight on, so it can stand as a frame. */
-    private static final class PassFrame extends Continuation2 {
+    static final class PassFrame extends Continuation2 {
         PassFrame(kotlin.coroutines.Continuation completion) {
             super(completion);
         }
