@@ -2,8 +2,11 @@ package unnamed
 
 import java.util.concurrent.Executors
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -30,16 +33,14 @@ fun RoomTransactor.transactionDispatcher(): CoroutineDispatcher =
 suspend fun <R> RoomTransactor.withTransaction(block: suspend () -> R): R {
     if (coroutineContext[TransactionMarker]?.database === this) return block()
     return withContext(transactionDispatcher() + TransactionMarker(this)) {
-        beginTransaction()
-        try {
-            val result = block()
-            setTransactionSuccessful()
-            result
-        } finally {
-            endTransaction()
-        }
+        transaction(this@withTransaction, Transform { block.startCoroutineUninterceptedOrReturn(it as Continuation<R>) })
     }
 }
+
+/** Runs [block] (its one argument is its completion) in a transaction: ViewActionModeCoroutine kind 7. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun <R> transaction(db: RoomTransactor, block: Transform): R =
+    suspendCoroutineUninterceptedOrReturn<Any?> { ViewActionModeCoroutine(db, block, null, 7).transform(FlowBridge.frame(it)) } as R
 
 /**
  * Runs [block] with the database's connection, in a transaction when [inTransaction] is set; on
@@ -49,14 +50,7 @@ suspend fun <R> performSuspending(db: RoomTransactor, isReadOnly: Boolean, inTra
     if (coroutineContext[TransactionMarker]?.database === db) return block(db.connection())
     return withContext(db.transactionDispatcher()) {
         if (inTransaction) {
-            db.beginTransaction()
-            try {
-                val result = block(db.connection())
-                db.setTransactionSuccessful()
-                result
-            } finally {
-                db.endTransaction()
-            }
+            transaction(db, Transform { block(db.connection()) })
         } else {
             block(db.connection())
         }
