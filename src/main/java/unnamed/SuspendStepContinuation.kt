@@ -152,7 +152,7 @@ class SuspendStepContinuation @JvmOverloads constructor(
                     monitor.database.f().a(arrayOf("events", "event_exceptions", "tasks", "snoozes")),
                     300L
                 )
-                changes.a(a9(monitor, 10))
+                changes.a(DispatchSuspendLambda(monitor, 10))
                 Unit
             }
             // This branch returns the call's result, not Unit, as do 1, 13, 15 and 22.
