@@ -62,7 +62,7 @@ class GoogleTasksClient(val service: TaskService, val context: CoroutineContext)
     }
 
     suspend fun moveTask(token: String, listId: String, taskId: String, parent: String): Any? {
-        val url = buildUrl(op=arrayOf("lists", listId, "tasks", taskId, "move"), configure=ValueLambda(parent, 27.toByte()))
+        val url = buildUrl(op=arrayOf("lists", listId, "tasks", taskId, "move"), configure=DatabaseTask(parent, 27.toByte()))
         val request = Request.Builder()
         request.url(url)
         // OkHttp rejects a POST with a null body, so an empty body is sent instead.
@@ -80,7 +80,7 @@ class GoogleTasksClient(val service: TaskService, val context: CoroutineContext)
     }
 
     suspend fun listTaskLists(token: String, pageToken: String?): GTaskListPage {
-        val url = buildUrl(op=arrayOf("users/@me/lists"), configure=ValueLambda(pageToken, 28.toByte()))
+        val url = buildUrl(op=arrayOf("users/@me/lists"), configure=DatabaseTask(pageToken, 28.toByte()))
         val body = execute(token, createGetRequest(url))
         return ItemListSerializer.json.decode(body, GTaskListPage.Companion.serializer())
     }
