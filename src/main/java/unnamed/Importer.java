@@ -20,6 +20,6 @@ public final class Importer {
      * Ids of the specs that wait for the given spec.
      */
     public final List dependentIds(String id) {
-        return (List) database.perform(true, false, new DependencyCheckTask(id, (byte) 10));
+        return (List) database.perform(true, false, new DatabaseTask(id, (byte) 9));
     }
 }

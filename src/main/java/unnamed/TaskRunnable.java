@@ -228,7 +228,7 @@ public final class TaskRunnable implements Runnable  {
                                     // A dependent is enqueued only if it is BLOCKED and the check
                                     // passes. All of them share one enqueue timestamp.
                                     if (workDao.getState(curId) == WorkState.BLOCKED &&
-                                            (Boolean) AppUtils.performTransaction(dependencies.database, true, false, new DependencyCheckTask(curId, (byte) 11))
+                                            (Boolean) AppUtils.performTransaction(dependencies.database, true, false, new DatabaseTask(curId, (byte) 11))
                                     ) {
                                         String tag = WorkerWrapperTags.TAG;
                                         LogProvider.get().info(tag, "Setting status to enqueued for ".concat(curId));
