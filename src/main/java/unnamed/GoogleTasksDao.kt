@@ -102,16 +102,17 @@ suspend fun Clock.deleteById(id: Long): Unit =
     gtWrite(db) { c -> c.gtExec("DELETE FROM tasks WHERE id = ?") { bindLong(1, id) } }
 
 // links
+@Suppress("UNCHECKED_CAST")
 suspend fun GoogleTasksApi.findLinkByRemoteId(remoteId: String): GoogleTaskLink? =
-    gtRead(db) { c -> c.gtRows("SELECT * FROM google_task_links WHERE remoteId = ?", { bindText(remoteId, 1) }) { link(it) }.firstOrNull() }
+    gtRead(db) { c -> DatabaseTask(remoteId, 17.toByte()).transform(c) as GoogleTaskLink? }
 
+@Suppress("UNCHECKED_CAST")
 suspend fun GoogleTasksApi.linksInList(remoteListId: String): List<GoogleTaskLink> =
-    gtRead(db) { c -> c.gtRows("SELECT * FROM google_task_links WHERE remoteListId = ? AND remoteId IS NOT NULL", { bindText(remoteListId, 1) }) { link(it) } }
+    gtRead(db) { c -> DatabaseTask(remoteListId, 19.toByte()).transform(c) as List<GoogleTaskLink> }
 
+@Suppress("UNCHECKED_CAST")
 suspend fun GoogleTasksApi.pendingLinksInList(remoteListId: String): List<GoogleTaskLink> =
-    gtRead(db) { c ->
-        c.gtRows("SELECT * FROM google_task_links WHERE remoteListId = ? AND remoteId IS NULL AND insertStartedAt IS NOT NULL", { bindText(remoteListId, 1) }) { link(it) }
-    }
+    gtRead(db) { c -> DatabaseTask(remoteListId, 20.toByte()).transform(c) as List<GoogleTaskLink> }
 
 suspend fun GoogleTasksApi.findLink(taskId: Long): GoogleTaskLink? =
     gtRead(db) { c -> c.gtRows("SELECT * FROM google_task_links WHERE taskId = ?", { bindLong(1, taskId) }) { link(it) }.firstOrNull() }
