@@ -621,7 +621,7 @@ abstract class AppUtils : BoundaryFinder {
                 // The semantics block is rebuilt only when the label text changes.
                 var semanticsBlock = composer.rememberedValue()
                 if (labelChanged || semanticsBlock === ComposerSentinel.EMPTY) {
-                    semanticsBlock = SemanticsLabel(visibleLabel, 2.toByte())
+                    semanticsBlock = DatabaseTask(visibleLabel, 2.toByte())
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 // (dirty shr 3) and 0x70 shifts onToggle's slot from bits 7-9 down to bits 4-6,

@@ -1267,7 +1267,7 @@ public final class ComposeUtils {
          int labelChanged = (dirty3 & 0x380) == 256 ? 1 : 0;
          Object remembered = composer.rememberedValue();
          if (labelChanged != 0 || remembered == Composition.EMPTY) {
-            remembered = new SemanticsLabel(label, (byte) 7);
+            remembered = new DatabaseTask(label, (byte) 7);
             composer.updateRememberedValue(remembered);
          }
          Modifier outer = SemanticsHelpers.semantics(selectable, false, (Callback1) remembered);
@@ -1971,7 +1971,7 @@ public final class ComposeUtils {
             int descriptionChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (descriptionChanged != 0 || remembered == Composition.EMPTY) {
-               remembered = new SemanticsLabel(description, (byte) 6);
+               remembered = new DatabaseTask(description, (byte) 6);
                composer.updateRememberedValue(remembered);
             }
             semantics = SemanticsHelpers.semantics(empty, false, (Callback1) remembered);
@@ -2071,7 +2071,7 @@ public final class ComposeUtils {
          int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
          Object remembered = composer.rememberedValue();
          if (descriptionChanged != 0 || remembered == Composition.EMPTY) {
-            remembered = new SemanticsLabel(closeDescription, (byte) 4);
+            remembered = new DatabaseTask(closeDescription, (byte) 4);
             composer.updateRememberedValue(remembered);
          }
          Modifier closeModifier = SemanticsHelpers.semantics(closeButton, false, (Callback1) remembered);
@@ -2788,7 +2788,7 @@ public final class ComposeUtils {
          int descriptionChanged = (dirty2 & 0x1c00) == 2048 ? 1 : 0;
          Object rememberedLabel = composer.rememberedValue();
          if (descriptionChanged != 0 || rememberedLabel == empty) {
-            rememberedLabel = new SemanticsLabel(description, (byte) 3);
+            rememberedLabel = new DatabaseTask(description, (byte) 3);
             composer.updateRememberedValue(rememberedLabel);
          }
          Modifier outer = SemanticsHelpers.semantics(toggleable, false, (Callback1) rememberedLabel);

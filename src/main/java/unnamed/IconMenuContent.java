@@ -33,7 +33,7 @@ public final class IconMenuContent implements SuspendFunction2 {
         Modifier2 box = Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F).then(new ClickableElement(this.onClick, true, this.interactions))
                 .then(Interactions.roleOf(new SemanticsRole(0)));
         if (this.description != null) {
-            box = box.then(SemanticsHelpers.semantics(EmptyModifier.INSTANCE, false, new SemanticsLabel(this.description, (byte) 6)));
+            box = box.then(SemanticsHelpers.semantics(EmptyModifier.INSTANCE, false, new DatabaseTask(this.description, (byte) 6)));
         }
         Interactions.emitNode(Boxes.boxPolicy(BoxAlignment.CENTER, false), box, composer);
         if (this.icon != null) {

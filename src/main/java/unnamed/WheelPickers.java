@@ -19,7 +19,7 @@ public final class WheelPickers {
         Interactions.emitNode(ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, false, null), HorizontalAlign.CENTER, composer, 0),
                 modifier, composer);
         neighbour(items, index - 1, onSelect, labeler, previousLabel, colors, type, composer);
-        Modifier2 middle = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, new SemanticsLabel(description, (byte) 0));
+        Modifier2 middle = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, new DatabaseTask(description, (byte) 13));
         TextViews.text((String) labeler.transform(items.get(index)), middle, colors.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                 type.titleStyle, composer, 0, 0, 131064);
         neighbour(items, index + 1, onSelect, labeler, nextLabel, colors, type, composer);
@@ -30,7 +30,7 @@ public final class WheelPickers {
     private static void neighbour(List items, int position, Transform onSelect, Transform labeler, String label, ColorScheme colors, TypeScale type,
             ComposerImpl composer) {
         boolean exists = position >= 0 && position < items.size();
-        Modifier2 modifier = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, new SemanticsLabel(label, (byte) 0));
+        Modifier2 modifier = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, new DatabaseTask(label, (byte) 13));
         if (exists) {
             Object item = items.get(position);
             modifier = ClickModifiers.clickable(modifier, true, label, null, () -> onSelect.transform(item), 0);
