@@ -16,7 +16,7 @@ public final class IconViews {
         Modifier2 sized = Sizes.size(EmptyModifier.INSTANCE, vector.defaultWidth, vector.defaultHeight);
         if (description != null) {
             // As Icon does: the description is the node's content description, its role an image.
-            sized = SemanticsHelpers.semantics(sized, false, new DatabaseTask(description, (byte) 6)).then(Interactions.roleOf(new SemanticsRole(5)));
+            sized = SemanticsHelpers.semantics(sized, false, new DatabaseTask(description, (byte) 21));
         }
         Boxes.emitLeaf(FixedPolicies.EMPTY, sized.then(base).then(new VectorPainter(vector, color)), composer);
     }
