@@ -4,14 +4,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
 
 /**
  * HomeViewModel's flows over its saved state. Kind 5: the values of [sources] combined by the
  * WidgetStateCreator step (the first commit's combine of the five saved values) into a DestinationRecord. Kind 6: the stored sheet (JSON text or null)
- * decoded with the sheet companion's serializer (step, HomeSheetHolder.companion) into a HomeSheetHolder (or null).
+ * decoded by the first commit's StateAction kind 5 with the sheet companion (step) into a HomeSheetHolder (null, or text that does not decode).
  */
 class CombinedFlow private constructor(
     private val sources: Array<ObserverRegistry>,
@@ -29,11 +26,7 @@ class CombinedFlow private constructor(
             5 -> combine(flows) { values ->
                 suspendCoroutineUninterceptedOrReturn { c -> (step as WidgetStateCreator).invoke(values[0], values[1], values[2], values[3], values[4], SuspendLambda2.PassFrame(c)) }
             }
-            else -> flows[0].map { stored ->
-                @Suppress("UNCHECKED_CAST")
-                val serializer = HomeSheetHolder.companion.serializer() as KSerializer<Any?>
-                (stored as String?)?.let { Json.decodeFromString(serializer, it) }
-            }
+            else -> { suspendCoroutineUninterceptedOrReturn<Any?> { sources[0].collect(StateAction(FlowBridge.action(collector), step!!, 5), FlowBridge.frame(it)) }; return }
         }
         result.collect(collector)
     }

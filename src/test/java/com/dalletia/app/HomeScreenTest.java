@@ -30,7 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import unnamed.AndroidOwner;
+import unnamed.HomeViewModel;
 import unnamed.LayoutNode;
 
 /**
@@ -96,5 +100,27 @@ public class HomeScreenTest {
         drag(owner, node(owner.root, "Notifications"), 0f, -1500f);
         assertTrue(top(description) + " " + before, top(description) < before);
         assertTrue(top(description) + " " + owner.getHeight(), top(description) + description.outerLayer.getHeight() <= owner.getHeight());
+    }
+
+    /** A saved sheet that does not decode (the first commit's rule: it decodes to no sheet) opens nothing; a new sheet still opens. */
+    @Test
+    public void aSavedSheetThatDoesNotDecodeOpensNoSheet() {
+        Activity activity = launch();
+        View window = activity.getWindow().getDecorView();
+        ViewModelStore store = ((ViewModelStoreOwner) activity).getViewModelStore();
+        HomeViewModel home = null;
+        for (String key : store.keys()) {
+            if (store.get(key) instanceof HomeViewModel) {
+                home = (HomeViewModel) store.get(key);
+            }
+        }
+        home.stateHandle.set("{\"type\":\"none\"}", "sheet");
+        settle();
+        click(window, "Agenda");
+        settle();
+        click(window, "New event");
+        settle();
+        List<String> texts = StartApp.texts(window, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Save"));
     }
 }
