@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
+
+import androidx.core.content.FileProvider;
 
 import com.dalletia.app.R;
 
@@ -13,6 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -86,17 +88,23 @@ public final class ShareAction implements ActionCallable {
 
     /**
      * Writes the file with the first commit's .ics exporter (CalendarSuspendTask case 1: the
-     * occurrence's event with its repeat rule, time zones and first reminder, into the cache's
-     * "shared" folder; no changed-occurrence rows are at hand here) and hands it to the share sheet.
+     * occurrence's event with its repeat rule, its changed and cancelled occurrences as the detail
+     * sheet's loader reads them (EntryRepository.loadSummaries), time zones and first reminder, into
+     * the cache's "shared" folder) and hands it to the share sheet as a content:// address of the
+     * app's file provider (the manifest's, serving that folder) that the receiver may read.
      */
     void shareFile() {
         Occurrence occurrence = this.occurrence;
-        File file = (File) new CalendarSuspendTask(occurrence, Collections.emptyList(), this.context, null, (byte) 1)
+        EntryRepository repository = (EntryRepository) ((AppComponent) ComponentLookup.componentFrom(this.context)).entryRepositoryProvider.get();
+        DeviceEventRequest stored = (DeviceEventRequest) ProfileMagic.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> repository.loadSummaries(occurrence.event.id, (kotlin.coroutines.Continuation) c));
+        File file = (File) new CalendarSuspendTask(occurrence, stored == null ? Collections.emptyList() : stored.items, this.context, null, (byte) 1)
                 .invokeSuspend(Unit.INSTANCE);
         this.shareFiles.add(file);
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/calendar")
                 .putExtra(Intent.EXTRA_SUBJECT, occurrence.title)
-                .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+                .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".files", file))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         this.context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

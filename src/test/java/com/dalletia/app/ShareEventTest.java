@@ -1,6 +1,7 @@
 package com.dalletia.app;
 
 import static com.dalletia.app.Screens.click;
+import static com.dalletia.app.Screens.settle;
 import static com.dalletia.app.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -12,8 +13,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.Rule;
 import org.junit.rules.TestRule;
@@ -26,7 +29,8 @@ import org.robolectric.shadows.ShadowApplication;
 
 /**
  * Job 10: the detail's Share chips hand the event to the share sheet, as text and as an
- * iCalendar file (a weekly event's file carries its rule and its 10-minute reminder).
+ * iCalendar file that the receiver reads through the app's content:// address (a weekly event's
+ * file carries its rule, its deleted occurrence as EXDATE and its 10-minute reminder).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -37,6 +41,15 @@ public class ShareEventTest {
     @Test
     public void shareAsTextAndAsCalendarFile() throws Exception {
         View decor = Screens.openSampleEvent(1, "Evening run");
+        waitFor(decor, "Delete");
+        click(decor, "Delete");
+        waitFor(decor, "This event");
+        click(decor, "This event");
+        settle();
+        // tomorrow's run is deleted: the next one is opened from the agenda
+        click(decor, "Agenda");
+        waitFor(decor, "Evening run");
+        click(decor, "Evening run");
         waitFor(decor, "Share");
         click(decor, "Share");
         waitFor(decor, "Share as text");
@@ -50,8 +63,16 @@ public class ShareEventTest {
         click(decor, "Share as calendar file");
         Intent file = shared(app);
         assertEquals("text/calendar", file.getType());
-        String ics = new String(Files.readAllBytes(Paths.get(((Uri) file.getParcelableExtra(Intent.EXTRA_STREAM)).getPath())), "UTF-8");
+        Uri stream = file.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue((file.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        String ics;
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(stream)) {
+            ics = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
         assertTrue(ics, ics.startsWith("BEGIN:VCALENDAR") && ics.contains("BEGIN:VEVENT") && ics.contains("SUMMARY:Evening run"));
+        String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
+        assertTrue(ics, ics.matches("(?s).*\r\nEXDATE[^\r]*:" + tomorrow + "T.*"));
         assertTrue(ics, ics.contains("\r\nRRULE:FREQ=WEEKLY\r\n") && ics.contains("BEGIN:VALARM") && ics.contains("TRIGGER:-PT10M"));
     }
 
