@@ -19,7 +19,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Rule;
@@ -102,5 +105,26 @@ public class EventEditorTest {
         tap(decor, "Save");
         waitFor(decor, "Event created");
         assertEquals(List.of("#14A3A3"), query(decor, "SELECT colorKey FROM events WHERE title = 'Swim'"));
+    }
+
+    /** Repeat, Weekly lists the event on this weekday of each following week; "Does not repeat" then leaves one. */
+    @Test
+    public void weeklyRepeatsTheEventAndDoesNotRepeatEndsIt() {
+        View decor = launch().getWindow().getDecorView();
+        tap(decor, "Create");
+        typeInFirstField(decor, "Yoga");
+        for (String label : new String[] {"Repeat", "Weekly", "Save", "Agenda"}) {
+            click(decor, label);
+            settle();
+        }
+        List<String> texts = StartApp.texts(decor, new ArrayList<>());
+        String nextWeek = LocalDate.now().plusWeeks(1).format(DateTimeFormatter.ofPattern("EEEE, MMMM d"));
+        assertTrue(texts.toString(), texts.contains(nextWeek) && Collections.frequency(texts, "Yoga") > 2);
+        for (String label : new String[] {"Yoga", "Edit", "Repeat", "Does not repeat", "Save", "All events"}) {
+            click(decor, label);
+            settle();
+        }
+        texts = StartApp.texts(decor, new ArrayList<>());
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "Yoga"));
     }
 }
