@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Six-argument suspend lambda: five values plus a continuation, combined into a single
- * DestinationRecord (HomeViewModel.destinationFlow's five saved values, as DestinationState combines them).
+ * DestinationRecord (HomeViewModel.destinationFlow's five saved values).
  */
 public final class WidgetStateCreator extends SuspendLambda2 implements SuspendFunction6 {
     public String name;
