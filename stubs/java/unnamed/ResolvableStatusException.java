@@ -3,17 +3,11 @@
  */
 package unnamed;
 
-import android.app.PendingIntent;
-
 import com.google.android.gms.common.api.Status;
 
 /** A failed status that carries a resolution intent (status.h). */
 public class ResolvableStatusException extends StatusException {
     public ResolvableStatusException(Status status) {
         super(status);
-    }
-
-    public PendingIntent getResolution() {
-        return f.h;
     }
 }

@@ -13,8 +13,4 @@ public class pe extends Exception {
         super(status.f + ": " + (status.g != null ? status.g : ""));
         this.f = status;
     }
-
-    public int getStatusCode() {
-        return f.f;
-    }
 }

@@ -21,18 +21,6 @@ public final class AllDaySpan implements EventSpan {
         this.date = startDate;
     }
 
-    public LocalDate getStartDate() {
-        return this.startDate;
-    }
-
-    public LocalDate getEndDate() {
-        return this.endDate;
-    }
-
-    public LocalDate getDate() {
-        return this.date;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

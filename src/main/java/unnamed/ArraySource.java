@@ -44,10 +44,6 @@ public class ArraySource {
         return ~end;
     }
 
-    public final boolean contains(Object element) {
-        return indexOf(element) >= 0;
-    }
-
     public final boolean add(Object element) {
         int index = indexOf(element);
         if (index >= 0) {

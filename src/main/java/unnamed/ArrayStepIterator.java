@@ -14,12 +14,6 @@ public abstract class ArrayStepIterator implements Iterator, IteratorMarker {
     public ArrayStepIterator() {
     }
 
-    public final void reset(Object[] slots, int limit) {
-        this.slots = slots;
-        this.limit = limit;
-        this.cursor = 0;
-    }
-
     @Override
     public final boolean hasNext() {
         return cursor < limit;

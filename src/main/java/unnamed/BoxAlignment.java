@@ -9,7 +9,6 @@ public final class BoxAlignment implements LongTriFunction {
     public static final BoxAlignment TOP_CENTER = new BoxAlignment(0.0F, -1.0F);
     public static final BoxAlignment CENTER_START = new BoxAlignment(-1.0F, 0.0F);
     public static final BoxAlignment CENTER = new BoxAlignment(0.0F, 0.0F);
-    public static final BoxAlignment CENTER_END = new BoxAlignment(1.0F, 0.0F);
     public static final BoxAlignment BOTTOM_CENTER = new BoxAlignment(0.0F, 1.0F);
 
     public final float horizontalBias;

@@ -6,7 +6,6 @@ import java.util.Arrays;
  * Immutable bytes: a length-delimited protobuf field, an HPACK header name or value.
  */
 public final class ByteString implements ByteSequence {
-    public static final ByteString EMPTY = new ByteString(new byte[0]);
     public final byte[] bytes;
 
     public ByteString(byte[] bytes) {

@@ -28,15 +28,6 @@ public final class Cache {
         this.count = size;
     }
 
-    public boolean add(Object value) {
-        if (size == data.length) {
-            setArray(Arrays.copyOf(data, Math.max(size * 2, 16)));
-        }
-        data[size] = value;
-        setSize(size + 1);
-        return true;
-    }
-
     public Object removeAt(int index) {
         Object removed = data[index];
         System.arraycopy(data, index + 1, data, index, size - index - 1);

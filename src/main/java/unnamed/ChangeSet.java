@@ -3,12 +3,11 @@ package unnamed;
 /**
  * A set of ints with open addressing. keys holds the elements by slot; metadata holds one control
  * byte per slot, eight to a long, lowest byte first: below 0x80 a full slot (7 hash bits), 0x80
- * empty, 0xFE removed, 0xFF the sentinel after the last slot. The capacity is 2^n - 1 slots, so
+ * empty, 0xFF the sentinel after the last slot. The capacity is 2^n - 1 slots, so
  * metadata has one word more than the slots fill (the words up to the sentinel, then one more).
  */
 public final class ChangeSet {
     private static final int EMPTY = 0x80;
-    private static final int DELETED = 0xFE;
     private static final int SENTINEL = 0xFF;
 
     public int[] keys;
@@ -92,16 +91,5 @@ public final class ChangeSet {
         keys[slot] = element;
         setControl(slot, h & 0x7F);
         size++;
-    }
-
-    /** Removes element; answers whether it was there. */
-    public boolean remove(int element) {
-        int slot = find(element);
-        if (slot < 0) {
-            return false;
-        }
-        setControl(slot, DELETED);
-        size--;
-        return true;
     }
 }

@@ -7,8 +7,6 @@ package unnamed;
 public interface ClosableResource extends cy2 {
     void bindLong(int index, long value);
 
-    void bindDouble(int index, double value);
-
     void bindText(String value, int index);
 
     void bindString(String value, int index);

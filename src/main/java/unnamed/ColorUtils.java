@@ -22,10 +22,6 @@ public final class ColorUtils {
         return (int) (color >>> 32);
     }
 
-    public static float alpha(long color) {
-        return (toArgb(color) >>> 24) / 255.0F;
-    }
-
     /**
      * The same color with the given alpha (0 to 1).
      */

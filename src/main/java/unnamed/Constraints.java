@@ -93,9 +93,4 @@ public final class Constraints {
         return create(Math.max(0, minWidth(constraints) + horizontal), maxWidth == INFINITY ? INFINITY : Math.max(0, maxWidth + horizontal),
                 Math.max(0, minHeight(constraints) + vertical), maxHeight == INFINITY ? INFINITY : Math.max(0, maxHeight + vertical));
     }
-
-    public static String toString(long constraints) {
-        return "Constraints(minWidth=" + minWidth(constraints) + ", maxWidth=" + maxWidth(constraints) + ", minHeight=" + minHeight(constraints)
-                + ", maxHeight=" + maxHeight(constraints) + ')';
-    }
 }

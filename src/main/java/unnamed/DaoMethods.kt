@@ -18,7 +18,6 @@ private suspend fun <R> write(db: RoomTransactor, block: Transform): R =
 // calendars
 suspend fun CalendarStore.listBySource(source: String): List<CalendarRecord> = read(db, DatabaseTask(source, 0.toByte()))
 suspend fun CalendarStore.getPendingLists(source: String): List<CalendarRecord> = listBySource(source)
-suspend fun CalendarStore.deleteBySource(source: String): Unit = write(db, DatabaseTask(source, 1.toByte()))
 suspend fun CalendarStore.findById(id: Long): CalendarRecord? = read(db, RoomTaskJob(id, 2.toByte()))
 suspend fun CalendarStore.getById(id: Long): CalendarRecord? = findById(id)
 suspend fun CalendarStore.deleteById(id: Long): Unit = write(db, RoomTaskJob(id, 3.toByte()))
@@ -31,9 +30,6 @@ suspend fun CalendarStore.update(record: CalendarRecord): Unit =
 suspend fun Store.load(id: Long): EventEntity? = read(db, RoomTaskJob(id, 8.toByte()))
 suspend fun Store.getByCalendar(calendarId: Long): List<EventEntity> = read(db, RoomTaskJob(calendarId, 10.toByte()))
 suspend fun Store.all(): List<EventEntity> = read(db, DatabaseTask2(11.toByte()))
-suspend fun Store.search(match: String): List<EventEntity> = read(db, DatabaseTask(match, this))
-suspend fun Store.deleteById(id: Long): Unit = write(db, RoomTaskJob(id, 7.toByte()))
-suspend fun Store.deleteSamples(): Unit = write(db, DatabaseTask2(12.toByte()))
 suspend fun Store.save(event: EventEntity): Long =
     performSuspending(db, false, true) { EventEntityAdapter(0.toByte()).read(it, event) }
 // ActionDispatcher2 kind 24 runs `store.dao.deleteByIds`: Store's field `dao` (EventEntityAdapter(2)) waits for EventEntity.
@@ -47,7 +43,6 @@ suspend fun Aggregator.deleteForEvent(eventId: Long): Unit = write(db, RoomTaskJ
 suspend fun Aggregator.save(exception: EventException): Unit = write(db, ActionDispatcher2(this, exception, 26.toByte()))
 suspend fun Aggregator.insertAll(rows: List<EventException>): Unit =
     performSuspending(db, false, true) { c -> rows.forEach { exceptions.upsert(c, it) } }
-suspend fun Aggregator.deleteAll(exceptions: List<EventException>): Unit = write(db, ActionDispatcher2(this, exceptions, 25.toByte()))
 
 // tasks
 suspend fun Clock.getByCalendar(calendarId: Long): List<TaskEntity> = read(db, RoomTaskJob(calendarId, 21.toByte()))
@@ -62,14 +57,8 @@ suspend fun EventSync.find(stableKey: String): Selection? = read(db, DatabaseTas
 suspend fun EventSync.all(): List<Selection> = read(db, DatabaseTask2(0.toByte()))
 suspend fun EventSync.upsert(selection: Selection): Unit = write(db, ActionDispatcher2(this, selection, 19.toByte()))
 
-// google task lists and links
-suspend fun GoogleTasksApi.deleteLinksOfList(remoteListId: String): Unit = write(db, DatabaseTask(remoteListId, 18.toByte()))
-suspend fun GoogleTasksApi.deleteList(calendarId: Long): Unit = write(db, RoomTaskJob(calendarId, 15.toByte()))
-suspend fun GoogleTasksApi.saveRemoteList(list: GoogleTaskListEntity): Unit = write(db, DispatchLambda(this, list, 2.toByte()))
-
 // (Clock.getById/deleteById and the GoogleTasksApi link/list reads, upsertLink and insertTask are in
 // GoogleTasksDao.kt, written on the connection so that the sync compiles now.)
 
 // snoozes
 suspend fun PendingSyncDao.all(): List<PendingSyncEntity> = read(db, TypeConverter(18.toByte()))
-suspend fun PendingSyncDao.clear(): Unit = write(db, TypeConverter(17.toByte()))

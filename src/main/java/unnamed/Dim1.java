@@ -24,20 +24,4 @@ public final class Dim1 extends DimVector {
                 return 0.0F;
         }
     }
-
-    @Override
-    public void set(int index, float value) {
-        switch (index) {
-            case 0:
-                this.v1 = value;
-                break;
-            default:
-                break;
-        }
-    }
-
-    @Override
-    public Dim1 newVector() {
-        return new Dim1(0.0F);
-    }
 }

@@ -28,23 +28,4 @@ public final class Dim2 extends DimVector {
                 return 0.0F;
         }
     }
-
-    @Override
-    public void set(int index, float value) {
-        switch (index) {
-            case 0:
-                this.v1 = value;
-                break;
-            case 1:
-                this.v2 = value;
-                break;
-            default:
-                break;
-        }
-    }
-
-    @Override
-    public Dim2 newVector() {
-        return new Dim2(0.0F, 0.0F);
-    }
 }

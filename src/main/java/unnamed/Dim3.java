@@ -32,26 +32,4 @@ public final class Dim3 extends DimVector {
                 return 0.0F;
         }
     }
-
-    @Override
-    public void set(int index, float value) {
-        switch (index) {
-            case 0:
-                this.v1 = value;
-                break;
-            case 1:
-                this.v2 = value;
-                break;
-            case 2:
-                this.v3 = value;
-                break;
-            default:
-                break;
-        }
-    }
-
-    @Override
-    public Dim3 newVector() {
-        return new Dim3(0.0F, 0.0F, 0.0F);
-    }
 }

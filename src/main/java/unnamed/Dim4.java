@@ -36,29 +36,4 @@ public final class Dim4 extends DimVector {
                 return 0.0F;
         }
     }
-
-    @Override
-    public void set(int index, float value) {
-        switch (index) {
-            case 0:
-                this.v1 = value;
-                break;
-            case 1:
-                this.v2 = value;
-                break;
-            case 2:
-                this.v3 = value;
-                break;
-            case 3:
-                this.v4 = value;
-                break;
-            default:
-                break;
-        }
-    }
-
-    @Override
-    public Dim4 newVector() {
-        return new Dim4(0.0F, 0.0F, 0.0F, 0.0F);
-    }
 }

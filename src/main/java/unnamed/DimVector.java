@@ -1,17 +1,13 @@
 package unnamed;
 
 /**
- * An animation value of a few float components, read and written by index (Dim1 to Dim4): values
+ * An animation value of a few float components, read by index (Dim1 to Dim4): values
  * of the same size are equal when every component is.
  */
 public abstract class DimVector {
     public abstract int getSize();
 
     public abstract float get(int index);
-
-    public abstract void set(int index, float value);
-
-    public abstract DimVector newVector();
 
     @Override
     public boolean equals(Object other) {

@@ -14,10 +14,6 @@ public class EventSync {
         this.store = new EntityAdapter((byte) 11, new EntityAdapter((byte) 12));
     }
 
-    public final RoomTransactor getDatabase() {
-        return db;
-    }
-
     /** Companion object; the class declares no type converters. */
     public static final class Companion {
     }

@@ -1,19 +1,11 @@
 package unnamed;
 
 /**
- * Converts a Float to the one-component vector animations work on and back (z74.m).
+ * The Float converter of animations (z74.m, which nd.a takes).
  */
 public final class FloatConverter {
     public static final FloatConverter INSTANCE = new FloatConverter();
 
     private FloatConverter() {
-    }
-
-    public AnimVector toVector(float value) {
-        return new AnimVector(value);
-    }
-
-    public float fromVector(AnimVector vector) {
-        return vector.values[0];
     }
 }

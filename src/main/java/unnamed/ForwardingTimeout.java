@@ -12,11 +12,6 @@ public class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public Timeout timeout(long timeout, java.util.concurrent.TimeUnit unit) {
-        return this.delegate.timeout(timeout, unit);
-    }
-
-    @Override
     public Timeout clearTimeout() {
         return this.delegate.clearTimeout();
     }

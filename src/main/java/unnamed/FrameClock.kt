@@ -40,7 +40,4 @@ class FrameClock(private val clock: MonotonicFrameClock?) {
 
     /** awaitFrame under the name of the clock's withFrameNanos. */
     fun withFrameNanos(onFrame: (Long) -> Any?, continuation: Continuation): Any? = awaitFrame(onFrame, continuation)
-
-    /** awaitFrame under the name the recomposer loop calls. */
-    fun withFrame(onFrame: (Long) -> Any?, continuation: Continuation): Any? = awaitFrame(onFrame, continuation)
 }

@@ -12,9 +12,6 @@ val GoogleTaskLink.listId: String
 val GoogleTaskLink.accountName: String
     get() = account
 
-val GoogleTaskLink.remoteUpdatedAt: Long
-    get() = remoteUpdated
-
 /** When the insert of the task began while its remote id is not known yet. */
 val GoogleTaskLink.pendingSince: Long?
     get() = insertStartedAt

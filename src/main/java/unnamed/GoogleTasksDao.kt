@@ -20,10 +20,6 @@ internal fun QueryStatement.bindNullable(index: Int, value: Long?) {
     if (value == null) bindNull(index) else bindLong(index, value)
 }
 
-internal fun QueryStatement.bindNullable(index: Int, value: String?) {
-    if (value == null) bindNull(index) else bindText(value, index)
-}
-
 internal fun <T> DatabaseConnection.gtRows(sql: String, bind: QueryStatement.() -> Unit, row: QueryStatement.(Map<String, Int>) -> T): List<T> {
     val st = prepare(sql)
     try {

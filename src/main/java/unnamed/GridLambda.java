@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Map;
-
 /**
  * A lazy grid's measure result, one class for several kinds: kind 0 is the empty grid's (no size,
  * no alignment lines, nothing to place), the one the empty layout info holds.
@@ -21,11 +19,6 @@ public final class GridLambda implements MeasuredResult {
     @Override
     public int getHeight() {
         return 0;
-    }
-
-    @Override
-    public Map getAlignmentLines() {
-        return Empties.EMPTY_MAP;
     }
 
     @Override

@@ -7,7 +7,6 @@ package unnamed;
 public final class HorizontalAlign {
     public static final HorizontalAlign START = new HorizontalAlign(-1.0F);
     public static final HorizontalAlign CENTER = new HorizontalAlign(0.0F);
-    public static final HorizontalAlign END = new HorizontalAlign(1.0F);
 
     public final float bias;
 

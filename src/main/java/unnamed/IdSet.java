@@ -16,8 +16,4 @@ public final class IdSet {
         Arrays.sort(sorted);
         this.ids = sorted;
     }
-
-    public boolean get(long id) {
-        return Arrays.binarySearch(this.ids, id) >= 0;
-    }
 }

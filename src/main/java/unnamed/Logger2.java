@@ -31,10 +31,6 @@ public final class Logger2 {
         throw new IllegalStateException(message);
     }
 
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void stateError(String message) {
         throw new IllegalStateException(message);
     }

@@ -30,11 +30,6 @@ public final class MeasureResult implements MeasuredResult {
     }
 
     @Override
-    public Map getAlignmentLines() {
-        return this.alignmentLines;
-    }
-
-    @Override
     public void placeChildren(PlacementScope scope) {
         if (this.placementBlock != null) {
             this.placementBlock.transform(scope);

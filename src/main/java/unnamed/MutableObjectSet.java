@@ -19,10 +19,6 @@ public final class MutableObjectSet {
         return this.set.metadata;
     }
 
-    public boolean add(Object element) {
-        return this.set.add(element);
-    }
-
     public void clear() {
         this.set.clear();
     }

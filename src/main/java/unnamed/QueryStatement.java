@@ -47,11 +47,6 @@ public class QueryStatement implements StatementStore, ClosableReader, SqlCursor
     }
 
     @Override
-    public void bindDouble(int index, double value) {
-        bind(index, value);
-    }
-
-    @Override
     public void bindText(String value, int index) {
         bind(index, value);
     }
@@ -152,10 +147,6 @@ public class QueryStatement implements StatementStore, ClosableReader, SqlCursor
     @Override
     public long getLong(int index) {
         return cursor().getLong(index);
-    }
-
-    public double getDouble(int index) {
-        return cursor().getDouble(index);
     }
 
     @Override

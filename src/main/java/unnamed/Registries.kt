@@ -18,16 +18,12 @@ object Registries {
     fun stateOf(id: Any?): RegisteredState = states.getOrPut(id ?: Unit) { RegisteredState() }
 }
 
-/** A registered state: set puts a value, stream gives the current value and every later one. */
+/** A registered state: stream gives the current value and every later one. */
 class RegisteredState {
     private val flow = MutableStateFlow<Any?>(null)
 
     @JvmField
     val stream: FlowSource = FlowBridge.asRegistry(flow)
-
-    fun set(value: Any?) {
-        flow.value = value
-    }
 }
 
 /** Writes items one by one into a target, in the frames' form (never suspends: Unit). */

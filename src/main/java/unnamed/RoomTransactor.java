@@ -185,11 +185,4 @@ public abstract class RoomTransactor {
         }
         return block.transform(connection());
     }
-
-    public synchronized void close() {
-        if (openHelper != null) {
-            openHelper.close();
-        }
-        connection = null;
-    }
 }

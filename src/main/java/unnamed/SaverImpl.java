@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * A saver of a remembered-saveable value: save turns the value into what is kept across
  * recreation (null: nothing is kept), restore turns that back into the value. Kind 21 is the
@@ -18,13 +16,5 @@ public final class SaverImpl {
         this.save = save;
         this.restore = restore;
         this.flag = flag;
-    }
-
-    public Object save(Object value) {
-        return ((Function1) this.save).invoke(value);
-    }
-
-    public Object restore(Object saved) {
-        return ((Function1) this.restore).invoke(saved);
     }
 }

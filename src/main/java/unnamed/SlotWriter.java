@@ -23,14 +23,6 @@ public final class SlotWriter {
         table.hasWriter = true;
     }
 
-    public void close() {
-        if (!closed) {
-            closed = true;
-            table.hasWriter = false;
-            table.version++;
-        }
-    }
-
     /** Moves the writer by the given number of groups. */
     public void move(int amount) {
         offset += amount;

@@ -19,10 +19,7 @@ public class SpacedArrangement implements HorizontalArrangement, VerticalArrange
     public static final SpacedArrangement ARRANGE_TOP = new SpacedArrangement(0.0F, false, null, START);
     public static final SpacedArrangement ARRANGE_CENTER = new SpacedArrangement(0.0F, true, null, CENTER);
     public static final SpacedArrangement ARRANGE_END = new SpacedArrangement(0.0F, true, null, END);
-    public static final SpacedArrangement ARRANGE_BOTTOM = new SpacedArrangement(0.0F, false, null, END);
     public static final SpacedArrangement ARRANGE_SPACE_BETWEEN = new SpacedArrangement(0.0F, true, null, SPACE_BETWEEN);
-    public static final SpacedArrangement ARRANGE_SPACE_EVENLY = new SpacedArrangement(0.0F, true, null, SPACE_EVENLY);
-    public static final SpacedArrangement ARRANGE_SPACE_AROUND = new SpacedArrangement(0.0F, true, null, SPACE_AROUND);
 
     public final float space;
     public final boolean rtlMirror;

@@ -37,15 +37,6 @@ public final class StateReadObserver {
         observeReads(scope, onChanged, block);
     }
 
-    /** Stops observing: the scopes observed so far are forgotten. */
-    public void stop() {
-        synchronized (observed) {
-            observed.clear();
-            registered = false;
-            Composition.writeObservers.remove(writeObserver);
-        }
-    }
-
     final void notifyChanged() {
         Object[] scopes;
         Function1[] callbacks;

@@ -1,11 +1,8 @@
 package unnamed;
 
 /**
- * How a remembered state is saved into a bundle-friendly value and made again from it (a Saver):
- * save gives the value to keep, restore the state made from it.
+ * How a remembered state is saved (a Saver), as GridState.saver is handed on; nothing in the
+ * build saves or restores through it.
  */
 public interface StateSaver {
-    Object save(Object state);
-
-    Object restore(Object saved);
 }

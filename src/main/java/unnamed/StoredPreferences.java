@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -43,10 +42,6 @@ public final class StoredPreferences implements w32 {
 
     public void remove(PreferenceKey key) {
         values.remove(key.name);
-    }
-
-    public Map<String, Object> asMap() {
-        return Collections.unmodifiableMap(values);
     }
 
     public StoredPreferences toMutable() {

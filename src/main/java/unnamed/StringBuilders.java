@@ -43,10 +43,6 @@ public final class StringBuilders {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);
     }
 
-    public static void applyKeyHash(ComposerImpl composer) {
-        NodeUpdater.applyKeyHash(composer);
-    }
-
     /** The node's composite key hash set through setter (setKeyHash under another name). */
     public static void applyKeyHash(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl sameComposer) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, sameComposer);

@@ -31,8 +31,4 @@ public class SuspendLock {
     public void release(Object owner) {
         mutex.unlock(owner);
     }
-
-    public boolean isLocked() {
-        return mutex.isLocked();
-    }
 }

@@ -19,18 +19,6 @@ public abstract sealed class TimedSpan implements EventSpan permits TimeRangeSpe
         this.zone = zone;
     }
 
-    public final Instant getStart() {
-        return this.start;
-    }
-
-    public final Instant getEnd() {
-        return this.end;
-    }
-
-    public final ZoneId getZone() {
-        return this.zone;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -15,22 +15,6 @@ public class ValuePair implements Serializable {
         this.second = second;
     }
 
-    public final Object getFirst() {
-        return first;
-    }
-
-    public final Object getSecond() {
-        return second;
-    }
-
-    public final Object component1() {
-        return first;
-    }
-
-    public final Object component2() {
-        return second;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

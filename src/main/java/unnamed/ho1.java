@@ -38,10 +38,6 @@ public final class ho1 extends LiteMessage {
         this.layouts.add(layout);
     }
 
-    public List<jo1> layouts() {
-        return this.layouts;
-    }
-
     @Override
     protected LiteMessage newInstance() {
         return new ho1();

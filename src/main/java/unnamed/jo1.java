@@ -32,14 +32,6 @@ public final class jo1 extends LiteMessage {
         this.layoutIndex = value;
     }
 
-    public lo1 layout() {
-        return this.layout;
-    }
-
-    public int layoutIndex() {
-        return this.layoutIndex;
-    }
-
     @Override
     protected LiteMessage newInstance() {
         return new jo1();

@@ -55,10 +55,6 @@ public final class v61 {
         public int getMaxWidthPx() {
             return Constraints.maxWidth(getConstraints());
         }
-
-        public int getMaxHeightPx() {
-            return Constraints.maxHeight(getConstraints());
-        }
     }
 
     /** The box's measure policy: records the constraints in the scope, then measures as a box. */

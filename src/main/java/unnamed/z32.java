@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 /**
  * The property map of a semantics configuration: c tells whether a key is set, g reads a value
- * (null when unset), h sets one.
+ * (null when unset).
  */
 public final class z32 {
     private final LinkedHashMap<Object, Object> values = new LinkedHashMap<>();
@@ -15,9 +15,5 @@ public final class z32 {
 
     public Object g(Object key) {
         return values.get(key);
-    }
-
-    public void h(Object key, Object value) {
-        values.put(key, value);
     }
 }

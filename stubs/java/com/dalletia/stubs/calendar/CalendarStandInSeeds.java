@@ -61,13 +61,4 @@ public final class CalendarStandInSeeds {
         }
         return ContentUris.parseId(resolver.insert(CalendarContract.Events.CONTENT_URI, values));
     }
-
-    /** A reminder minutes before event eventId, by method (CalendarContract.Reminders.METHOD_*). */
-    public static long addReminder(ContentResolver resolver, long eventId, int minutes, int method) {
-        ContentValues values = new ContentValues();
-        values.put(CalendarContract.Reminders.EVENT_ID, eventId);
-        values.put(CalendarContract.Reminders.MINUTES, minutes);
-        values.put(CalendarContract.Reminders.METHOD, method);
-        return ContentUris.parseId(resolver.insert(CalendarContract.Reminders.CONTENT_URI, values));
-    }
 }

@@ -32,7 +32,7 @@ class TasksServer(
     /** The access token requests must carry; null refuses every request. */
     @Volatile var token: String? = "stand-in-token",
 ) : AutoCloseable {
-    class TaskList(val id: String, var title: String, var updated: Long, var etag: String)
+    class TaskList(val id: String, val title: String, val updated: Long, val etag: String)
 
     class Task(val id: String, var listId: String, val fields: MutableMap<String, JsonElement>, var updated: Long, var etag: String)
 
@@ -43,9 +43,6 @@ class TasksServer(
     private val tasks = LinkedHashMap<String, Task>()
     private var counter = 0L
     private var lastTime = 0L
-
-    /** Milliseconds used for `updated` times; a test may set its own clock. */
-    @Volatile var clock: () -> Long = { System.currentTimeMillis() }
 
     /** "METHOD path?query" of every request answered, in order. */
     val requests: MutableList<String> = CopyOnWriteArrayList()
@@ -80,26 +77,12 @@ class TasksServer(
         return id
     }
 
-    @Synchronized
-    fun renameList(listId: String, title: String) {
-        val list = lists.getValue(listId)
-        list.title = title
-        list.updated = now()
-        list.etag = nextEtag()
-    }
-
     /** Removes a list and its tasks (the default list can't be removed). */
     @Synchronized
     fun removeList(listId: String) {
         require(listId != defaultListId) { "the default list can't be removed" }
         lists.remove(listId)
         tasks.values.removeAll { it.listId == listId }
-    }
-
-    @Synchronized
-    fun setDefaultList(listId: String) {
-        require(listId in lists)
-        defaultListId = listId
     }
 
     @Synchronized
@@ -137,9 +120,6 @@ class TasksServer(
     @Synchronized
     fun tasksIn(listId: String): List<JsonObject> =
         tasks.values.filter { it.listId == listId && !isTrue(it.fields["deleted"]) }.map { toJson(it) }
-
-    @Synchronized
-    fun listIds(): List<String> = lists.keys.toList()
 
     // ---- HTTP ----
 
@@ -328,7 +308,7 @@ class TasksServer(
 
     /** Strictly increasing, so every change has its own `updated` time. */
     private fun now(): Long {
-        lastTime = maxOf(clock(), lastTime + 1)
+        lastTime = maxOf(System.currentTimeMillis(), lastTime + 1)
         return lastTime
     }
 
@@ -364,12 +344,5 @@ class TasksServer(
             } catch (e: java.time.format.DateTimeParseException) {
                 throw IllegalArgumentException("Invalid value for updatedMin")
             }
-
-        /** Runs the stand-in on its own: `TasksServer [token]`; prints the base URL and serves until stopped. */
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val server = TasksServer(args.firstOrNull() ?: "stand-in-token").start()
-            println(server.baseUrl)
-        }
     }
 }

@@ -25,9 +25,6 @@ data class GTask(
     val deleted: Boolean = false,
     val hidden: Boolean = false,
 ) {
-    /** The due text under the name the save lambda reads. */
-    val dueDate: String?
-        get() = due
 
     companion object {
         fun serializer(): KSerializer<GTask> = Serializer

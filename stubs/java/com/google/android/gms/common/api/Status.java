@@ -28,10 +28,6 @@ public final class Status {
         this.h = resolution;
     }
 
-    public boolean isSuccess() {
-        return f <= 0;
-    }
-
     @Override
     public String toString() {
         return "Status{statusCode=" + CommonStatusCodes.getStatusCodeString(f) + ", resolution=" + h + "}";
