@@ -49,6 +49,8 @@ public final class AppContent implements SuspendFunction2 {
     public static void showRoute(android.content.Context context, RouteStack stack, Composer composer) {
         RouteAction back = new RouteAction(stack, null);
         Object route = stack.top();
+        // The system back pops the top route while there is one above home.
+        vf1.b(0, 0, back, (ComposerImpl) composer, ((java.util.List) stack.routes.getValue()).size() > 1);
         // Each route's screen in a group of its own, so a screen's remembered values stay with it.
         composer.startReplaceGroup(route.getClass().getName().hashCode());
         if (route instanceof SettingsRoute) {

@@ -15,16 +15,19 @@ import java.util.ArrayList;
  * The activity base with the owners the screens need (a ComponentActivity): a lifecycle that
  * follows the activity's callbacks (LifecycleActivity's registry, fed by Preloader), a view-model store cleared when the activity
  * finishes (kept across configuration changes), the default view-model factory and creation
- * extras, and listeners run when the context is available (in onCreate, before anything else).
+ * extras, listeners run when the context is available (in onCreate, before anything else), and
+ * the back-pressed dispatcher (ob2) whose enabled handlers take a back press, newest first, before
+ * the activity's own (finishing).
  */
 public abstract class BaseComponentActivity extends LifecycleActivity implements LifecycleOwner2, ViewModelStoreOwner,
-        HasDefaultViewModelProviderFactory, InjectionEvent {
+        HasDefaultViewModelProviderFactory, InjectionEvent, ob2 {
     public final LifecycleRegistry lifecycle = lifecycleRegistry;
     private final ArrayList<Injector> contextListeners = new ArrayList<>();
     private ViewModelStoreRef store;
     private MutableViewModelExtras extras;
     private final android.util.SparseArray<ActivityLauncher> permissionRequests = new android.util.SparseArray<>();
     private int nextRequestCode = 1;
+    private final nb2 backDispatcher = new nb2();
 
     @Override
     public LifecycleRegistry getLifecycle() {
@@ -34,6 +37,18 @@ public abstract class BaseComponentActivity extends LifecycleActivity implements
     @Override
     public LifecycleRegistry currentLifecycle() {
         return lifecycle;
+    }
+
+    @Override
+    public nb2 b() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!backDispatcher.c()) {
+            super.onBackPressed();
+        }
     }
 
     public final void addOnContextAvailableListener(Injector listener) {

@@ -81,9 +81,9 @@ public abstract class ViewHelpers {
     }
 
     // In every 3-bit group the low bit is kept, the middle bit becomes middle|high and the high bit middle&high.
-    /** BackHandler under the name the home screen calls (see BackPressHandler); defaults bit 1: enabled left out (true). */
+    /** BackHandler under the name the home screen calls (vf1.b); defaults bit 1: enabled left out (true). */
     public static void backHandler(int changed, int defaults, ActionCallable onBack, ComposerImpl composer, boolean enabled) {
-        BackPressHandler.handle(onBack, (defaults & 1) != 0 || enabled, composer);
+        vf1.b(changed, defaults, onBack, composer, enabled);
     }
 
     public static final int mixBits(int bits) {

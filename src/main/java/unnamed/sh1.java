@@ -38,7 +38,7 @@ public final class sh1 {
      */
     public static void e(ActionCallable onDismissRequest, pc0 properties, ComposableLambda content, ComposerImpl composer, int changed) {
         composer.startReplaceGroup(0x4469616C);
-        BackPressHandler.handle(onDismissRequest, properties.dismissOnBackPress, composer);
+        vf1.b(0, 0, onDismissRequest, composer, properties.dismissOnBackPress);
         Modifier2 scrim = Drawing.background(Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
                 ColorValue.withAlpha(ColorValue.BLACK, 0.32F), RectShape.INSTANCE);
         if (properties.dismissOnClickOutside) {

@@ -108,8 +108,11 @@ public final class vf1 {
         }
     }
 
-    /** BackHandler under its short name (see BackPressHandler); defaults bit 1: enabled left out (true). */
+    /**
+     * BackHandler under its short name: EntityMappers.BackHandler with a back callback that runs
+     * onBack; defaults bit 1: enabled left out (true).
+     */
     public static void b(int changed, int defaults, ActionCallable onBack, ComposerImpl composer, boolean enabled) {
-        BackPressHandler.handle(onBack, (defaults & 1) != 0 || enabled, composer);
+        EntityMappers.BackHandler((defaults & 1) != 0 || enabled, (kx0) (progress, continuation) -> onBack.invoke(), (dy0) composer, 0);
     }
 }

@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -44,7 +45,8 @@ import unnamed.TextNode;
 
 /**
  * Job 2: the destination bar switches the view; the month header's next arrow (or a swipe over the grid) moves to the next month; the
- * toolbar's Today button brings the day view back to today; the date pill's dialog jumps to a month.
+ * toolbar's Today button brings the day view back to today; the date pill's dialog jumps to a month; the system back
+ * leaves screens, closes dialogs, sheets and the editor, and on home finishes the activity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -175,6 +177,60 @@ public class NavigationTest {
         List<String> texts = texts(window);
         assertTrue(texts.toString(), texts.contains(title(chosen)));
         assertFalse(texts.toString(), texts.contains("Go to date"));
+    }
+
+    @Test
+    public void systemBackLeavesScreensClosesDialogsAndSheetsThenFinishes() {
+        Activity activity = launch();
+        View window = activity.getWindow().getDecorView();
+        click(window, "Settings");
+        settle();
+        back(activity);
+        assertFalse(texts(window).toString(), texts(window).contains("Appearance"));
+        click(window, "Settings");
+        settle();
+        click(window, "Google");
+        settle();
+        click(window, "Google Tasks");
+        Screens.waitFor(window, "Connect Google Tasks");
+        back(activity);
+        assertTrue(texts(window).toString(), texts(window).contains("Appearance"));
+        back(activity);
+
+        List<LayoutNode> shown = new ArrayList<>();
+        nodes(owner(window).root, title(YearMonth.now()), shown);
+        tap(owner(window), shown.get(shown.size() - 1));
+        assertTrue(texts(window).toString(), texts(window).contains("Go to date"));
+        back(activity);
+        assertFalse(texts(window).toString(), texts(window).contains("Go to date"));
+
+        click(window, "Agenda");
+        settle();
+        click(window, "New event");
+        Screens.waitFor(window, "Save");
+        back(activity);
+        assertFalse(texts(window).toString(), texts(window).contains("Save"));
+        click(window, "New event");
+        Screens.waitFor(window, "Save");
+        Screens.typeInFirstField(window, "Lunch");
+        back(activity);
+        assertTrue(texts(window).toString(), texts(window).contains("Discard changes?"));
+        click(window, "Keep editing");
+        click(window, "Save");
+        click(window, "Lunch");
+        assertTrue(Screens.waitFor(window, "Duplicate").contains("Duplicate"));
+        back(activity);
+        assertFalse(texts(window).toString(), texts(window).contains("Duplicate"));
+        assertFalse(activity.isFinishing());
+        back(activity);
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The phone's back key pressed and let go, then the screen settles. */
+    private static void back(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle();
     }
 
     /** The first node whose description starts with prefix. */
