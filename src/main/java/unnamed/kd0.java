@@ -3,7 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Navigation-event dispatcher: keeps the registered back handlers in order.
+ * Navigation-event dispatcher: keeps the registered back handlers in order; a back event goes to
+ * the last enabled one.
  */
 public class kd0 {
     private final ArrayList<ex> handlers = new ArrayList<>();
@@ -16,5 +17,17 @@ public class kd0 {
     /** Unregisters handler. */
     public void b(ex handler) {
         handlers.remove(handler);
+    }
+
+    /** Delivers a back event to the newest enabled handler; false when none takes it. */
+    public boolean c() {
+        for (int i = handlers.size() - 1; i >= 0; i--) {
+            ex handler = handlers.get(i);
+            if (handler.c) {
+                handler.e();
+                return true;
+            }
+        }
+        return false;
     }
 }
