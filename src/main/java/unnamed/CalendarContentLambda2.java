@@ -153,7 +153,7 @@ public final class CalendarContentLambda2 implements SuspendFunction2 {
                                 ZoneId zoneId = viewModel.zoneId;
                                 // The formatters are remembered by language, and the first day of
                                 // the week follows their locale.
-                                DateTimeFormatters formatters = CalendarUiUtils.rememberLocaleConfig(settings.locale, composer);
+                                DateTimeFormatters formatters = CalendarUiUtils.rememberLocaleConfig(settings.locale, settings.timeFormat, composer);
                                 DayOfWeek firstDayOfWeek = settings.weekStart(formatters.locale);
                                 HapticHost hapticHost = FlowCollectKt.rememberHapticHost(composer);
                                 Object[] focusedDayInputs = new Object[0];

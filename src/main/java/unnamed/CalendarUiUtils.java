@@ -3,7 +3,6 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.text.format.DateFormat;
 
 import java.time.LocalDate;
 import java.util.Locale;
@@ -93,23 +92,24 @@ public final class CalendarUiUtils {
     }
 
     /**
-     * The date and time formatters of a locale, remembered until the locale changes; the clock
-     * format follows the device setting.
+     * The date and time formatters of a locale and a time-format setting, remembered until either
+     * changes; built as the reminders build theirs (DateTimeFormatters.create: H24 or H12 as set,
+     * SYSTEM the device's clock setting; the locale is the context's, the device's, as locale is).
      */
-    public static DateTimeFormatters rememberLocaleConfig(Locale locale, ComposerImpl composer) {
+    public static DateTimeFormatters rememberLocaleConfig(Locale locale, TemperatureUnit timeFormat, ComposerImpl composer) {
         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-        boolean changed = composer.changed(locale);
+        boolean changed = composer.changed(locale) | composer.changed(timeFormat);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composition.EMPTY) {
-            remembered = new DateTimeFormatters(locale, DateFormat.is24HourFormat(context));
+            remembered = DateTimeFormatters.create(context, timeFormat);
             composer.updateRememberedValue(remembered);
         }
         return (DateTimeFormatters) remembered;
     }
 
     /** rememberLocaleConfig under the name the settings screen calls. */
-    public static DateTimeFormatters rememberFormatterSet(Locale locale, ComposerImpl composer) {
-        return rememberLocaleConfig(locale, composer);
+    public static DateTimeFormatters rememberFormatterSet(Locale locale, TemperatureUnit timeFormat, ComposerImpl composer) {
+        return rememberLocaleConfig(locale, timeFormat, composer);
     }
 
     /** A packed int size (width high, height low) as a packed float size. */

@@ -133,7 +133,7 @@ public abstract class DesignSettingsKt {
                 }
                 return;
             }
-            DateTimeFormatters rememberLocaleConfig = CalendarUiUtils.rememberLocaleConfig(colors.locale, composer);
+            DateTimeFormatters rememberLocaleConfig = CalendarUiUtils.rememberLocaleConfig(colors.locale, colors.timeFormat, composer);
             String appearanceTitle = WorkSpecMapper.K(R.string.settings_section_appearance, composer);
             String glassTitle = WorkSpecMapper.K(R.string.design_section_glass, composer);
             String motionTitle = WorkSpecMapper.K(R.string.design_section_motion, composer);

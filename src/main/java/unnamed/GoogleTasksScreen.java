@@ -44,7 +44,7 @@ public final class GoogleTasksScreen {
         ActivityLauncher chooser = ActivityLaunchers.rememberLauncher(new ContractSupport((byte) 1), new DispatchLambda(activity, viewModel, (byte) 3), composer, 0);
         ActivityLauncher consent = ActivityLaunchers.rememberLauncher(new ContractSupport((byte) 1), GoogleTasksConsent.answer(activity, viewModel), composer, 0);
         CalendarUiUtils.launchedEffect(GoogleTasksConsent.requests(viewModel, consent), composer, viewModel);
-        DateTimeFormatters formatters = CalendarUiUtils.rememberFormatterSet(Locale.getDefault(), composer);
+        DateTimeFormatters formatters = CalendarUiUtils.rememberFormatterSet(Locale.getDefault(), TemperatureUnit.SYSTEM, composer);
         // The combined state is null until its first value: the frame shows without rows.
         Transform content = config == null ? list -> kotlin.Unit.INSTANCE
                 : new CalendarPainter(status, "status", "disconnect", config, viewModel, (LaunchScope) scope, chooser, formatters, activity, onOpenLists);

@@ -423,7 +423,7 @@ public abstract class SettingsScreensKt {
                 return;
             }
             boolean googleEnabled = settings.googleCalendarEnabled;
-            DateTimeFormatters formatterSet = CalendarUiUtils.rememberFormatterSet(settings.formatOptions, composer);
+            DateTimeFormatters formatterSet = CalendarUiUtils.rememberFormatterSet(settings.formatOptions, settings.timeFormat, composer);
             Resources resources = (Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES);
             NotificationSettingsOpener notificationSettings = ResourceStrings.rememberNotificationSettings(composer);
             CompositionLocalKey contextLocal = AndroidLocals.LOCAL_CONTEXT;

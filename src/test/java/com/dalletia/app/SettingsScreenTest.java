@@ -105,6 +105,19 @@ public class SettingsScreenTest {
         assertEquals(year.toString(), -1, Collections.indexOfSubList(year, sundayFirst));
     }
 
+    /** Issue 38: the chosen 24-hour time format shows in the day view's hours ("13:00", no longer "1:00 PM"). */
+    @Test
+    public void theTimeFormatShowsInTheDayView() {
+        View window = launch().getWindow().getDecorView();
+        for (String label : new String[] {"Settings", "Calendar", "24-hour", "Back", "Day"}) {
+            click(window, label);
+            settle();
+        }
+        List<String> texts = waitFor(window, "13:00");
+        assertTrue(texts.toString(), texts.contains("13:00"));
+        assertFalse(texts.toString(), texts.contains("1:00 PM"));
+    }
+
     @Test
     public void dataSectionLoadsTheSamples() {
         View window = launch().getWindow().getDecorView();
