@@ -5,6 +5,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
+import java.time.temporal.WeekFields;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,9 +16,9 @@ import java.util.List;
  * from the range loader's DayRangeState; a tap selects the day, a long press plays the haptic and
  * opens a new event on it, the title opens or closes the day panel) and, while panelOpen, the
  * selected day's panel: its all-day and timed events, then its tasks (CalendarPainter kind 1),
- * with a handle that closes it. showWeekNumbers and scrollHour are taken as given: the grid has no
- * week column and no hours. The grid is a pager of months (HorizontalPager): a horizontal swipe
- * turns to the next or previous month.
+ * with a handle that closes it. While showWeekNumbers, a narrow column before the grid numbers its
+ * weeks (weekNumbers). scrollHour is taken as given: the grid has no hours. The grid is a pager of
+ * months (HorizontalPager): a horizontal swipe turns to the next or previous month.
  */
 public final class MonthScreen {
     private MonthScreen() {
@@ -71,9 +72,17 @@ public final class MonthScreen {
         HorizontalPager.show(pages, new LayoutWeight(1.0F, true), page -> onMonthChange.transform(origin.plusMonths((Integer) page - 10000L)),
                 (page, pageComposer, changed1) -> {
                     YearMonth shown = origin.plusMonths((Integer) page - 10000L);
+                    ComposerImpl pageComposerImpl = (ComposerImpl) pageComposer;
+                    Interactions.emitNode(RowLayouts.rowPolicy(SpacedArrangement.ARRANGE_START, VerticalAlignment.TOP, pageComposerImpl, 0),
+                            Paddings.padding(EmptyModifier.INSTANCE, 8.0F, 4.0F), pageComposerImpl);
+                    pageComposerImpl.startReplaceGroup(showWeekNumbers ? -1291433213 : -1291433214);
+                    if (showWeekNumbers) {
+                        weekNumbers(shown, firstDayOfWeek, colors, type, pageComposerImpl);
+                    }
+                    pageComposerImpl.end(false);
                     CalendarHelpers2.monthView(shown, selectedDate, firstDayOfWeek, formatters, shown.equals(month) ? entries : null,
-                            () -> togglePanel.invoke(), onDayTapped, onDayLongPress, Paddings.padding(EmptyModifier.INSTANCE, 8.0F, 4.0F),
-                            (ComposerImpl) pageComposer, 0);
+                            () -> togglePanel.invoke(), onDayTapped, onDayLongPress, new LayoutWeight(1.0F, true), pageComposerImpl, 0);
+                    pageComposerImpl.end(true);
                     return kotlin.Unit.INSTANCE;
                 }, composer);
 
@@ -104,5 +113,33 @@ public final class MonthScreen {
                     contentPadding, rangeLoader, onMonthChange, onDayTapped, onDayLongPress, onClosePanel, onOpenPanel, onOpen, onEditTask, onSetDone,
                     modifier, changed);
         }
+    }
+
+    /**
+     * The week column before the month's grid: each grid row that holds days of the month shows the
+     * week number of its first day, numbered as the month widget numbers its rows (CalendarMonthLambda:
+     * ISO weeks when weeks start on Monday, otherwise weeks from firstDayOfWeek whose first holds
+     * January 1st). The six rows line up with the grid's (monthView: 4 dp padding, the 30 dp month
+     * label and the 14 dp weekday header above them, 4 dp below).
+     */
+    private static void weekNumbers(YearMonth month, DayOfWeek firstDayOfWeek, ColorScheme colors, TypeScale type, ComposerImpl composer) {
+        WeekFields weeks = firstDayOfWeek == DayOfWeek.MONDAY ? WeekFields.ISO : WeekFields.of(firstDayOfWeek, 1);
+        List days = RecordInserter.buildCalendarGrid(month, firstDayOfWeek);
+        Interactions.emitNode(ColumnLayouts.measurePolicy(SpacedArrangement.ARRANGE_TOP, HorizontalAlign.CENTER, composer, 0),
+                LayoutModifiers.padding(Sizes.width(Sizes.fillMaxHeight(EmptyModifier.INSTANCE, 1.0F), 20.0F), 0.0F, 48.0F, 0.0F, 4.0F, 0),
+                composer);
+        for (int row = 0; row < 6; row++) {
+            LocalDate weekStart = (LocalDate) days.get(row * 7);
+            boolean inMonth = !weekStart.isAfter(month.atEndOfMonth());
+            Interactions.emitNode(Boxes.boxPolicy(BoxAlignment.CENTER, false), new LayoutWeight(1.0F, true), composer);
+            composer.startReplaceGroup(inMonth ? -1291433215 : -1291433216);
+            if (inMonth) {
+                TextViews.text(String.valueOf(weekStart.get(weeks.weekOfWeekBasedYear())), EmptyModifier.INSTANCE, colors.textSecondary,
+                        0L, 0L, null, null, 0L, 0, false, 1, 0, type.smallStyle, composer, 0, 0, 131064);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        composer.end(true);
     }
 }

@@ -9,6 +9,9 @@ import static com.dalletia.app.Screens.node;
 import static com.dalletia.app.Screens.openNewEvent;
 import static com.dalletia.app.Screens.owner;
 import static com.dalletia.app.Screens.settle;
+import static com.dalletia.app.Screens.switchOf;
+import static com.dalletia.app.Screens.tap;
+import static com.dalletia.app.Screens.toggled;
 import static com.dalletia.app.Screens.top;
 import static com.dalletia.app.Screens.waitFor;
 
@@ -16,9 +19,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -100,6 +105,27 @@ public class HomeScreenTest {
         drag(owner, node(owner.root, "Notifications"), 0f, -1500f);
         assertTrue(top(description) + " " + before, top(description) < before);
         assertTrue(top(description) + " " + owner.getHeight(), top(description) + description.outerLayer.getHeight() <= owner.getHeight());
+    }
+
+    /** Issue 38: while week numbers are on (the default), December 2026's rows read weeks 49 to 53 (weeks from Monday); off, none. */
+    @Test
+    @Config(qualifiers = "en-rGB-w411dp-h891dp")
+    public void theMonthGridNumbersItsWeeks() throws InterruptedException {
+        Intent intent = new Intent("com.dalletia.app.action.OPEN_VIEW").putExtra("destination", "MONTH")
+                .putExtra("epoch_day", LocalDate.of(2026, 12, 15).toEpochDay());
+        View window = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+        List<String> texts = waitFor(window, "49");
+        assertTrue(texts.toString(), Collections.indexOfSubList(texts, List.of("49", "50", "51", "52", "53")) >= 0);
+
+        click(window, "Settings");
+        click(window, "Calendar");
+        settle();
+        tap(owner(window), switchOf(owner(window).root, "Week numbers"));
+        // The stored change is waited for: a settings write still running when a test ended left the next tests' home screens empty.
+        assertTrue(waitFor(() -> Boolean.FALSE.equals(toggled(owner(window).root, "Week numbers"))));
+        click(window, "Back");
+        texts = waitFor(window, "December 2026");
+        assertFalse(texts.toString(), texts.contains("49"));
     }
 
     /** A saved sheet that does not decode (the first commit's rule: it decodes to no sheet) opens nothing; a new sheet still opens. */
