@@ -3,6 +3,7 @@ package com.dalletia.app;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -15,21 +16,28 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.ContentResolver;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.CalendarContract;
 import android.service.notification.StatusBarNotification;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.dalletia.stubs.calendar.CalendarStandInSeeds;
 import com.dalletia.stubs.tasks.TasksServer;
 import com.google.android.gms.PlayServicesStandIn;
 
@@ -38,6 +46,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,6 +61,7 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -61,6 +71,7 @@ import org.robolectric.shadows.ShadowBroadcastPendingResult;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBroadcastReceiver;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AndroidOwner;
@@ -225,10 +236,41 @@ public class StartApp {
             Class<? extends ContentProvider> provider = (Class<? extends ContentProvider>) Class.forName(CALENDAR_STAND_IN);
             Robolectric.setupContentProvider(provider, CalendarContract.AUTHORITY);
             say("calendar provider stand-in: registered as " + CalendarContract.AUTHORITY);
+            if (System.getProperty("start.phoneCalendars") != null) {
+                seedPhoneCalendars(app.getContentResolver());
+            }
         } else {
             say("calendar provider stand-in: not in the build (" + CALENDAR_STAND_IN + ")");
         }
+        // The phone is online: its active network has the INTERNET capability (work's network constraint).
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         return app;
+    }
+
+    /**
+     * What a phone's calendar provider holds (-Dstart.phoneCalendars): a Google account calendar and a
+     * local phone calendar, with a weekly, a timed and an all-day event from tomorrow on.
+     */
+    private static void seedPhoneCalendars(ContentResolver resolver) {
+        String account = System.getProperty("start.account", "ann@example.com");
+        String zone = ZoneId.systemDefault().getId();
+        long google = CalendarStandInSeeds.addCalendar(resolver, account, "com.google", account, 0xFF4285F4, 5, "0,1");
+        ContentResolver.setMasterSyncAutomatically(true);
+        ContentResolver.setSyncAutomatically(new Account(account, "com.google"), CalendarContract.AUTHORITY, true);
+        long phone = CalendarStandInSeeds.addCalendar(resolver, "Phone", CalendarContract.ACCOUNT_TYPE_LOCAL, "Phone", 0xFF0B8043, 5, "0,1");
+        LocalDate day = LocalDate.now().plusDays(1);
+        long standup = day.atTime(9, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long dentist = standup + 5 * 3_600_000L;
+        long birthday = day.plusDays(1).atStartOfDay(ZoneId.of("UTC")).toInstant().toEpochMilli();
+        CalendarStandInSeeds.addEvent(resolver, google, "Team standup", standup, standup + 900_000L, zone, false, "FREQ=WEEKLY");
+        CalendarStandInSeeds.addEvent(resolver, google, "Quarterly review", standup + 86_400_000L, standup + 90_000_000L, zone, false, null);
+        CalendarStandInSeeds.addEvent(resolver, phone, "Dentist", dentist, dentist + 3_600_000L, zone, false, null);
+        CalendarStandInSeeds.addEvent(resolver, phone, "Mum's birthday", birthday, birthday + 86_400_000L, "UTC", true, null);
+        say("phone calendars: " + account + " (Google) and Phone (local), 4 events");
     }
 
     private void activity() throws Exception {
@@ -246,22 +288,65 @@ public class StartApp {
         if (qualifiers != null) {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }
-        Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
+        Activity activity = controller.get();
         settle();
         View decor = activity.getWindow().getDecorView();
         for (String label : System.getProperty("start.click", "").split(",")) {
-            if (!label.isBlank()) {
-                say("click: " + label.trim());
-                Screens.click(decor, label.trim());
-                settle();
-                answerAccountChooser(activity);
+            String step = label.trim();
+            if (step.isEmpty()) {
+                continue;
             }
+            say("click: " + step);
+            if (step.startsWith("type:")) {
+                if (Screens.owner(decor).textInput == null) {
+                    Screens.tap(decor, null);
+                }
+                Screens.owner(decor).onCreateInputConnection(new EditorInfo()).commitText(step.substring(5), 1);
+            } else if (step.equals("back")) {
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                say(activity.isFinishing() ? "  the activity finished" : "  the activity stays");
+            } else if (step.startsWith("notification:")) {
+                openNotification(controller, step.substring(13));
+            } else {
+                Screens.click(decor, step);
+            }
+            settle();
+            answerAccountChooser(activity);
         }
         say("== window text");
         for (String line : texts(decor, new ArrayList<>())) {
             say("  " + line);
         }
         savePng(decor, System.getProperty("start.png", "target/start-activity.png"), 0, 0);
+        printNotifications(activity);
+        printAlarms(activity);
+    }
+
+    /**
+     * Sends the action labelled label of the newest notification (its content intent for "open"), as
+     * the phone does when it is tapped: a broadcast to its receiver, an activity's intent as a new intent.
+     */
+    private static void openNotification(ActivityController<? extends Activity> controller, String label) throws Exception {
+        StatusBarNotification newest = null;
+        for (StatusBarNotification item : shadowOf(controller.get().getSystemService(NotificationManager.class)).getActiveNotifications()) {
+            newest = newest == null || item.getPostTime() >= newest.getPostTime() ? item : newest;
+        }
+        PendingIntent pending = newest != null && label.equals("open") ? newest.getNotification().contentIntent : null;
+        for (Notification.Action action : newest != null && newest.getNotification().actions != null ? newest.getNotification().actions : new Notification.Action[0]) {
+            pending = label.equals(String.valueOf(action.title)) ? action.actionIntent : pending;
+        }
+        if (pending == null) {
+            fail("no notification action " + label);
+        }
+        say("  \"" + newest.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) + "\" sends " + pendingText(pending));
+        Intent intent = shadowOf(pending).getSavedIntent();
+        if (shadowOf(pending).isActivity()) {
+            controller.newIntent(intent);
+        } else {
+            deliver(controller.get(), Class.forName(intent.getComponent().getClassName()), intent);
+        }
     }
 
     /** An account chooser the app started is answered with -Dstart.account, as if the user picked it. */
@@ -379,8 +464,8 @@ public class StartApp {
 
     /**
      * Puts -Dstart.action, -Dstart.data, -Dstart.type and -Dstart.extras on the intent. Extras are
-     * comma-separated name=value pairs; name:long=, name:int=, name:bool=, name:double= give the
-     * type (a string otherwise).
+     * comma-separated name=value pairs; a last :long, :int, :bool, :double of the name gives the
+     * type (a string otherwise), and bundle/name puts the value into the bundle extra "bundle".
      */
     static Intent intent(Intent intent) {
         String action = System.getProperty("start.action");
@@ -398,6 +483,7 @@ public class StartApp {
             intent.setType(type);
         }
         String extras = System.getProperty("start.extras", "");
+        Bundle bundles = new Bundle();
         for (String pair : extras.split(",")) {
             if (pair.isBlank()) {
                 continue;
@@ -408,33 +494,33 @@ public class StartApp {
             }
             String key = pair.substring(0, eq).trim();
             String value = pair.substring(eq + 1);
-            String kind = "string";
-            int colon = key.indexOf(':');
-            if (colon >= 0) {
-                kind = key.substring(colon + 1);
-                key = key.substring(0, colon);
+            String kind = key.substring(key.lastIndexOf(':') + 1);
+            key = List.of("long", "int", "bool", "double").contains(kind) ? key.substring(0, key.lastIndexOf(':')) : key;
+            Bundle into = bundles;
+            if (key.contains("/")) {
+                String outer = key.substring(0, key.indexOf('/'));
+                into = bundles.containsKey(outer) ? bundles.getBundle(outer) : new Bundle();
+                bundles.putBundle(outer, into);
+                key = key.substring(key.indexOf('/') + 1);
             }
             switch (kind) {
                 case "long":
-                    intent.putExtra(key, Long.parseLong(value.trim()));
+                    into.putLong(key, Long.parseLong(value.trim()));
                     break;
                 case "int":
-                    intent.putExtra(key, Integer.parseInt(value.trim()));
+                    into.putInt(key, Integer.parseInt(value.trim()));
                     break;
                 case "bool":
-                    intent.putExtra(key, Boolean.parseBoolean(value.trim()));
+                    into.putBoolean(key, Boolean.parseBoolean(value.trim()));
                     break;
                 case "double":
-                    intent.putExtra(key, Double.parseDouble(value.trim()));
-                    break;
-                case "string":
-                    intent.putExtra(key, value);
+                    into.putDouble(key, Double.parseDouble(value.trim()));
                     break;
                 default:
-                    throw new IllegalArgumentException("start.extras: unknown type \"" + kind + "\" of " + key);
+                    into.putString(key, value);
             }
         }
-        return intent;
+        return bundles.isEmpty() ? intent : intent.putExtras(bundles);
     }
 
     private static String extrasText(Bundle extras) {
@@ -467,7 +553,8 @@ public class StartApp {
                 long now = System.currentTimeMillis();
                 looper.idleFor(Duration.ofMillis(Math.max(1, now - last)));
                 last = now;
-            } catch (RuntimeException error) {
+                fireDueAlarms();
+            } catch (Exception error) {
                 errors.add(error);
                 say("!! on the main looper: " + error);
                 error.printStackTrace(System.out);
@@ -480,6 +567,21 @@ public class StartApp {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 break;
+            }
+        }
+    }
+
+    /** Delivers each alarm whose time has come to its receiver, as AlarmManager does, and removes it. */
+    private static void fireDueAlarms() throws Exception {
+        AlarmManager manager = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(manager).getScheduledAlarms()) {
+            boolean wallClock = alarm.getType() == AlarmManager.RTC || alarm.getType() == AlarmManager.RTC_WAKEUP;
+            if (alarm.operation != null && shadowOf(alarm.operation).isBroadcast()
+                    && alarm.getTriggerAtMs() <= (wallClock ? System.currentTimeMillis() : SystemClock.elapsedRealtime())) {
+                manager.cancel(alarm.operation);
+                say("alarm fired: " + pendingText(alarm.operation));
+                Intent intent = shadowOf(alarm.operation).getSavedIntent();
+                deliver(RuntimeEnvironment.getApplication(), Class.forName(intent.getComponent().getClassName()), intent);
             }
         }
     }

@@ -22,9 +22,15 @@ public final class CalendarStandInSeeds {
      */
     public static long addCalendar(ContentResolver resolver, String accountName, String displayName, int color,
             int maxReminders, String allowedReminders) {
+        return addCalendar(resolver, accountName, CalendarContract.ACCOUNT_TYPE_LOCAL, displayName, color, maxReminders, allowedReminders);
+    }
+
+    /** A calendar as above, of an account of type accountType (e.g. "com.google" for a Google account). */
+    public static long addCalendar(ContentResolver resolver, String accountName, String accountType, String displayName,
+            int color, int maxReminders, String allowedReminders) {
         ContentValues values = new ContentValues();
         values.put(CalendarContract.Calendars.ACCOUNT_NAME, accountName);
-        values.put(CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.ACCOUNT_TYPE_LOCAL);
+        values.put(CalendarContract.Calendars.ACCOUNT_TYPE, accountType);
         values.put(CalendarContract.Calendars.NAME, displayName);
         values.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, displayName);
         values.put(CalendarContract.Calendars.CALENDAR_COLOR, color);
@@ -37,7 +43,7 @@ public final class CalendarStandInSeeds {
         return ContentUris.parseId(resolver.insert(CalendarContract.Calendars.CONTENT_URI.buildUpon()
                 .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
                 .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, accountName)
-                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.ACCOUNT_TYPE_LOCAL)
+                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, accountType)
                 .build(), values));
     }
 
