@@ -35,8 +35,9 @@ fun <T> mergeField(remoteIsNewer: Boolean, synced: T, local: T, remote: T): T =
     }
 
 /**
- * Stores a remote list: a new one gets a GOOGLE_TASKS calendar named after it; a known one has
- * its calendar renamed when the title changed and its default flag set.
+ * Stores a remote list: a new one gets a GOOGLE_TASKS calendar named after it, in the first palette
+ * colour no calendar uses yet (cycled when all are taken), as GTaskListSyncCoroutine picks it; a
+ * known one has its calendar renamed when the title changed and its default flag set.
  */
 suspend fun GoogleTasksApi.saveRemoteList(
     localLists: Map<String, GoogleTaskListEntity>,
@@ -50,7 +51,10 @@ suspend fun GoogleTasksApi.saveRemoteList(
         if (local == null) {
             val now = System.currentTimeMillis()
             val order = c.gtRows("SELECT COALESCE(MAX(sortOrder), -1) + 1 FROM calendars", {}) { getLong(0).toInt() }.first()
-            val calendarId = EntityAdapter(0.toByte()).read(c, CalendarRecord(0L, remoteList.title, "tasks", true, order, false, now, "GOOGLE_TASKS"))
+            val used = (CalendarQuery(2).transform(c) as List<*>).map { (it as CalendarRecord).colorKey }.toSet()
+            val colors = CalendarColor.colorEntries
+            val color = (colors.firstOrNull { it.code !in used } ?: colors[used.size % colors.size]).code
+            val calendarId = EntityAdapter(0.toByte()).read(c, CalendarRecord(0L, remoteList.title, color, true, order, false, now, "GOOGLE_TASKS"))
             listWriter.write(c, GoogleTaskListEntity(calendarId, session.accountName, remoteList.id, isDefault, null, 0L))
         } else {
             c.gtExec("UPDATE calendars SET name = ? WHERE id = ? AND name != ?") {

@@ -348,6 +348,15 @@ public class GoogleTasksTest {
         assertEquals(List.of(), rows(activity, "dalletia.db", "SELECT l.taskId FROM google_task_links l JOIN tasks t ON t.id = l.taskId WHERE t.title = 'Pack the bags'"));
     }
 
+    /** A list's calendar takes a palette colour that no calendar has yet, so Lists shows it. */
+    @Test
+    public void listsShowsTheListInAPaletteColour() throws Exception {
+        server.addList("Books");
+        Activity activity = connect();
+        click(activity.getWindow().getDecorView(), "Lists");
+        waitFor(() -> texts(activity.getWindow().getDecorView()).contains("Books"));
+    }
+
     static final String PERIODIC_WORK = "FROM WorkSpec s JOIN WorkName n ON n.work_spec_id = s.id WHERE n.name = 'google-tasks-periodic'";
     static final String SYNC_WORK = "FROM WorkSpec s JOIN WorkName n ON n.work_spec_id = s.id WHERE n.name = 'google-tasks-sync'";
 
