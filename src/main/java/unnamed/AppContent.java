@@ -61,11 +61,16 @@ public final class AppContent implements SuspendFunction2 {
         } else if (route instanceof LicensesRoute) {
             // The licences list (ActionDispatcher 6: PresetCatalog's rows, then the Apache licence and
             // the Android SDK terms rows); a row's tap opens its address (SettingsActions 4-5) through
-            // DispatchLambda 12 (no browser: the settings' error_no_browser message).
+            // DispatchLambda 12 (no browser: the settings' error_no_browser message). A library row hands
+            // its PresetEntry (ValueCallback 8) and opens its licence's: the Apache row's, or the BSD
+            // 3-Clause library's licence text.
             androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
             SettingsViewModel settings = (SettingsViewModel) ViewModelLookup.obtain(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SettingsViewModel.class),
                     owner, null, FactoryResolver.resolve(NodeUpdater.defaultFactoryOf(owner), composer), NodeUpdater.defaultExtrasOf(owner), composer);
-            Transform open = new DispatchLambda(context, settings, (byte) 12);
+            Transform url = new DispatchLambda(context, settings, (byte) 12);
+            Transform open = value -> !(value instanceof PresetEntry) ? url.transform(value)
+                    : ((PresetEntry) value).labelRes == R.string.licence_apache_2 ? new SettingsActions(url, (byte) 4).invoke()
+                    : url.transform("https://github.com/protocolbuffers/protobuf/blob/main/LICENSE");
             MultiCaseLambda rows = new MultiCaseLambda(ResourceStrings.stringResource(R.string.licence_apache_2, (ComposerImpl) composer), open, ResourceStrings.stringResource(R.string.licence_android_sdk, (ComposerImpl) composer), (byte) 8);
             Transform list = scope -> { ComposerScope.item((ComposerScope) scope, "licences", rows); return Unit.INSTANCE; };
             SettingsComponents.scaffold(ResourceStrings.stringResource(R.string.settings_about, (ComposerImpl) composer), back, null, null, null, false, null,

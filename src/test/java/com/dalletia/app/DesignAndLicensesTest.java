@@ -145,6 +145,20 @@ public class DesignAndLicensesTest {
         assertEquals("https://developer.android.com/studio/terms", opened.getDataString());
     }
 
+    /** A library row opens the address of the licence it names. */
+    @Test
+    public void aLibraryRowOpensItsLicence() {
+        Activity activity = launch();
+        View window = activity.getWindow().getDecorView();
+        for (String label : new String[] {"Settings", "About", "Okio", "Protocol Buffers"}) {
+            click(window, label);
+            settle();
+        }
+        // The last started comes first.
+        assertEquals("https://github.com/protocolbuffers/protobuf/blob/main/LICENSE", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("https://www.apache.org/licenses/LICENSE-2.0", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
     /** The innermost node above the one showing label that holds more than that text. */
     private static LayoutNode labelledNode(View view, String label) {
         if (view instanceof AndroidOwner) {
