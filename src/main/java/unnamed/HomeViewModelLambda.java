@@ -14,9 +14,9 @@ import kotlin.Unit;
  * new event on the day at the minute of the day (openNewEvent with the start time).
  * Kind 1, the home views' range loader (DispatchFunction kind 2, written from that single use): the
  * range's entries (EventFlow's value: Occurrences and TaskItems) by day into a DayRangeState. An
- * occurrence goes to every day of its span (all-day or timed list), a task to its due day (a day's
- * tasks in DueDateGrouper's order: due time, title, id); undated tasks to none. It does not
- * suspend: invoke(entries, continuation) returns the state.
+ * occurrence goes to every day of its span (all-day or timed list, each by start, end, title), a
+ * task to its due day (a day's tasks in DueDateGrouper's order: due time, title, id); undated tasks
+ * to none. It does not suspend: invoke(entries, continuation) returns the state.
  */
 public final class HomeViewModelLambda implements SuspendFunction2 {
     public final HomeViewModel viewModel;
@@ -59,8 +59,12 @@ public final class HomeViewModelLambda implements SuspendFunction2 {
             }
         }
         Map days = new HashMap();
+        MultiComparator byTime = CalendarHelpers.allOf(o -> ((Occurrence) o).span.getStartInstant(zone), o -> ((Occurrence) o).span.getEndInstant(zone),
+                o -> ((Occurrence) o).title);
         for (Map.Entry<LocalDate, List[]> e : lists.entrySet()) {
             List[] l = e.getValue();
+            l[0].sort(byTime);
+            l[1].sort(byTime);
             l[2].sort(DueDateGrouper.sortComparators);
             days.put(e.getKey(), new DayContent(l[0], l[1], l[2]));
         }

@@ -43,13 +43,12 @@ public final class WidgetEntries {
     }
 
     /**
-     * A day's events as the widgets list them: all-day ones first, then the timed ones by start.
+     * A day's events as the widgets list them: all-day ones first, then the timed ones (each by
+     * start, as the range loader orders them).
      */
     public static List<Occurrence> events(DayContent day, ZoneId zone) {
-        List<Occurrence> timed = new ArrayList<>(day.timed);
-        timed.sort(java.util.Comparator.comparing(occurrence -> occurrence.span.getStartInstant(zone)));
         List<Occurrence> events = new ArrayList<>(day.allDay);
-        events.addAll(timed);
+        events.addAll(day.timed);
         return events;
     }
 

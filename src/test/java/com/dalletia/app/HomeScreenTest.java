@@ -16,7 +16,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import java.time.LocalDate;
 import java.time.YearMonth;
+import java.time.ZoneId;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
@@ -100,6 +102,22 @@ public class HomeScreenTest {
         drag(owner, node(owner.root, "Notifications"), 0f, -1500f);
         assertTrue(top(description) + " " + before, top(description) < before);
         assertTrue(top(description) + " " + owner.getHeight(), top(description) + description.outerLayer.getHeight() <= owner.getHeight());
+    }
+
+    /** A day's events are listed by their start, not in the order they were made. */
+    @Test
+    public void theAgendaListsADaysEventsByTheirStart() {
+        View window = launch().getWindow().getDecorView();
+        for (String[] event : new String[][] {{"Dentist", "15"}, {"Lunch", "13"}}) {
+            long start = LocalDate.now().atTime(Integer.parseInt(event[1]), 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            Screens.write(window, "INSERT INTO events (uid, calendarId, title, location, description, allDay, startUtc, endUtc, timeZone, reminders,"
+                    + " isSample, createdAt, updatedAt) VALUES (?, 1, ?, '', '', 0, ?, ?, ?, '', 0, 0, 0)", event[0], event[0], start, start + 1_800_000L,
+                    ZoneId.systemDefault().getId());
+        }
+        window = launch().getWindow().getDecorView();
+        click(window, "Agenda");
+        List<String> texts = waitFor(window, "Dentist");
+        assertTrue(texts.toString(), texts.indexOf("Lunch") >= 0 && texts.indexOf("Lunch") < texts.indexOf("Dentist"));
     }
 
     /** A saved sheet that does not decode (the first commit's rule: it decodes to no sheet) opens nothing; a new sheet still opens. */
