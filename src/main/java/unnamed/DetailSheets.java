@@ -22,7 +22,8 @@ import java.util.ArrayList;
  * occurrence, the home view model's SheetHandler 2 then shows the editor, for a phone event only
  * when its edit rights allow; Share shows the share chips, ComposableLambda2 kind 3; Delete removes
  * it, for a recurring event in the scope asked, TimeRangeStepsKt.deleteOccurrence, for a phone
- * event only when all of it may be changed). The scrim closes the sheet (onClose).
+ * event only when all of it may be changed). The scrim closes the sheet (onClose), and so does a
+ * load that finds no occurrence.
  */
 public final class DetailSheets {
     private DetailSheets() {
@@ -45,9 +46,12 @@ public final class DetailSheets {
             flow = viewModel.repository.occurrenceAt(eventId, occurrenceStart);
             composer.updateRememberedValue(flow);
         }
-        Occurrence occurrence = (Occurrence) Utils.collectAsState((kotlinx.coroutines.flow.Flow<?>) flow, null,
+        // Unit until the load answers; its null (no such occurrence: the event is gone) closes the sheet.
+        Object loaded = Utils.collectAsState((kotlinx.coroutines.flow.Flow<?>) flow, kotlin.Unit.INSTANCE,
                 ((LifecycleOwner2) composer.consume(LifecycleLocals.OWNER)).currentLifecycle(), LifecycleState.STARTED,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (UiComposer) composer, 0).getValue();
+        vf1.y(() -> loaded == null ? onClose.invoke() : kotlin.Unit.INSTANCE, composer);
+        Occurrence occurrence = loaded instanceof Occurrence ? (Occurrence) loaded : null;
         Object rightsFlow = composer.rememberedValue();
         if (keyChanged || rightsFlow == Composition.EMPTY) {
             rightsFlow = viewModel.repository.permissionOf(eventId);

@@ -6,8 +6,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The editor's load of a request (BackgroundTask kind 2): makes the request's first draft under
  * [key] (the request's text, which the draft keeps as its request key), holds it as both the draft
- * and the unchanged initial draft, and persists both. A launch block in the Function2 form
- * (scope, completion) the Java launch helpers take.
+ * and the unchanged initial draft, and persists both. No draft (the entry to edit is gone) is
+ * reported as DeletedEvent, which closes the sheet (EditorOutcomeJob). A launch block in the
+ * Function2 form (scope, completion) the Java launch helpers take.
  */
 class EditorLoadJob(
     private val viewModel: EditorViewModel,
@@ -25,6 +26,7 @@ class EditorLoadJob(
             viewModel.draftState.value = draft
             viewModel.initialDraftState.value = draft
             viewModel.persist()
+            if (draft == null) viewModel.events.tryEmit(DeletedEvent)
         }).startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
     }
 }

@@ -1,6 +1,7 @@
 package com.dalletia.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.owner;
 import static com.dalletia.app.Screens.settle;
@@ -184,6 +185,22 @@ public class LaunchIntentsTest {
         List<String> texts = start(intent, "Duplicate");
         assertTrue(texts.toString(), texts.contains("Dentist"));
         assertTrue(texts.toString(), texts.contains("Duplicate"));
+    }
+
+    /** OPEN_ENTRY of an event or a task that is gone (a stale notification) shows the home screen with no sheet. */
+    @Test
+    public void openEntryOfAnEntryThatIsGoneOpensNoSheet() throws Exception {
+        ActivityController<MainActivity> controller = null;
+        for (ReminderItemType type : ReminderItemType.values()) {
+            Intent intent = new Intent("com.dalletia.app.action.OPEN_ENTRY").putExtras(ComposeSlot.toBundle(new ReminderItem("x:42", type, 42L, 0L, Instant.now())));
+            if (controller == null) {
+                controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+            } else {
+                controller.newIntent(intent);
+            }
+            Screens.settle(3000);
+            assertNull(type.name(), Screens.find(controller.get().getWindow().getDecorView(), "Close sheet"));
+        }
     }
 
     /**
