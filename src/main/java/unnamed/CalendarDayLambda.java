@@ -2,17 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.graphics.drawable.BitmapDrawable;
 
 import java.time.LocalDate;
 
 /**
- * The month page's grid (CalendarMonthLambda's content under its header): the CanvasHolder's three
- * layers drawn over one box of the grid's size, the lines, labels and day numbers (drawn in alpha
- * only) in the widget's text colour, the Sunday labels and numbers in its accent, the events in
- * their own colours. The tasks' hit areas stay in the holder for a touch to be mapped back to a
- * task. flags, the week-number column, today, the formatters and the selected range are kept as
- * given: the drawn grid already holds what they decided.
+ * The month page's grid (CalendarMonthLambda's content under its header, in the widget box): the
+ * CanvasHolder's three layers as widget images of the grid's size, stacked in that box: the lines,
+ * labels and day numbers (drawn in alpha only) tinted with the widget's text colour, the Sunday
+ * labels and numbers with its accent, the events in their own colours. The tasks' hit areas stay in
+ * the holder for a touch to be mapped back to a task. flags, the week-number column, today, the
+ * formatters and the selected range are kept as given: the drawn grid already holds what they
+ * decided.
  */
 public final class CalendarDayLambda implements SuspendFunction2 {
     public final CanvasHolder holder;
@@ -44,18 +44,10 @@ public final class CalendarDayLambda implements SuspendFunction2 {
     public Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         float scale = this.bounds.scale;
-        Modifier2 grid = Sizes.size(EmptyModifier.INSTANCE, this.holder.width / scale, this.holder.height / scale);
-        Modifier layers = grid.then(new DrawablePainter(layer(this.holder.bitmap, this.colors.text.getMillis(this.context))))
-                .then(new DrawablePainter(layer(this.holder.sundayBitmap, this.colors.accent.getMillis(this.context))))
-                .then(new DrawablePainter(new BitmapDrawable(this.resources, this.holder.eventBitmap)));
-        Boxes.emitLeaf(FixedPolicies.EMPTY, layers, composer);
+        xz0 grid = EntityMappers.withPadding(EntityMappers.toDpScale(this.holder.width / scale), this.holder.height / scale);
+        FlowCollectKt.a(new ImageSource(this.holder.bitmap), grid, ScaleModes.FIT, new ColorFilterSpec(this.colors.text), composer, 0, 0);
+        FlowCollectKt.a(new ImageSource(this.holder.sundayBitmap), grid, ScaleModes.FIT, new ColorFilterSpec(this.colors.accent), composer, 0, 0);
+        FlowCollectKt.a(new ImageSource(this.holder.eventBitmap), grid, ScaleModes.FIT, null, composer, 0, 0);
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** A layer drawn in alpha only, tinted with a packed colour. */
-    private BitmapDrawable layer(android.graphics.Bitmap bitmap, long color) {
-        BitmapDrawable drawable = new BitmapDrawable(this.resources, bitmap);
-        drawable.setColorFilter(new BlendModeColorFilter2(5, color).filter);
-        return drawable;
     }
 }

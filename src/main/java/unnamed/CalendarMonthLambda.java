@@ -455,6 +455,6 @@ public final class CalendarMonthLambda implements ComposableIconLambda {
         // Same test as showWeekNumbers (i3 / f4 equals f3 / f6), recomputed because the cached
         // path skips that block
         boolean z4 = colors.showWeekNumbers && ((i3 / f4) - 18.0f) / 7.0f >= 26.0f;
-        AppUtils.ListItemLayout(Paddings.padding(Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), 10.0F, 6.0F), null, CalendarUiUtils.rememberLambdaCache(1271889463, new CalendarDayLambda(canvasHolder2, this.colorScheme, this.modifierFlags, z4, this.today, this.formatter, resources2, context2, this.selectedRange, boundsRectComputeBounds), eVar), eVar, 384, 2);
+        ComposableUtils.Surface(LayoutModifiers.withPaddingXY(EntityMappers.unpadded(vz0.a), 10.0F, 6.0F), 0, CalendarUiUtils.rememberLambdaCache(1271889463, new CalendarDayLambda(canvasHolder2, this.colorScheme, this.modifierFlags, z4, this.today, this.formatter, resources2, context2, this.selectedRange, boundsRectComputeBounds), eVar), eVar, 384, 2);
     }
 }

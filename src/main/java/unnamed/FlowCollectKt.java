@@ -72,7 +72,7 @@ public final class FlowCollectKt {
         return ModifierMaterializer.composed(modifier, factory);
     }
     /**
-     * A widget image (ComposeLambdaAction 6: the tasks widget's task icon): the drawable of
+     * A widget image (ComposeLambdaAction 6: the tasks widget's task icon; the month grid's layers): the image of
      * provider with modifier, content scale and colour filter, emitted as an image node
      * (WidgetApplier's tree). defaults is the caller's default-argument mask (no argument here
      * has a default that differs from what is passed).
@@ -81,7 +81,7 @@ public final class FlowCollectKt {
         composer.startGroup(-1174232410);
         WidgetComposeNodes.startNode(composer, WidgetComposeNodes.IMAGE);
         composer.apply(WidgetComposeNodes.SET_MODIFIER, (WidgetModifier) modifier);
-        composer.apply(WidgetComposeNodes.SET_IMAGE, provider.resId);
+        composer.apply(WidgetComposeNodes.SET_IMAGE, provider);
         composer.apply(WidgetComposeNodes.SET_TINT, colorFilter != null ? colorFilter.colorProvider : null);
         composer.apply(WidgetComposeNodes.SET_CONTENT_SCALE, contentScale);
         composer.endGroup(true);

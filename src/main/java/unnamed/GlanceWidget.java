@@ -30,6 +30,22 @@ public abstract class GlanceWidget extends fz0 implements ResponseLoader {
     }
 
     /**
+     * The widget nodes of content composed as a widget session composes it for the placed widget of
+     * that id in the single size mode (ViewHelpers.WidgetSizeSelector with ya3): content sees the
+     * widget's minimum size (the provider's, in dp; none without one) as the size local (ny.a), in a
+     * size group.
+     */
+    public static java.util.ArrayList compose(Context context, int appWidgetId, kx0 content) {
+        android.appwidget.AppWidgetProviderInfo info = AppWidgetManager.getInstance(context).getAppWidgetInfo(appWidgetId);
+        float density = context.getResources().getDisplayMetrics().density;
+        long size = info == null ? 0L : hr.b(info.minWidth / density, info.minHeight / density);
+        return compose((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ViewHelpers.WidgetSizeSelector(0, size, content, (dy0) composer, new ya3());
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
      * Renders one placed widget. One render at a time, as one session per widget would run them:
      * renders from the receiver, the refresh and the change loops never interleave their views.
      */

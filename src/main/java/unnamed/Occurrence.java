@@ -8,7 +8,7 @@ import java.util.Objects;
  * the title/location/notes and span after any changed-occurrence row, and whether such a row
  * applied.
  */
-public final class Occurrence {
+public final class Occurrence implements CalendarItem {
     public final CalendarEvent event;
     public final EventCalendar calendar;
     public final long occurrenceId;
@@ -45,6 +45,27 @@ public final class Occurrence {
 
     public final String colorKey() {
         return color();
+    }
+
+    /** The occurrence as a month-grid entry: its colour key, its title, and the days its span covers. */
+    @Override
+    public String getColorName() {
+        return color();
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public java.time.LocalDate getStartDay(java.time.ZoneId zone) {
+        return this.span.getStartDate(zone);
+    }
+
+    @Override
+    public java.time.LocalDate getEndDay(java.time.ZoneId zone) {
+        return this.span.getEndDate(zone);
     }
 
     @Override

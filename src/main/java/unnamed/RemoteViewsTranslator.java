@@ -86,7 +86,11 @@ public final class RemoteViewsTranslator implements AppWidgetContext {
         } else if (node instanceof EmittableImage) {
             EmittableImage image = (EmittableImage) node;
             views = new RemoteViews(pkg, R.layout.widget_image);
-            views.setImageViewResource(id, image.provider.resId);
+            if (image.provider.bitmap != null) {
+                views.setImageViewBitmap(id, image.provider.bitmap);
+            } else {
+                views.setImageViewResource(id, image.provider.resId);
+            }
             if (image.colorFilterParams != null) {
                 views.setInt(id, "setColorFilter", argb(image.colorFilterParams.colorProvider));
             }

@@ -4,9 +4,9 @@ package unnamed;
  * Widget labels under the names the widgets' content calls. topBar is a widget's header (the
  * agenda widget's, EditorSection kind 0; the month widget's TitledHeader has the same slots): a
  * row with the title (bold 16) over the subtitle (12, muted) taking the row's rest - a click on
- * them runs onOpen -, then the leading content and the actions content, in the widget's colours.
- * titleLines and height are taken as given (the widget's text node has no line limit and the row
- * is as high as its content). In defaults, bit 4 set means subtitle, bit 5 height and bit 6
+ * them runs onOpen -, then the leading content and the actions content, in the widget's colours;
+ * the row is height high when given. titleLines is taken as given (the widget's text node has no
+ * line limit). In defaults, bit 4 set means subtitle, bit 5 height and bit 6
  * leading were left out.
  */
 public final class ViewLabels {
@@ -19,6 +19,9 @@ public final class ViewLabels {
         DurationProvider textColor = colors instanceof WidgetState ? ((WidgetState) colors).text : WidgetNodes.TEXT;
         DurationProvider mutedColor = colors instanceof WidgetState ? ((WidgetState) colors).secondaryText : WidgetNodes.MUTED;
         WidgetModifier rowModifier = WidgetModifierElement.padding(WidgetNodes.none(), 8.0F, 4.0F, 8.0F, 4.0F);
+        if ((defaults & 32) == 0 && height != null) {
+            rowModifier = (WidgetModifier) EntityMappers.withPadding(rowModifier, height.value);
+        }
         WidgetComposeNodes.startNode(composer, WidgetComposeNodes.ROW);
         composer.apply(WidgetComposeNodes.SET_MODIFIER, rowModifier);
         WidgetComposeNodes.startNode(composer, WidgetComposeNodes.COLUMN);

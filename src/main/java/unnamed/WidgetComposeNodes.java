@@ -28,7 +28,7 @@ public final class WidgetComposeNodes implements Function0<Object>, Function2<Ob
     /** A text node's style: a Float font size (sp); bold is set by SET_BOLD. */
     public static final WidgetComposeNodes SET_FONT_SIZE = new WidgetComposeNodes(13);
     public static final WidgetComposeNodes SET_BOLD = new WidgetComposeNodes(14);
-    /** An image node's drawable resource (Integer). */
+    /** An image node's drawable resource (Integer) or image (an ImageSource). */
     public static final WidgetComposeNodes SET_IMAGE = new WidgetComposeNodes(15);
     /** An image node's tint (a DurationProvider, or null for none). */
     public static final WidgetComposeNodes SET_TINT = new WidgetComposeNodes(16);
@@ -80,7 +80,7 @@ public final class WidgetComposeNodes implements Function0<Object>, Function2<Ob
                 ((EmittableText) node).bold = (Boolean) value;
                 break;
             case 15:
-                ((EmittableImage) node).provider = new ImageSource((Integer) value);
+                ((EmittableImage) node).provider = value instanceof ImageSource ? (ImageSource) value : new ImageSource((Integer) value);
                 break;
             case 16:
                 ((EmittableImage) node).colorFilterParams = value == null ? null : new ColorFilterSpec((DurationProvider) value);

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * The widgets' data, of the visible calendars: a range of days' entries through the app's range
- * loader, and the tasks from the app database (the app's own connection, so the tables exist
+ * loader, the app settings, and the tasks from the app database (the app's own connection, so the tables exist
  * before the first read).
  */
 public final class WidgetEntries {
@@ -32,14 +32,31 @@ public final class WidgetEntries {
      */
     public static DayRangeState range(Context context, LocalDate first, LocalDate end, ZoneId zone) {
         EntryRepository repository = (EntryRepository) ((AppComponent) ComponentLookup.componentFrom(context)).entryRepositoryProvider.get();
-        List entries;
+        return HomeViewModelLambda.byDay((List) first(repository.eventsBetween(first, end, zone)), zone);
+    }
+
+    /** The same entries as month-grid entries: the occurrences, and the tasks as Task2. */
+    public static List<CalendarItem> items(Context context, LocalDate first, LocalDate end, ZoneId zone) {
+        EntryRepository repository = (EntryRepository) ((AppComponent) ComponentLookup.componentFrom(context)).entryRepositoryProvider.get();
+        List<CalendarItem> items = new ArrayList<>();
+        for (Object entry : (List) first(repository.eventsBetween(first, end, zone))) {
+            items.add(entry instanceof TaskItem ? new Task2((TaskItem) entry) : (CalendarItem) entry);
+        }
+        return items;
+    }
+
+    /** The app settings as they are now. */
+    public static CalendarSettings settings(Context context) {
+        return (CalendarSettings) first(((AppComponent) ComponentLookup.componentFrom(context)).settings().getSettings());
+    }
+
+    private static Object first(kotlinx.coroutines.flow.Flow flow) {
         try {
-            entries = (List) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (scope, done) -> kotlinx.coroutines.flow.FlowKt.first(repository.eventsBetween(first, end, zone), done));
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, done) -> kotlinx.coroutines.flow.FlowKt.first(flow, done));
         } catch (InterruptedException e) {
             throw new java.util.concurrent.CancellationException("interrupted");
         }
-        return HomeViewModelLambda.byDay(entries, zone);
     }
 
     /**

@@ -35,7 +35,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.os.Bundle;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -43,6 +46,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowBroadcastPendingResult;
 import org.robolectric.shadows.ShadowBroadcastReceiver;
 import org.robolectric.shadows.ShadowCanvas;
@@ -497,6 +501,17 @@ final class Screens {
             settle(50);
         }
         return true;
+    }
+
+    /** Places a widget of provider under id as a home screen does, its provider's minimum size width x height pixels. */
+    static void placeWidget(int id, ComponentName provider, int width, int height) {
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = provider;
+        info.minWidth = width;
+        info.minHeight = height;
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        widgets.addInstalledProvider(info);
+        widgets.bindAppWidgetId(id, provider);
     }
 
     /** Delivers the broadcast as Android does to a manifest receiver: pending result set, onReceive on the main thread. */

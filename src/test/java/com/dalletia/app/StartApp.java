@@ -292,8 +292,9 @@ public class StartApp {
         int widgetId = Integer.parseInt(System.getProperty("start.widgetId", "1"));
         AppWidgetManager widgets = AppWidgetManager.getInstance(app);
         if (widget) {
-            // The home screen places the widget first; the update then goes to the placed id.
-            shadowOf(widgets).bindAppWidgetId(widgetId, new ComponentName(app, className));
+            // The home screen places the widget first, at the drawn size; the update then goes to the placed id.
+            String[] size = System.getProperty("start.widgetSize", "360x400").split("x");
+            Screens.placeWidget(widgetId, new ComponentName(app, className), Integer.parseInt(size[0]), Integer.parseInt(size[1]));
             // The app also renders from its widget loop on background threads; Robolectric applies
             // those views on the rendering thread, so each render gets a view of its own (a reapply
             // would change the view while this thread draws it).

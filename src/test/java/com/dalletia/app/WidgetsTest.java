@@ -16,10 +16,10 @@ import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.dalletia.app.widget.AgendaWidgetReceiver;
 import com.dalletia.app.widget.DayWidgetReceiver;
@@ -32,9 +32,9 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import unnamed.AppComponent;
 import unnamed.CalendarColor;
 import unnamed.CalendarEvent;
+import unnamed.DateTimeFormatters;
 import unnamed.ComponentProvider;
 import unnamed.EntryRepository;
 import unnamed.SyncRepository;
@@ -58,7 +59,7 @@ import unnamed.TimeRangeSpec;
 
 /**
  * Jobs 20/21: the five widgets, placed and updated by their receivers, show today's event and
- * task; the month widget's chevron shows the next month; the tasks widget's "New task" opens the
+ * task; the month widget shows its month page; the tasks widget's "New task" opens the
  * editor for a task; REFRESH_WIDGETS renders the placed widgets with the current data, arms
  * the next midnight's refresh alarm, and the renders then stop.
  */
@@ -81,7 +82,6 @@ public class WidgetsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> tasks.insertEntity(task, done));
         settle(1500);
 
-        assertTrue(place(1, new MonthWidgetReceiver()).contains("Dentist"));
         assertTrue(place(2, new DayWidgetReceiver()).contains("Dentist"));
         assertTrue(place(3, new AgendaWidgetReceiver()).contains("Dentist"));
         assertTrue(place(4, new YearWidgetReceiver()).contains("1 day with entries"));
@@ -118,23 +118,25 @@ public class WidgetsTest {
         assertTrue(waitFor(() -> texts(2).contains("Dentist")));
     }
 
+    /** The month page: the drawn grid, the title opening the month view, the chevron to the next month and "Today" back. */
     @Test
-    public void monthWidgetChevronShowsTheNextMonth() throws Exception {
+    public void monthWidgetShowsTheMonthPage() throws Exception {
         settle(1000);
-        DateTimeFormatter title = DateTimeFormatter.ofPattern("MMMM yyyy");
-        assertTrue(place(1, new MonthWidgetReceiver()).contains(YearMonth.now().format(title)));
-        // Laid out at a widget's size, the title keeps room beside the header's buttons.
-        View root = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(1);
-        root.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 360, 400);
-        assertTrue(widget(1, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(YearMonth.now().format(title))).getWidth() > 0);
+        DateTimeFormatters formatters = new DateTimeFormatters(Locale.getDefault(), false);
+        String now = formatters.capitalize(YearMonth.now().format(formatters.monthYearFormatter));
+        place(1, new MonthWidgetReceiver());
+        widget(1, v -> v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable && !v.hasOnClickListeners());
+        button(1, now).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.dalletia.app.action.OPEN_VIEW", opened.getAction());
+        assertEquals("MONTH", opened.getStringExtra("destination"));
 
         widget(1, v -> v instanceof ImageView && v.hasOnClickListeners()).performClick();
         settle(300);
-        assertTrue(texts(1).contains(YearMonth.now().plusMonths(1).format(title)));
-        // "New event" then opens the editor on the shown month's first day.
-        button(1, "New event").performClick();
-        assertEquals(YearMonth.now().plusMonths(1).atDay(1).toEpochDay(), shadowOf(app).getNextStartedActivity().getLongExtra("epoch_day", 0));
+        assertTrue(texts(1).contains(formatters.capitalize(YearMonth.now().plusMonths(1).format(formatters.monthYearFormatter))));
+        button(1, "Today").performClick();
+        settle(300);
+        assertTrue(texts(1).contains(now) && !texts(1).contains("Today"));
     }
 
     @Test
@@ -188,7 +190,7 @@ public class WidgetsTest {
     /** Places a widget of the receiver under id as the home screen does, sends it the update as Android delivers it (to that receiver alone) and gives the widget's texts. */
     private List<String> place(int id, BroadcastReceiver receiver) throws Exception {
         ComponentName provider = new ComponentName(app, receiver.getClass());
-        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(id, provider);
+        Screens.placeWidget(id, provider, 360, 400);
         deliver(receiver, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
         settle(300);

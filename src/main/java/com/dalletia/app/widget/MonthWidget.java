@@ -2,40 +2,39 @@ package com.dalletia.app.widget;
 
 import android.content.Context;
 import android.content.res.Resources;
-
-import com.dalletia.app.R;
+import android.text.format.DateFormat;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
-import java.time.format.TextStyle;
-import java.time.temporal.WeekFields;
-import java.util.List;
-import java.util.Locale;
+import java.time.temporal.TemporalAdjusters;
 
-import unnamed.CalendarContentLambda2;
-import unnamed.DayRangeState;
+import unnamed.CalendarMonthLambda;
+import unnamed.CalendarSettings;
+import unnamed.DateTimeFormatters;
 import unnamed.EmittableColumn;
-import unnamed.EmittableRow;
 import unnamed.GlanceWidget;
-import unnamed.Occurrence;
 import unnamed.PreferenceKey;
+import unnamed.SelectionRange;
 import unnamed.UserSource;
 import unnamed.WidgetEntries;
 import unnamed.WidgetId;
-import unnamed.WidgetModifier;
 import unnamed.WidgetModifierElement;
 import unnamed.WidgetNode;
 import unnamed.WidgetNodes;
 import unnamed.WidgetState;
+import unnamed.Wrapper2;
+import unnamed.kx0;
+import unnamed.ys0;
 
 /**
- * The month widget: the shown month's grid (six weeks) with each day's events, a next-month
- * button and a new-event button. The shown month is kept in the widget's state under
- * shownMonthKey while it is not the current month.
+ * The month widget: the first commit's month page (CalendarMonthLambda: a header whose title opens
+ * the app's month view, with a today button off the current month, a next-month and a new-event
+ * button; then the drawn day grid with the entries) for the shown month, composed at the widget's
+ * size on the widget background. The shown month is kept in the widget's state under shownMonthKey
+ * while it is not the current month.
  */
 public final class MonthWidget extends GlanceWidget {
     public static final Companion Companion = new Companion();
@@ -63,50 +62,15 @@ public final class MonthWidget extends GlanceWidget {
             }
         }
 
-        EmittableColumn root = WidgetNodes.root();
-        WidgetModifier none = WidgetNodes.none();
-        String title = shownMonth.format(DateTimeFormatter.ofPattern("MMMM yyyy"));
-        EmittableRow header = WidgetNodes.row(none,
-                WidgetNodes.text(title, WidgetNodes.TEXT, 16.0F, true, WidgetModifierElement.weight(none)));
-        // The header's actions (next month, new event on the shown month's day) are the first
-        // commit's header content.
-        header.children.addAll(GlanceWidget.compose(new CalendarContentLambda2(resources, WidgetState.DEFAULT, context, shownMonth, currentMonth, today, (byte) 3)));
-        root.add(header);
-
-        DayOfWeek firstDay = WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
-        EmittableRow names = WidgetNodes.row(none);
-        for (int i = 0; i < 7; i++) {
-            String name = firstDay.plus(i).getDisplayName(TextStyle.SHORT, Locale.getDefault());
-            names.add(WidgetNodes.text(name, WidgetNodes.MUTED, 11.0F, false, WidgetModifierElement.weight(none)));
-        }
-        root.add(names);
-
-        LocalDate first = shownMonth.atDay(1);
-        LocalDate gridStart = first.minusDays((first.getDayOfWeek().getValue() - firstDay.getValue() + 7) % 7);
-        DayRangeState days = WidgetEntries.range(context, gridStart, gridStart.plusDays(42), zone);
-        for (int week = 0; week < 6; week++) {
-            EmittableRow row = WidgetNodes.row(none);
-            for (int d = 0; d < 7; d++) {
-                LocalDate day = gridStart.plusDays(week * 7 + d);
-                boolean isToday = day.equals(today);
-                WidgetModifier cell = WidgetModifierElement.padding(WidgetModifierElement.weight(none), 2.0F);
-                if (isToday) {
-                    cell = WidgetModifierElement.background(cell, WidgetNodes.TODAY);
-                }
-                EmittableColumn column = WidgetNodes.column(cell,
-                        WidgetNodes.text(String.valueOf(day.getDayOfMonth()),
-                                YearMonth.from(day).equals(shownMonth) ? WidgetNodes.TEXT : WidgetNodes.MUTED, 12.0F, isToday, none));
-                List<Occurrence> dayEvents = WidgetEntries.events(days.forDay(day), zone);
-                for (int i = 0; i < dayEvents.size() && i < 2; i++) {
-                    column.add(WidgetNodes.text(dayEvents.get(i).title, WidgetNodes.ACCENT, 10.0F, false, none));
-                }
-                if (dayEvents.size() > 2) {
-                    column.add(WidgetNodes.text("+" + (dayEvents.size() - 2), WidgetNodes.MUTED, 10.0F, false, none));
-                }
-                row.add(column);
-            }
-            root.add(row);
-        }
+        CalendarSettings settings = WidgetEntries.settings(context);
+        DateTimeFormatters formatters = new DateTimeFormatters(resources.getConfiguration().getLocales().get(0), DateFormat.is24HourFormat(context));
+        DayOfWeek firstDay = settings.weekStart(formatters.locale);
+        LocalDate gridStart = shownMonth.atDay(1).with(TemporalAdjusters.previousOrSame(firstDay));
+        SelectionRange entries = new SelectionRange(WidgetEntries.items(context, gridStart, gridStart.plusDays(42), zone), settings);
+        CalendarMonthLambda page = new CalendarMonthLambda(resources, formatters, shownMonth, context, currentMonth, today, WidgetState.DEFAULT,
+                firstDay, settings, zone, new Wrapper2(() -> entries, null), 0, today);
+        EmittableColumn root = WidgetNodes.column(WidgetModifierElement.background(WidgetNodes.none(), WidgetState.DEFAULT.background));
+        root.children.addAll(GlanceWidget.compose(context, id.appWidgetId, (kx0) (composer, changed) -> page.invoke(ys0.a, composer, changed)));
         return root;
     }
 }
