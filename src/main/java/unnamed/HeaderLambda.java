@@ -18,8 +18,9 @@ import java.time.ZoneId;
  * 3): while the page shows another month than the current one, a "Today" button that brings the
  * widget back to the current month (ShiftMonthAction with delta 0); on the current month nothing.
  * Kind 0, a page of days (CalendarContentLambda3 mode 1): each day from first to last with its
- * label and the titles of the selected range's entries on it ("(No title)" for a blank one), in
- * widget text nodes. Its count, context, time range and week start are kept as given.
+ * label, then the selected range's entries on it as the agenda widget's rows (AgendaWidgetRows: an
+ * event's time on that day, or "All day", and its title; a task's title), or the empty note when it
+ * has none. Its count, time range and week start are kept as given.
  */
 public final class HeaderLambda implements SuspendFunction2 {
     public final byte kind;
@@ -84,13 +85,20 @@ public final class HeaderLambda implements SuspendFunction2 {
         composer.apply(WidgetComposeNodes.SET_MODIFIER, WidgetNodes.none());
         for (LocalDate day = this.first; !day.isAfter(this.last); day = day.plusDays(1L)) {
             ViewLabels.text(this.formatters.shortDayName(day.getDayOfWeek()) + " " + day.getDayOfMonth(), WidgetNodes.TEXT, 12.0F, true, composer);
+            java.util.List<Object> rows = new java.util.ArrayList<>();
             for (CalendarItem item : entries) {
                 LocalDate start = item.getStartDay(zone);
                 LocalDate end = item.getEndDay(zone);
                 if (start != null && !start.isAfter(day) && (end == null ? !start.isBefore(day) : !end.isBefore(day))) {
-                    String title = StringChecks.isBlank(item.getTitle()) ? this.resources.getString(R.string.untitled) : item.getTitle();
-                    ViewLabels.text(title, WidgetNodes.ACCENT, 11.0F, false, composer);
+                    rows.add(item instanceof Task2 ? new TaskAgendaItem(((Task2) item).item, day) : new OccurrenceItem((Occurrence) item, day));
                 }
+            }
+            if (rows.isEmpty()) {
+                rows.add(day);
+            }
+            AgendaWidgetRows drawn = new AgendaWidgetRows(rows, this.context, this.formatters, null, day, zone, this.resources);
+            for (int i = 0; i < rows.size(); i++) {
+                drawn.invoke(null, i, composer, 0);
             }
         }
         composer.endGroup(true);

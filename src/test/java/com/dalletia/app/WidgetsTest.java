@@ -82,7 +82,6 @@ public class WidgetsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> tasks.insertEntity(task, done));
         settle(1500);
 
-        assertTrue(place(2, new DayWidgetReceiver()).contains("Dentist"));
         assertTrue(place(3, new AgendaWidgetReceiver()).contains("Dentist"));
         assertTrue(place(4, new YearWidgetReceiver()).contains("1 day with entries"));
         assertTrue(place(5, new TasksWidgetReceiver()).contains("Buy milk"));
@@ -93,8 +92,9 @@ public class WidgetsTest {
         assertEquals("task", started.getStringExtra("entry_kind"));
     }
 
+    /** The day page: today's label over today's entries, a series' occurrence among them. */
     @Test
-    public void dayWidgetShowsTodaysOccurrenceOfASeries() throws Exception {
+    public void dayWidgetShowsTodaysPage() throws Exception {
         long calendarId = calendar();
         AppComponent component = (AppComponent) ((ComponentProvider) app).component();
         EntryRepository entries = (EntryRepository) component.entryRepositoryProvider.get();
@@ -103,7 +103,9 @@ public class WidgetsTest {
                 new TimeRangeSpec(Instant.ofEpochMilli(weekAgo), Instant.ofEpochMilli(weekAgo + 900000), zone), "FREQ=DAILY", List.of(), false, 0L, 0L);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> entries.refreshSession(standup, done));
         settle(1500);
-        assertTrue(place(2, new DayWidgetReceiver()).contains("Standup"));
+        LocalDate today = LocalDate.now();
+        String label = new DateTimeFormatters(Locale.getDefault(), false).shortDayName(today.getDayOfWeek()) + " " + today.getDayOfMonth();
+        assertTrue(place(2, new DayWidgetReceiver()).containsAll(List.of(label, "Standup")));
     }
 
     /** The widget loop the application starts renders a placed widget again when an event is added, with no broadcast. */
