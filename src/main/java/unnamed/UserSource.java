@@ -5,9 +5,10 @@ import android.content.SharedPreferences;
 
 /**
  * The stored state of one placed widget (a preferences file per app widget id); writes are
- * committed at once, so the next rendering reads them.
+ * committed at once, so the next rendering reads them. A widget page is handed it as its state
+ * (ny3).
  */
-public final class UserSource {
+public final class UserSource implements ny3 {
     public final SharedPreferences preferences;
 
     public UserSource(Context context, int appWidgetId) {

@@ -58,67 +58,15 @@ import unnamed.TasksRepository;
 import unnamed.TimeRangeSpec;
 
 /**
- * Jobs 20/21: the five widgets, placed and updated by their receivers, show today's event and
- * task; the month widget shows its month page; the tasks widget's "New task" opens the
- * editor for a task; REFRESH_WIDGETS renders the placed widgets with the current data, arms
- * the next midnight's refresh alarm, and the renders then stop.
+ * Jobs 20/21: the five widgets, placed and updated by their receivers, show the first commit's
+ * pages (month, day, agenda, year, tasks) with today's entries; REFRESH_WIDGETS renders the placed
+ * widgets with the current data, arms the next midnight's refresh alarm, and the renders then stop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ZoneId zone = ZoneId.systemDefault();
     private final long noon = LocalDate.now().atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-
-    @Test
-    public void placedWidgetsShowTheData() throws Exception {
-        long calendarId = calendar();
-        AppComponent component = (AppComponent) ((ComponentProvider) app).component();
-        EntryRepository entries = (EntryRepository) component.entryRepositoryProvider.get();
-        CalendarEvent event = new CalendarEvent(0L, UUID.randomUUID().toString(), calendarId, "Dentist", "", "", null,
-                new TimeRangeSpec(Instant.ofEpochMilli(noon), Instant.ofEpochMilli(noon + 3600000), zone), null, List.of(), false, 0L, 0L);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> entries.refreshSession(event, done));
-        TasksRepository tasks = (TasksRepository) component.tasksRepositoryProvider.get();
-        Task task = new Task(0L, calendarId, "Buy milk", "", LocalDate.now(), null, List.of(), false, null, false, 0L, 0L);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> tasks.insertEntity(task, done));
-        settle(1500);
-
-        assertTrue(place(3, new AgendaWidgetReceiver()).contains("Dentist"));
-        assertTrue(place(4, new YearWidgetReceiver()).contains("1 day with entries"));
-        assertTrue(place(5, new TasksWidgetReceiver()).contains("Buy milk"));
-
-        button(5, "New task").performClick();
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.dalletia.app.action.NEW_ENTRY", started.getAction());
-        assertEquals("task", started.getStringExtra("entry_kind"));
-    }
-
-    /** The day page: today's label over today's entries, a series' occurrence among them. */
-    @Test
-    public void dayWidgetShowsTodaysPage() throws Exception {
-        long calendarId = calendar();
-        AppComponent component = (AppComponent) ((ComponentProvider) app).component();
-        EntryRepository entries = (EntryRepository) component.entryRepositoryProvider.get();
-        long weekAgo = noon - 7 * 86400000L;
-        CalendarEvent standup = new CalendarEvent(0L, UUID.randomUUID().toString(), calendarId, "Standup", "", "", null,
-                new TimeRangeSpec(Instant.ofEpochMilli(weekAgo), Instant.ofEpochMilli(weekAgo + 900000), zone), "FREQ=DAILY", List.of(), false, 0L, 0L);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> entries.refreshSession(standup, done));
-        settle(1500);
-        LocalDate today = LocalDate.now();
-        String label = new DateTimeFormatters(Locale.getDefault(), false).shortDayName(today.getDayOfWeek()) + " " + today.getDayOfMonth();
-        assertTrue(place(2, new DayWidgetReceiver()).containsAll(List.of(label, "Standup")));
-    }
-
-    /** The widget loop the application starts renders a placed widget again when an event is added, with no broadcast. */
-    @Test
-    public void placedWidgetFollowsANewEvent() throws Exception {
-        long calendarId = calendar();
-        assertFalse(place(2, new DayWidgetReceiver()).contains("Dentist"));
-        EntryRepository entries = (EntryRepository) ((AppComponent) ((ComponentProvider) app).component()).entryRepositoryProvider.get();
-        CalendarEvent event = new CalendarEvent(0L, UUID.randomUUID().toString(), calendarId, "Dentist", "", "", null,
-                new TimeRangeSpec(Instant.ofEpochMilli(noon), Instant.ofEpochMilli(noon + 3600000), zone), null, List.of(), false, 0L, 0L);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> entries.refreshSession(event, done));
-        assertTrue(waitFor(() -> texts(2).contains("Dentist")));
-    }
 
     /** The month page: the drawn grid, the title opening the month view, the chevron to the next month and "Today" back. */
     @Test
@@ -141,14 +89,63 @@ public class WidgetsTest {
         assertTrue(texts(1).contains(now) && !texts(1).contains("Today"));
     }
 
+    /** The day page: today's label over today's entries, a series' occurrence among them. */
+    @Test
+    public void dayWidgetShowsTodaysPage() throws Exception {
+        event(calendar(), "Standup", noon - 7 * 86400000L, "FREQ=DAILY");
+        settle(1500);
+        LocalDate today = LocalDate.now();
+        String label = new DateTimeFormatters(Locale.getDefault(), false).shortDayName(today.getDayOfWeek()) + " " + today.getDayOfMonth();
+        assertTrue(place(2, new DayWidgetReceiver()).containsAll(List.of(label, "Standup")));
+    }
+
+    /** The agenda page: today's event listed, the header's title opening the agenda view. */
+    @Test
+    public void agendaWidgetShowsTheAgenda() throws Exception {
+        event(calendar(), "Dentist", noon, null);
+        settle(1500);
+        assertTrue(place(3, new AgendaWidgetReceiver()).contains("Dentist"));
+        button(3, "Agenda").performClick();
+        assertEquals("AGENDA", shadowOf(app).getNextStartedActivity().getStringExtra("destination"));
+    }
+
+    /** The year page: today's date over the twelve months, the days with events counted. */
+    @Test
+    public void yearWidgetShowsTheYearPage() throws Exception {
+        event(calendar(), "Dentist", noon, null);
+        settle(1500);
+        DateTimeFormatters formatters = new DateTimeFormatters(Locale.getDefault(), false);
+        String date = formatters.capitalize(LocalDate.now().format(formatters.fullDateFormatter));
+        assertTrue(place(4, new YearWidgetReceiver()).containsAll(List.of(date, "1 day with entries")));
+    }
+
+    /** The tasks page: the task listed, "New task" opening the editor for a task. */
+    @Test
+    public void tasksWidgetShowsTheTasks() throws Exception {
+        long calendarId = calendar();
+        TasksRepository tasks = (TasksRepository) ((AppComponent) ((ComponentProvider) app).component()).tasksRepositoryProvider.get();
+        Task task = new Task(0L, calendarId, "Buy milk", "", LocalDate.now(), null, List.of(), false, null, false, 0L, 0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> tasks.insertEntity(task, done));
+        settle(1500);
+        assertTrue(place(5, new TasksWidgetReceiver()).contains("Buy milk"));
+        button(5, "New task").performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.dalletia.app.action.NEW_ENTRY", started.getAction());
+        assertEquals("task", started.getStringExtra("entry_kind"));
+    }
+
+    /** The widget loop the application starts renders a placed widget again when an event is added, with no broadcast. */
+    @Test
+    public void placedWidgetFollowsANewEvent() throws Exception {
+        long calendarId = calendar();
+        assertFalse(place(2, new DayWidgetReceiver()).contains("Dentist"));
+        event(calendarId, "Dentist", noon, null);
+        assertTrue(waitFor(() -> texts(2).contains("Dentist")));
+    }
+
     @Test
     public void refreshBroadcastRendersTheWidgetsAndArmsTheMidnightAlarm() throws Exception {
-        long calendarId = calendar();
-        AppComponent component = (AppComponent) ((ComponentProvider) app).component();
-        EntryRepository entries = (EntryRepository) component.entryRepositoryProvider.get();
-        CalendarEvent event = new CalendarEvent(0L, UUID.randomUUID().toString(), calendarId, "Lunch", "", "", null,
-                new TimeRangeSpec(Instant.ofEpochMilli(noon), Instant.ofEpochMilli(noon + 3600000), zone), null, List.of(), false, 0L, 0L);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> entries.refreshSession(event, done));
+        event(calendar(), "Lunch", noon, null);
         settle(1500);
         // Placed after the data changed: nothing has rendered it yet.
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(1, new ComponentName(app, DayWidgetReceiver.class));
@@ -187,6 +184,14 @@ public class WidgetsTest {
         SyncRepository calendars = (SyncRepository) component.repositoryProvider.get();
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, done) -> calendars.recordChange("Work", CalendarColor.BLUE.hex, false, done));
+    }
+
+    /** Adds an hour's event from start (repeating by rule, when given) in the calendar. */
+    private void event(long calendarId, String title, long start, String rule) throws Exception {
+        EntryRepository entries = (EntryRepository) ((AppComponent) ((ComponentProvider) app).component()).entryRepositoryProvider.get();
+        CalendarEvent event = new CalendarEvent(0L, UUID.randomUUID().toString(), calendarId, title, "", "", null,
+                new TimeRangeSpec(Instant.ofEpochMilli(start), Instant.ofEpochMilli(start + 3600000), zone), rule, List.of(), false, 0L, 0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> entries.refreshSession(event, done));
     }
 
     /** Places a widget of the receiver under id as the home screen does, sends it the update as Android delivers it (to that receiver alone) and gives the widget's texts. */
