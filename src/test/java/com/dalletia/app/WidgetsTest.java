@@ -16,10 +16,10 @@ import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.dalletia.app.widget.AgendaWidgetReceiver;
 import com.dalletia.app.widget.DayWidgetReceiver;
@@ -32,9 +32,9 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import unnamed.AppComponent;
 import unnamed.CalendarColor;
 import unnamed.CalendarEvent;
+import unnamed.DateTimeFormatters;
 import unnamed.ComponentProvider;
 import unnamed.EntryRepository;
 import unnamed.SyncRepository;
@@ -57,10 +58,9 @@ import unnamed.TasksRepository;
 import unnamed.TimeRangeSpec;
 
 /**
- * Jobs 20/21: the five widgets, placed and updated by their receivers, show today's event and
- * task; the month widget's chevron shows the next month; the tasks widget's "New task" opens the
- * editor for a task; REFRESH_WIDGETS renders the placed widgets with the current data, arms
- * the next midnight's refresh alarm, and the renders then stop.
+ * Jobs 20/21: the five widgets, placed and updated by their receivers, show the first commit's
+ * pages (month, day, agenda, year, tasks) with today's entries; REFRESH_WIDGETS renders the placed
+ * widgets with the current data, arms the next midnight's refresh alarm, and the renders then stop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -68,42 +68,70 @@ public class WidgetsTest {
     private final ZoneId zone = ZoneId.systemDefault();
     private final long noon = LocalDate.now().atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
 
+    /** The month page: the drawn grid, the title opening the month view, the chevron to the next month and "Today" back. */
     @Test
-    public void placedWidgetsShowTheData() throws Exception {
+    public void monthWidgetShowsTheMonthPage() throws Exception {
+        settle(1000);
+        DateTimeFormatters formatters = new DateTimeFormatters(Locale.getDefault(), false);
+        String now = formatters.capitalize(YearMonth.now().format(formatters.monthYearFormatter));
+        place(1, new MonthWidgetReceiver());
+        widget(1, v -> v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable && !v.hasOnClickListeners());
+        button(1, now).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.dalletia.app.action.OPEN_VIEW", opened.getAction());
+        assertEquals("MONTH", opened.getStringExtra("destination"));
+
+        widget(1, v -> v instanceof ImageView && v.hasOnClickListeners()).performClick();
+        settle(300);
+        assertTrue(texts(1).contains(formatters.capitalize(YearMonth.now().plusMonths(1).format(formatters.monthYearFormatter))));
+        button(1, "Today").performClick();
+        settle(300);
+        assertTrue(texts(1).contains(now) && !texts(1).contains("Today"));
+    }
+
+    /** The day page: today's label over today's entries, a series' occurrence among them. */
+    @Test
+    public void dayWidgetShowsTodaysPage() throws Exception {
+        event(calendar(), "Standup", noon - 7 * 86400000L, "FREQ=DAILY");
+        settle(1500);
+        LocalDate today = LocalDate.now();
+        String label = new DateTimeFormatters(Locale.getDefault(), false).shortDayName(today.getDayOfWeek()) + " " + today.getDayOfMonth();
+        assertTrue(place(2, new DayWidgetReceiver()).containsAll(List.of(label, "Standup")));
+    }
+
+    /** The agenda page: today's event listed, the header's title opening the agenda view. */
+    @Test
+    public void agendaWidgetShowsTheAgenda() throws Exception {
+        event(calendar(), "Dentist", noon, null);
+        settle(1500);
+        assertTrue(place(3, new AgendaWidgetReceiver()).contains("Dentist"));
+        button(3, "Agenda").performClick();
+        assertEquals("AGENDA", shadowOf(app).getNextStartedActivity().getStringExtra("destination"));
+    }
+
+    /** The year page: today's date over the twelve months, the days with events counted. */
+    @Test
+    public void yearWidgetShowsTheYearPage() throws Exception {
+        event(calendar(), "Dentist", noon, null);
+        settle(1500);
+        DateTimeFormatters formatters = new DateTimeFormatters(Locale.getDefault(), false);
+        String date = formatters.capitalize(LocalDate.now().format(formatters.fullDateFormatter));
+        assertTrue(place(4, new YearWidgetReceiver()).containsAll(List.of(date, "1 day with entries")));
+    }
+
+    /** The tasks page: the task listed, "New task" opening the editor for a task. */
+    @Test
+    public void tasksWidgetShowsTheTasks() throws Exception {
         long calendarId = calendar();
-        AppComponent component = (AppComponent) ((ComponentProvider) app).component();
-        EntryRepository entries = (EntryRepository) component.entryRepositoryProvider.get();
-        CalendarEvent event = new CalendarEvent(0L, UUID.randomUUID().toString(), calendarId, "Dentist", "", "", null,
-                new TimeRangeSpec(Instant.ofEpochMilli(noon), Instant.ofEpochMilli(noon + 3600000), zone), null, List.of(), false, 0L, 0L);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> entries.refreshSession(event, done));
-        TasksRepository tasks = (TasksRepository) component.tasksRepositoryProvider.get();
+        TasksRepository tasks = (TasksRepository) ((AppComponent) ((ComponentProvider) app).component()).tasksRepositoryProvider.get();
         Task task = new Task(0L, calendarId, "Buy milk", "", LocalDate.now(), null, List.of(), false, null, false, 0L, 0L);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> tasks.insertEntity(task, done));
         settle(1500);
-
-        assertTrue(place(1, new MonthWidgetReceiver()).contains("Dentist"));
-        assertTrue(place(2, new DayWidgetReceiver()).contains("Dentist"));
-        assertTrue(place(3, new AgendaWidgetReceiver()).contains("Dentist"));
-        assertTrue(place(4, new YearWidgetReceiver()).contains("1 day with entries"));
         assertTrue(place(5, new TasksWidgetReceiver()).contains("Buy milk"));
-
         button(5, "New task").performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("com.dalletia.app.action.NEW_ENTRY", started.getAction());
         assertEquals("task", started.getStringExtra("entry_kind"));
-    }
-
-    @Test
-    public void dayWidgetShowsTodaysOccurrenceOfASeries() throws Exception {
-        long calendarId = calendar();
-        AppComponent component = (AppComponent) ((ComponentProvider) app).component();
-        EntryRepository entries = (EntryRepository) component.entryRepositoryProvider.get();
-        long weekAgo = noon - 7 * 86400000L;
-        CalendarEvent standup = new CalendarEvent(0L, UUID.randomUUID().toString(), calendarId, "Standup", "", "", null,
-                new TimeRangeSpec(Instant.ofEpochMilli(weekAgo), Instant.ofEpochMilli(weekAgo + 900000), zone), "FREQ=DAILY", List.of(), false, 0L, 0L);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> entries.refreshSession(standup, done));
-        settle(1500);
-        assertTrue(place(2, new DayWidgetReceiver()).contains("Standup"));
     }
 
     /** The widget loop the application starts renders a placed widget again when an event is added, with no broadcast. */
@@ -111,40 +139,13 @@ public class WidgetsTest {
     public void placedWidgetFollowsANewEvent() throws Exception {
         long calendarId = calendar();
         assertFalse(place(2, new DayWidgetReceiver()).contains("Dentist"));
-        EntryRepository entries = (EntryRepository) ((AppComponent) ((ComponentProvider) app).component()).entryRepositoryProvider.get();
-        CalendarEvent event = new CalendarEvent(0L, UUID.randomUUID().toString(), calendarId, "Dentist", "", "", null,
-                new TimeRangeSpec(Instant.ofEpochMilli(noon), Instant.ofEpochMilli(noon + 3600000), zone), null, List.of(), false, 0L, 0L);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> entries.refreshSession(event, done));
+        event(calendarId, "Dentist", noon, null);
         assertTrue(waitFor(() -> texts(2).contains("Dentist")));
     }
 
     @Test
-    public void monthWidgetChevronShowsTheNextMonth() throws Exception {
-        settle(1000);
-        DateTimeFormatter title = DateTimeFormatter.ofPattern("MMMM yyyy");
-        assertTrue(place(1, new MonthWidgetReceiver()).contains(YearMonth.now().format(title)));
-        // Laid out at a widget's size, the title keeps room beside the header's buttons.
-        View root = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(1);
-        root.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 360, 400);
-        assertTrue(widget(1, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(YearMonth.now().format(title))).getWidth() > 0);
-
-        widget(1, v -> v instanceof ImageView && v.hasOnClickListeners()).performClick();
-        settle(300);
-        assertTrue(texts(1).contains(YearMonth.now().plusMonths(1).format(title)));
-        // "New event" then opens the editor on the shown month's first day.
-        button(1, "New event").performClick();
-        assertEquals(YearMonth.now().plusMonths(1).atDay(1).toEpochDay(), shadowOf(app).getNextStartedActivity().getLongExtra("epoch_day", 0));
-    }
-
-    @Test
     public void refreshBroadcastRendersTheWidgetsAndArmsTheMidnightAlarm() throws Exception {
-        long calendarId = calendar();
-        AppComponent component = (AppComponent) ((ComponentProvider) app).component();
-        EntryRepository entries = (EntryRepository) component.entryRepositoryProvider.get();
-        CalendarEvent event = new CalendarEvent(0L, UUID.randomUUID().toString(), calendarId, "Lunch", "", "", null,
-                new TimeRangeSpec(Instant.ofEpochMilli(noon), Instant.ofEpochMilli(noon + 3600000), zone), null, List.of(), false, 0L, 0L);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> entries.refreshSession(event, done));
+        event(calendar(), "Lunch", noon, null);
         settle(1500);
         // Placed after the data changed: nothing has rendered it yet.
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(1, new ComponentName(app, DayWidgetReceiver.class));
@@ -185,10 +186,18 @@ public class WidgetsTest {
                 (scope, done) -> calendars.recordChange("Work", CalendarColor.BLUE.hex, false, done));
     }
 
+    /** Adds an hour's event from start (repeating by rule, when given) in the calendar. */
+    private void event(long calendarId, String title, long start, String rule) throws Exception {
+        EntryRepository entries = (EntryRepository) ((AppComponent) ((ComponentProvider) app).component()).entryRepositoryProvider.get();
+        CalendarEvent event = new CalendarEvent(0L, UUID.randomUUID().toString(), calendarId, title, "", "", null,
+                new TimeRangeSpec(Instant.ofEpochMilli(start), Instant.ofEpochMilli(start + 3600000), zone), rule, List.of(), false, 0L, 0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> entries.refreshSession(event, done));
+    }
+
     /** Places a widget of the receiver under id as the home screen does, sends it the update as Android delivers it (to that receiver alone) and gives the widget's texts. */
     private List<String> place(int id, BroadcastReceiver receiver) throws Exception {
         ComponentName provider = new ComponentName(app, receiver.getClass());
-        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(id, provider);
+        Screens.placeWidget(id, provider, 360, 400);
         deliver(receiver, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
         settle(300);
