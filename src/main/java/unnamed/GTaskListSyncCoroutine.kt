@@ -198,7 +198,7 @@ class GTaskListSyncCoroutine(
             }
         }
         // Runs on every path through an existing link, including after the rename resumes at stage
-        // 6; the list is primary when its id equals the main user email.
+        // 6; the list is primary when its id equals mainUserEmail (the default list's id).
         if (linked.isDefault != Equality.areEqual(gTaskList.id, email)) {
             val updated = GoogleTaskListEntity.copyWith(linked, Equality.areEqual(gTaskList.id, email), null, 0L, 55)
             currentEntity = null

@@ -4,6 +4,7 @@ import com.dalletia.app.core.database.DalletiaDatabase
 import com.dalletia.app.core.googletasks.GTask
 import com.dalletia.app.core.googletasks.GTaskList
 import java.io.IOException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -581,15 +582,15 @@ class GTaskSync(
         } while (pageToken != null)
 
         val defaultListId = session.call { settings.getDefaultTaskList() }.id
-        // This snapshot is taken before saving remote lists, so lists created by `saveRemoteList`
-        // are never treated as removed below.
+        // This snapshot is taken before saving remote lists, so lists created by
+        // `GTaskListSyncCoroutine` are never treated as removed below.
         val localLists = taskService.allLists()
             .filter { it.accountName == session.accountName }
             .associateBy { it.remoteId }
 
         for (remoteList in remoteLists) {
             database.withTransaction {
-                taskService.saveRemoteList(localLists, remoteList, session, defaultListId)
+                suspendCoroutineUninterceptedOrReturn<Any?> { GTaskListSyncCoroutine(localLists, remoteList, this, session, defaultListId, null).invoke(FlowBridge.frame(it)) }
             }
         }
 
