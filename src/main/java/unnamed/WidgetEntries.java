@@ -60,16 +60,6 @@ public final class WidgetEntries {
     }
 
     /**
-     * A day's events as the widgets list them: all-day ones first, then the timed ones (each by
-     * start, as the range loader orders them).
-     */
-    public static List<Occurrence> events(DayContent day, ZoneId zone) {
-        List<Occurrence> events = new ArrayList<>(day.allDay);
-        events.addAll(day.timed);
-        return events;
-    }
-
-    /**
      * The tasks with their calendars (the tasks widget's rows tint the icon by it), open ones
      * first, by due day (tasks without one last).
      */
