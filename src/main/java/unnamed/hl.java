@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalletia.app.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -8,8 +10,8 @@ import kotlin.jvm.functions.Function3;
  * the ComposerScope). Its sections, each under its title in the accent colour: the accent colour
  * (DesignSettingsKt.colorSection with the settings' hue; a preset goes to SettingsUpdater 2, the hue
  * slider to SettingsUpdater 3) and the glass (MultiCaseLambda 4: glassSection with the settings'
- * glass intensity and SettingsUpdater 4). The settings hold nothing for the motion title, so no
- * section is built for it.
+ * glass intensity and SettingsUpdater 4) and the motion (a switch row for reduceMotion; a switch
+ * dispatches StateMapper's default kind, which sets it).
  */
 public final class hl implements Transform {
     final String appearanceTitle;
@@ -42,6 +44,12 @@ public final class hl implements Transform {
         }));
         ComposerScope.item(scope, "glass", new Section(this.glassTitle,
                 new MultiCaseLambda(this.settings, this.formatters, this.viewModel, (byte) 4)));
+        ComposerScope.item(scope, "motion", new Section(this.motionTitle, (Function3) (itemScope, composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            SettingsScreensKt.SettingsSwitchRow(WorkSpecMapper.K(R.string.design_reduce_motion, composer), this.settings.reduceMotion,
+                    flag -> { this.viewModel.dispatch(new StateMapper((byte) 7, (boolean) flag)); return Unit.INSTANCE; }, null, composer, 0, 8);
+            return Unit.INSTANCE;
+        }));
         return Unit.INSTANCE;
     }
 

@@ -39,9 +39,13 @@ import unnamed.AppComponent;
 import unnamed.CalendarSettings;
 import unnamed.ClickableNode;
 import unnamed.LayoutNode;
+import unnamed.LocalMap;
+import unnamed.MotionScheme;
+import unnamed.NodeUtils;
 import unnamed.ScreenDensity;
 import unnamed.SettingsLoader;
 import unnamed.TextNode;
+import unnamed.ThemeLocals;
 
 /**
  * Job 24: Settings > Appearance opens the design settings, whose choices change the stored
@@ -110,6 +114,23 @@ public class DesignAndLicensesTest {
         int accent = ColorUtils.toArgb(AppTheme.colorsForHue(settings.accentHue, false).accent);
         assertNotEquals(ColorUtils.toArgb(AppTheme.colorsForHue(before, false).accent), accent);
         assertEquals(accent, drawnColor(home, title));
+    }
+
+    /** Issue 47: the Motion section's switch stores reduce motion, and the theme then gives the reduced motion scheme. */
+    @Test
+    public void reduceMotionSwitchReducesTheThemesMotion() {
+        View window = launch().getWindow().getDecorView();
+        openDesign(window);
+        assertEquals(MotionScheme.STANDARD, motion(window));
+        click(window, "Reduce motion");
+        for (int i = 0; i < 20 && motion(window) != MotionScheme.REDUCED; i++) {
+            settle();
+        }
+        assertEquals(MotionScheme.REDUCED, motion(window));
+    }
+
+    private static Object motion(View window) {
+        return NodeUtils.lookup((LocalMap) Screens.node(Screens.owner(window).root, "Reduce motion").locals, ThemeLocals.MOTION);
     }
 
     /** The colour (ARGB) of the first text node in the window that shows text. */
