@@ -10,7 +10,7 @@ import java.time.LocalTime;
  * draft change: kinds 0 and 3 move the start to the new date or time and the end with it
  * (StartTimeUpdate), kind 1 sets the end date and kind 4 the end time, kind 2 sets a task's due
  * date (its start and end day; the task then has a date) and kind 5 its due time (the task then
- * has a time).
+ * has a time, and a date: the one its editor shows).
  */
 public final class DraftDateChange implements EventListener {
     public final LocalDate date;
@@ -44,8 +44,8 @@ public final class DraftDateChange implements EventListener {
                         null, null, null, false, false, null, null, 0xFFFFFF & ~0x100);
             default: {
                 int minute = this.time.getHour() * 60 + this.time.getMinute();
-                return EditorDraft.copy(draft, null, null, null, false, 0L, minute, 0L, minute, null, null, null, null, null, false, true,
-                        null, null, 0xFFFFFF & ~(0x40 | 0x100 | 0x10000));
+                return EditorDraft.copy(draft, null, null, null, false, 0L, minute, 0L, minute, null, null, null, null, null, true, true,
+                        null, null, 0xFFFFFF & ~(0x40 | 0x100 | 0x8000 | 0x10000));
             }
         }
     }

@@ -287,8 +287,8 @@ public final class EventEditorHandler extends BaseCallable implements EventListe
                 MutableStateFlow channel = editorViewModel.draftState;
                 EditorDraft editorDraft = (EditorDraft) channel.getValue();
                 if (editorDraft != null) {
-                    // Sets that flag directly, without the due-time condition.
-                    channel.setValue(EditorDraft.copy(editorDraft, null, null, null, false, 0L, 0, 0L, 0, null, null, null, null, null, false, checked, null, null, 16711679));
+                    // A due time dates the task with the date its editor shows; switched off, the date stays.
+                    channel.setValue(EditorDraft.copy(editorDraft, null, null, null, false, 0L, 0, 0L, 0, null, null, null, null, null, checked || editorDraft.hasDueDate, checked, null, null, 16678911));
                     editorViewModel.persist();
                 }
                 result = unit;

@@ -299,10 +299,26 @@ public class StartApp {
             }
             say("click: " + step);
             if (step.startsWith("type:")) {
-                if (Screens.owner(decor).textInput == null) {
-                    Screens.tap(decor, null);
+                // The focused field of the topmost window that has one, else the first field of the
+                // topmost window that a tap reaches (not one under a sheet drawn over it).
+                AndroidOwner owner = null;
+                for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+                    AndroidOwner found = Screens.owner(window);
+                    owner = found != null && (owner == null || owner.textInput == null || found.textInput != null) ? found : owner;
                 }
-                Screens.owner(decor).onCreateInputConnection(new EditorInfo()).commitText(step.substring(5), 1);
+                List<LayoutNode> fields = new ArrayList<>();
+                Screens.fields(owner.root, fields);
+                for (int i = 0; owner.textInput == null && i < fields.size(); i++) {
+                    LayoutNode field = fields.get(i);
+                    long origin = field.outerLayer.O(0L);
+                    List<unnamed.LayoutLayer.PointerTarget> path = new ArrayList<>();
+                    owner.root.outerLayer.hitTest(Float.intBitsToFloat((int) (origin >> 32)) + field.outerLayer.getWidth() / 2f,
+                            Float.intBitsToFloat((int) origin) + field.outerLayer.getHeight() / 2f, 0f, 0f, path);
+                    if (path.stream().anyMatch(target -> target.layer.node == field)) {
+                        Screens.tap(owner, field);
+                    }
+                }
+                owner.onCreateInputConnection(new EditorInfo()).commitText(step.substring(5), 1);
             } else if (step.equals("back")) {
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

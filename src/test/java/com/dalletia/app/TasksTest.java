@@ -18,6 +18,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,6 +107,25 @@ public class TasksTest {
         click(decor, "Undo");
         Screens.waitFor(() -> storedTasks(activity).equals(List.of("Buy milk:0")));
         assertEquals(List.of("Buy milk:0"), storedTasks(activity));
+    }
+
+    /** Issue 45: switching "Due time" on in a new task's editor dates the task with the day it shows, so Save keeps both. */
+    @Test
+    public void aDueTimeDatesANewTask() {
+        Activity activity = launch();
+        View decor = activity.getWindow().getDecorView();
+        AndroidOwner owner = owner(decor);
+        tap(decor, "Tasks");
+        tap(decor, "New task");
+        List<LayoutNode> fields = new ArrayList<>();
+        fields(owner.root, fields);
+        tap(owner, fields.get(1));
+        owner.onCreateInputConnection(new EditorInfo()).commitText("Pay rent", 1);
+        click(decor, "Due time");
+        settle();
+        tap(decor, "Save");
+        assertEquals(List.of("Pay rent:" + LocalDate.now().toEpochDay() + ":1"),
+                Screens.query(decor, "SELECT title || ':' || dueDay || ':' || (dueMinute IS NOT NULL) FROM tasks"));
     }
 
     /** The stored tasks as title:done. */
