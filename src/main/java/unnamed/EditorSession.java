@@ -27,8 +27,9 @@ public final class EditorSession {
                 (byte) 6).transform(mode);
     }
 
-    /** Closes the editor while its draft is unchanged, otherwise shows the discard dialog. */
+    /** Closes the editor while its draft is unchanged, otherwise shows the discard dialog (in place of a scope choice). */
     public void close() {
+        askScope.setValue(Boolean.FALSE);
         if (((EditorUiState) viewModel.state.getValue()).getHasChanges()) {
             viewModel.uiState.setValue(EditorDialogState.copy((EditorDialogState) viewModel.uiState.getValue(), false, false, null, true, 7));
             return;

@@ -121,6 +121,8 @@ public final class EventEditorHost {
         };
         SheetHelpers.showSheet(close, modifier, SheetHelpers.rememberSheetState(composer), false, title, null, content, composer, 0,
                 modifier == null ? 2 : 0);
+        // Back on a changed draft asks first (close) and leaves the sheet shown; unchanged, the sheet's own back hides it.
+        ViewHelpers.backHandler(0, 0, close, composer, state.getHasChanges());
         if ((Boolean) askScope.getValue()) {
             composer.startReplaceGroup(0x4564456A);
             ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);

@@ -1,14 +1,20 @@
 package com.dalletia.app;
 
 import static com.dalletia.app.Screens.click;
+import static com.dalletia.app.Screens.drawnTexts;
+import static com.dalletia.app.Screens.drawnTop;
+import static com.dalletia.app.Screens.node;
 import static com.dalletia.app.Screens.openSampleEvent;
+import static com.dalletia.app.Screens.owner;
 import static com.dalletia.app.Screens.query;
 import static com.dalletia.app.Screens.settle;
 import static com.dalletia.app.Screens.typeInFirstField;
 import static com.dalletia.app.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import java.time.LocalDate;
@@ -76,7 +82,23 @@ public class EventEditScopeTest {
         assertEquals(List.of("0"), query(decor, "SELECT count(*) FROM event_exceptions"));
     }
 
-    /** Opens tomorrow's weekly sample event, edits its title and saves it in scope. */
+    /** Back while a changed occurrence's save asks the scope asks to discard; "Keep editing" shows the editor again, and its save saves. */
+    @Test
+    public void backDuringTheScopeChoiceThenKeepEditingShowsTheEditor() throws Exception {
+        View decor = editEveningRun(null);
+        decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle();
+        assertFalse(drawnTexts(decor).toString(), drawnTexts(decor).contains("This event"));
+        click(decor, "Keep editing");
+        assertTrue("the editor is hidden", drawnTop(node(owner(decor).root, "Save")) < decor.getHeight());
+        click(decor, "Save");
+        click(decor, "This event");
+        settle();
+        assertEquals(List.of("1"), query(decor, "SELECT count(*) FROM event_exceptions"));
+    }
+
+    /** Opens tomorrow's weekly sample event, edits its title and saves it in scope (null: leaves the scope asked). */
     private static View editEveningRun(String scope) throws Exception {
         View decor = openSampleEvent(1, "Evening run");
         waitFor(decor, "Edit");
@@ -84,8 +106,10 @@ public class EventEditScopeTest {
         waitFor(decor, "Save");
         typeInFirstField(decor, " club");
         click(decor, "Save");
-        waitFor(decor, scope);
-        click(decor, scope);
+        waitFor(decor, "This event");
+        if (scope != null) {
+            click(decor, scope);
+        }
         settle();
         return decor;
     }
