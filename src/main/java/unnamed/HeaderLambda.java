@@ -19,8 +19,9 @@ import java.time.ZoneId;
  * widget back to the current month (ShiftMonthAction with delta 0); on the current month nothing.
  * Kind 0, a page of days (CalendarContentLambda3 mode 1): each day from first to last with its
  * label, then the selected range's entries on it as the agenda widget's rows (AgendaWidgetRows: an
- * event's time on that day, or "All day", and its title; a task's title), or the empty note when it
- * has none. Its count, time range and week start are kept as given.
+ * event's time on that day, or "All day", and its title; a task's title), in the app's order of a
+ * day (HomeViewModelLambda.byDay: all-day, then timed, each by start, then the tasks), or the empty
+ * note when it has none. Its count, time range and week start are kept as given.
  */
 public final class HeaderLambda implements SuspendFunction2 {
     public final byte kind;
@@ -81,17 +82,19 @@ public final class HeaderLambda implements SuspendFunction2 {
         Object value = this.selectedRange.getValue();
         java.util.List<CalendarItem> entries = value instanceof SelectionRange ? ((SelectionRange) value).entries : java.util.Collections.emptyList();
         ZoneId zone = ZoneId.systemDefault();
+        java.util.List<Object> loaded = new java.util.ArrayList<>();
+        for (CalendarItem item : entries) {
+            loaded.add(item instanceof Task2 ? ((Task2) item).item : item);
+        }
+        DayRangeState days = HomeViewModelLambda.byDay(loaded, zone);
         WidgetComposeNodes.startNode(composer, WidgetComposeNodes.COLUMN);
         composer.apply(WidgetComposeNodes.SET_MODIFIER, WidgetNodes.none());
         for (LocalDate day = this.first; !day.isAfter(this.last); day = day.plusDays(1L)) {
             ViewLabels.text(this.formatters.shortDayName(day.getDayOfWeek()) + " " + day.getDayOfMonth(), WidgetNodes.TEXT, 12.0F, true, composer);
             java.util.List<Object> rows = new java.util.ArrayList<>();
-            for (CalendarItem item : entries) {
-                LocalDate start = item.getStartDay(zone);
-                LocalDate end = item.getEndDay(zone);
-                if (start != null && !start.isAfter(day) && (end == null ? !start.isBefore(day) : !end.isBefore(day))) {
-                    rows.add(item instanceof Task2 ? new TaskAgendaItem(((Task2) item).item, day) : new OccurrenceItem((Occurrence) item, day));
-                }
+            DayContent content = days.forDay(day);
+            for (Object entry : kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(content.allDay, content.timed), content.tasks)) {
+                rows.add(entry instanceof TaskItem ? new TaskAgendaItem((TaskItem) entry, day) : new OccurrenceItem((Occurrence) entry, day));
             }
             if (rows.isEmpty()) {
                 rows.add(day);

@@ -20,6 +20,7 @@ import android.content.ContentResolver;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
@@ -84,7 +85,8 @@ import unnamed.TextNode;
  * of stubs/ wired in. With -Dstart.activity (or an action, data or extras) it creates the
  * application, starts MainActivity with that intent, lets the main looper run, prints the window's
  * text and saves its PNG under target/. With -Dstart.broadcast=Receiver it delivers a broadcast to
- * that receiver instead and prints the notifications, alarms and widget views that resulted.
+ * that receiver instead and prints the notifications, alarms and widget views (and what their clicks
+ * send) that resulted; with both, the activity form runs first and the broadcast after it.
  * Without any start.* property it does nothing (the test is skipped), so a plain `mvn test` is not
  * slowed. A class that the form needs and that is not in the build is named, and the run fails.
  */
@@ -154,17 +156,19 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         String receiver = System.getProperty("start.broadcast");
-        say("== start: " + (receiver != null ? "broadcast to " + receiver : "MainActivity"));
+        boolean activity = receiver == null || System.getProperty("start.activity") != null;
+        say("== start: " + (activity ? "MainActivity" + (receiver != null ? ", then broadcast to " + receiver : "") : "broadcast to " + receiver));
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
             errors.add(error);
             say("!! uncaught on " + thread.getName() + ": " + error);
         });
         TasksServer tasks = wireStandInsBeforeStart();
         try {
-            if (receiver != null) {
-                broadcast(receiver);
-            } else {
+            if (activity) {
                 activity();
+            }
+            if (receiver != null) {
+                broadcast(receiver, activity);
             }
             if (!tasks.getRequests().isEmpty()) {
                 say("== Google Tasks stand-in saw");
@@ -309,6 +313,8 @@ public class StartApp {
                 say(activity.isFinishing() ? "  the activity finished" : "  the activity stays");
             } else if (step.startsWith("notification:")) {
                 openNotification(controller, step.substring(13));
+            } else if (step.equals("intent")) {
+                controller.newIntent(intent);
             } else {
                 Screens.click(decor, step);
             }
@@ -362,17 +368,18 @@ public class StartApp {
         }
     }
 
-    private void broadcast(String name) throws Exception {
+    /** afterActivity: the activity form ran first, its intent took start.action, start.data and start.extras. */
+    private void broadcast(String name, boolean afterActivity) throws Exception {
         String className = receiverClass(name);
         if (className == null) {
             say("NOT IN THE BUILD: receiver " + name + " (looked for " + String.join(", ", candidates(name)) + ")");
             fail("receiver " + name + " is not in the build");
         }
-        Application app = application(false);
+        Application app = afterActivity ? RuntimeEnvironment.getApplication() : application(false);
         Class<?> receiverClass = Class.forName(className);
         boolean widget = AppWidgetProvider.class.isAssignableFrom(receiverClass);
-        String action = System.getProperty("start.action", widget ? AppWidgetManager.ACTION_APPWIDGET_UPDATE : null);
-        Intent intent = intent(new Intent(action));
+        String action = widget ? AppWidgetManager.ACTION_APPWIDGET_UPDATE : null;
+        Intent intent = afterActivity ? new Intent(action) : intent(new Intent(System.getProperty("start.action", action)));
         intent.setComponent(new ComponentName(app, className));
         int widgetId = Integer.parseInt(System.getProperty("start.widgetId", "1"));
         AppWidgetManager widgets = AppWidgetManager.getInstance(app);
@@ -415,6 +422,7 @@ public class StartApp {
                     for (String line : texts(view, new ArrayList<>())) {
                         say("  " + line);
                     }
+                    printClicks(view);
                     String[] size = System.getProperty("start.widgetSize", "360x400").split("x");
                     savePng(view, System.getProperty("start.png", "target/start-widget-" + widgetId + ".png"),
                             Integer.parseInt(size[0]), Integer.parseInt(size[1]));
@@ -674,6 +682,19 @@ public class StartApp {
             if (notification.contentIntent != null) {
                 say("    tap -> " + pendingText(notification.contentIntent));
             }
+        }
+    }
+
+    /** What each clickable part of a widget sends: the PendingIntent that RemoteViews keeps on its view. */
+    private static void printClicks(View view) {
+        Object pending = view.getTag(Resources.getSystem().getIdentifier("pending_intent_tag", "id", "android"));
+        if (pending instanceof PendingIntent) {
+            String label = String.join(" ", texts(view, new ArrayList<>()));
+            label = label.isEmpty() ? String.valueOf(view.getContentDescription() != null ? view.getContentDescription() : view.getClass().getSimpleName()) : label;
+            say("  click \"" + label + "\" -> " + pendingText((PendingIntent) pending));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            printClicks(((ViewGroup) view).getChildAt(i));
         }
     }
 

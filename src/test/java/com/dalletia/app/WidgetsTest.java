@@ -51,7 +51,10 @@ import unnamed.CalendarColor;
 import unnamed.CalendarEvent;
 import unnamed.DateTimeFormatters;
 import unnamed.ComponentProvider;
+import unnamed.ComposeSlot;
 import unnamed.EntryRepository;
+import unnamed.ReminderItem;
+import unnamed.ReminderItemType;
 import unnamed.SyncRepository;
 import unnamed.Task;
 import unnamed.TasksRepository;
@@ -97,6 +100,31 @@ public class WidgetsTest {
         LocalDate today = LocalDate.now();
         String label = new DateTimeFormatters(Locale.getDefault(), false).shortDayName(today.getDayOfWeek()) + " " + today.getDayOfMonth();
         assertTrue(place(2, new DayWidgetReceiver()).containsAll(List.of(label, "Standup")));
+    }
+
+    /** The day page lists the day's events by their start, whatever order they were added in. */
+    @Test
+    public void dayWidgetListsTheDayByStart() throws Exception {
+        long calendarId = calendar();
+        event(calendarId, "Late", noon + 3600000L, null);
+        event(calendarId, "Early", noon - 3600000L, null);
+        settle(1500);
+        List<String> texts = place(2, new DayWidgetReceiver());
+        assertTrue(texts.toString(), texts.indexOf("Early") >= 0 && texts.indexOf("Early") < texts.indexOf("Late"));
+    }
+
+    /** An event's row of the agenda page opens the event at that occurrence (OPEN_ENTRY with its reminder bundle). */
+    @Test
+    public void anEventRowOpensItsEntry() throws Exception {
+        event(calendar(), "Dentist", noon, null);
+        settle(1500);
+        place(3, new AgendaWidgetReceiver());
+        button(3, "Dentist").performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        ReminderItem entry = ComposeSlot.readReminder(opened.getExtras());
+        assertEquals("com.dalletia.app.action.OPEN_ENTRY", opened.getAction());
+        assertEquals(ReminderItemType.EVENT, entry.type);
+        assertEquals(noon, entry.occurrenceId);
     }
 
     /** The agenda page: today's event listed, the header's title opening the agenda view. */

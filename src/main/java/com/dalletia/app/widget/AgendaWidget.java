@@ -1,7 +1,6 @@
 package com.dalletia.app.widget;
 
 import android.content.Context;
-import android.text.format.DateFormat;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -37,8 +36,7 @@ public final class AgendaWidget extends GlanceWidget {
         LocalDate today = LocalDate.now(zone);
         LocalDate end = today.plusDays(DAYS);
         DayRangeState days = WidgetEntries.range(context, today, end, zone);
-        DateTimeFormatters formatters = new DateTimeFormatters(context.getResources().getConfiguration().getLocales().get(0),
-                DateFormat.is24HourFormat(context));
+        DateTimeFormatters formatters = DateTimeFormatters.create(context, WidgetEntries.settings(context).timeFormat);
         EditorSection content = new EditorSection(context.getResources(), formatters, today, context, WidgetState.DEFAULT, zone,
                 new Wrapper2(() -> days, null), end, Collections.emptyList());
         EmittableColumn root = WidgetNodes.root();

@@ -2,7 +2,6 @@ package com.dalletia.app.widget;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.text.format.DateFormat;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -37,7 +36,7 @@ public final class DayWidget extends GlanceWidget {
         ZoneId zone = ZoneId.systemDefault();
         LocalDate today = LocalDate.now(zone);
         CalendarSettings settings = WidgetEntries.settings(context);
-        DateTimeFormatters formatters = new DateTimeFormatters(resources.getConfiguration().getLocales().get(0), DateFormat.is24HourFormat(context));
+        DateTimeFormatters formatters = DateTimeFormatters.create(context, settings.timeFormat);
         SelectionRange entries = new SelectionRange(WidgetEntries.items(context, today, today.plusDays(1), zone), settings);
         CalendarContentLambda3 page = new CalendarContentLambda3(resources, 1, context, today, today, null, settings.weekStart(formatters.locale),
                 new MutableState(entries), formatters);

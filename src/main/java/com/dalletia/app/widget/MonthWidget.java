@@ -2,7 +2,6 @@ package com.dalletia.app.widget;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.text.format.DateFormat;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -63,7 +62,7 @@ public final class MonthWidget extends GlanceWidget {
         }
 
         CalendarSettings settings = WidgetEntries.settings(context);
-        DateTimeFormatters formatters = new DateTimeFormatters(resources.getConfiguration().getLocales().get(0), DateFormat.is24HourFormat(context));
+        DateTimeFormatters formatters = DateTimeFormatters.create(context, settings.timeFormat);
         DayOfWeek firstDay = settings.weekStart(formatters.locale);
         LocalDate gridStart = shownMonth.atDay(1).with(TemporalAdjusters.previousOrSame(firstDay));
         SelectionRange entries = new SelectionRange(WidgetEntries.items(context, gridStart, gridStart.plusDays(42), zone), settings);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.dalletia.app.R;
 
+import unnamed.AgendaWidgetRows;
 import unnamed.ComposeLambdaAction;
 import unnamed.EmittableColumn;
 import unnamed.EmittableRow;
@@ -21,7 +22,8 @@ import unnamed.WidgetNodes;
 import unnamed.WidgetState;
 
 /**
- * The tasks widget: a new-task button and the tasks (open first) with their done/open icon.
+ * The tasks widget: a new-task button and the tasks (open first) with their done/open icon; a
+ * task's row opens its editor.
  */
 public final class TasksWidget extends GlanceWidget {
 
@@ -38,7 +40,8 @@ public final class TasksWidget extends GlanceWidget {
         LazyListNode list = new LazyListNode();
         for (TaskItem item : WidgetEntries.tasks(context)) {
             Task task = item.task;
-            EmittableRow row = WidgetNodes.row(WidgetModifierElement.padding(none, 0.0F, 2.0F, 0.0F, 2.0F));
+            EmittableRow row = WidgetNodes.row(WidgetModifierElement.clickable(WidgetModifierElement.padding(none, 0.0F, 2.0F, 0.0F, 2.0F),
+                    AgendaWidgetRows.openEntry(context, task.id, null, null)));
             row.children.addAll(GlanceWidget.compose(new ComposeLambdaAction(task, WidgetState.DEFAULT, item, (byte) 6)));
             row.add(WidgetNodes.text(task.title, task.done ? WidgetNodes.MUTED : WidgetNodes.TEXT, 13.0F, false,
                     WidgetModifierElement.padding(WidgetModifierElement.weight(none), 6.0F, 0.0F, 0.0F, 0.0F)));

@@ -1,7 +1,6 @@
 package com.dalletia.app.widget;
 
 import android.content.Context;
-import android.text.format.DateFormat;
 
 import java.time.LocalDate;
 
@@ -10,6 +9,7 @@ import unnamed.EmittableColumn;
 import unnamed.GlanceWidget;
 import unnamed.ScreenContentLambda;
 import unnamed.UserSource;
+import unnamed.WidgetEntries;
 import unnamed.WidgetId;
 import unnamed.WidgetModifierElement;
 import unnamed.WidgetNode;
@@ -27,8 +27,7 @@ public final class YearWidget extends GlanceWidget {
 
     @Override
     public WidgetNode provideContent(Context context, WidgetId id, UserSource state) {
-        DateTimeFormatters formatters = new DateTimeFormatters(context.getResources().getConfiguration().getLocales().get(0),
-                DateFormat.is24HourFormat(context));
+        DateTimeFormatters formatters = DateTimeFormatters.create(context, WidgetEntries.settings(context).timeFormat);
         ScreenContentLambda page = new ScreenContentLambda(state, WidgetState.DEFAULT, 0, 12, formatters, context, LocalDate.now());
         EmittableColumn root = WidgetNodes.column(WidgetModifierElement.background(WidgetNodes.none(), WidgetState.DEFAULT.background));
         root.children.addAll(GlanceWidget.compose(context, id.appWidgetId, (kx0) page::invoke));
