@@ -119,10 +119,11 @@ public final class EventEditorHost {
             SheetHelpers.title(sheetTitle, composer);
             return editor.invoke(ys0.a, c, Integer.valueOf(0));
         };
-        SheetHelpers.showSheet(close, modifier, SheetHelpers.rememberSheetState(composer), false, title, null, content, composer, 0,
+        // Back, a drag down or a tap on the scrim on a changed draft asks first (close) and leaves the sheet shown; unchanged, they hide it.
+        CalendarEditFormState sheetState = SheetHelpers.rememberSheetState(composer);
+        sheetState.confirm = state.getHasChanges() ? close : null;
+        SheetHelpers.showSheet(close, modifier, sheetState, false, title, null, content, composer, 0,
                 modifier == null ? 2 : 0);
-        // Back on a changed draft asks first (close) and leaves the sheet shown; unchanged, the sheet's own back hides it.
-        ViewHelpers.backHandler(0, 0, close, composer, state.getHasChanges());
         if ((Boolean) askScope.getValue()) {
             composer.startReplaceGroup(0x4564456A);
             ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);

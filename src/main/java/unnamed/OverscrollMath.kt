@@ -56,7 +56,7 @@ object OverscrollMath {
         val anchors = if (snapEnabled) listOf(0.0f, snapOffset, maxOffset) else listOf(0.0f, maxOffset)
         val target = anchors.minByOrNull { abs(it - projected) } ?: 0.0f
         if (target == maxOffset) {
-            hide(focus, maxOffset, sheetState, offset, scope, animationJob, config, appearance, false)
+            hide(focus, maxOffset, sheetState, offset, scope, animationJob, config, appearance, false, pendingState)
             return
         }
         settle(offset, target, scope, animationJob, config)
@@ -75,7 +75,8 @@ object OverscrollMath {
     /**
      * Hides the sheet (SharedUtils2.handleDragEndDefault, the sheet's dismiss action): a settle in
      * progress stops, the offset runs to [maxOffset] (at once when [immediate]), then [dismiss].
-     * The job is kept in [animationJob].
+     * The job is kept in [animationJob]. While [pendingState] (the owner's SwipeActionState) has a
+     * confirm, the sheet settles back up and confirm runs instead.
      */
     @JvmStatic
     fun hide(
@@ -88,7 +89,14 @@ object OverscrollMath {
         config: MotionConfig,
         appearance: FlowRetrier,
         immediate: Boolean,
+        pendingState: MutableValue,
     ) {
+        val confirm = (pendingState.getValue() as? SwipeActionState)?.confirm
+        if (confirm != null) {
+            settle(offset, 0.0f, scope, animationJob, config)
+            confirm.invoke()
+            return
+        }
         (animationJob.getValue() as? Job)?.cancel()
         val job = scope.launch {
             if (immediate) offset.setFloat(maxOffset) else animateOffset(offset, maxOffset, config)

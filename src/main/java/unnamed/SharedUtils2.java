@@ -12,11 +12,11 @@ public final class SharedUtils2 {
     /**
      * The home sheet's dismiss (DeferredLayoutTask, the sheet's dismiss action): the sheet runs off
      * screen (to maxOffset; at once when immediate) and is dismissed (OverscrollMath.hide). The
-     * snap offset, the drag flag and the pending state are the sheet's other holders, not read here.
+     * snap offset and the drag flag are the sheet's other holders, not read here.
      */
     public static void handleDragEndDefault(float snapOffset, Reset focus, float maxOffset, DateSource dragging, DateSource sheetState, FloatState2 offset,
             CoroutineScope scope, DateSource animationJob, MotionConfig config, FlowRetrier appearance, DateSource pendingState, boolean immediate) {
-        OverscrollMath.hide(focus, maxOffset, sheetState, offset, scope, animationJob, config, appearance, immediate);
+        OverscrollMath.hide(focus, maxOffset, sheetState, offset, scope, animationJob, config, appearance, immediate, pendingState);
     }
 
     /**

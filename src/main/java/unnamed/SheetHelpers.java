@@ -33,7 +33,8 @@ public final class SheetHelpers {
      * scrim, a drag down, back, or CalendarEditFormState.end hides the sheet; once it is gone
      * (its state names no sheet any more) onDismiss runs. fixedHeight: the sheet takes the full
      * height and rests at its peek. In defaults, bit 1 means the modifier was left out; the title
-     * and subtitle label the sheet.
+     * and subtitle label the sheet. While sheetState.confirm is set, a hide runs it instead and the
+     * sheet stays (the sheet's pending state is sheetState).
      */
     public static void showSheet(ActionCallable onDismiss, Modifier modifier, CalendarEditFormState sheetState, boolean fixedHeight, String title,
             Object subtitle, Object content, ComposerImpl composer, int changed, int defaults) {
@@ -51,7 +52,7 @@ public final class SheetHelpers {
         }
         Object pending = composer.rememberedValue();
         if (pending == Composition.EMPTY) {
-            pending = CalendarHelpers2.createStateHolder(null);
+            pending = CalendarHelpers2.createStateHolder(sheetState);
             composer.updateRememberedValue(pending);
         }
         DateSource shownState = (DateSource) shown;

@@ -3,6 +3,7 @@ package com.dalletia.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.dalletia.app.Screens.click;
 import static com.dalletia.app.Screens.drawnTop;
@@ -116,6 +117,26 @@ public class GesturesTest {
         assertEquals(formTop, top(description), 1f);
         assertTrue(drawnTop(title) + " " + sheetTop, drawnTop(title) > sheetTop + 100f);
         touch(owner, MotionEvent.ACTION_UP, x, y + 600f);
+    }
+
+    /** A drag down or a tap on the scrim of a changed editor asks first: "Keep editing" shows it where it was, "Discard" closes it. */
+    @Test
+    public void aDragDownOrAScrimTapOnAChangedEditorAsksFirst() {
+        View window = openNewEvent();
+        AndroidOwner owner = owner(window);
+        Screens.typeInFirstField(window, "Picnic");
+        float sheetTop = drawnTop(node(owner.root, "Save"));
+        drag(owner, node(owner.root, "Starts"), 0f, 1500f);
+        click(window, "Keep editing");
+        settle();
+        assertEquals(sheetTop, drawnTop(node(owner.root, "Save")), 1f);
+        touch(owner, MotionEvent.ACTION_DOWN, owner.getWidth() / 2f, 2f);
+        touch(owner, MotionEvent.ACTION_UP, owner.getWidth() / 2f, 2f);
+        settle();
+        assertEquals(sheetTop, drawnTop(node(owner.root, "Save")), 1f);
+        click(window, "Discard");
+        settle();
+        assertNull(node(owner.root, "Save"));
     }
 
     @Test
