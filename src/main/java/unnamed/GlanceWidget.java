@@ -33,16 +33,18 @@ public abstract class GlanceWidget extends fz0 implements ResponseLoader {
      * The widget nodes of content composed as a widget session composes it for the placed widget of
      * that id in the single size mode (ViewHelpers.WidgetSizeSelector with ya3): content sees the
      * widget's minimum size (the provider's, in dp; none without one) as the size local (ny.a), in a
-     * size group.
+     * size group; in a column on the widget background, as the month, day and year widgets show their page.
      */
-    public static java.util.ArrayList compose(Context context, int appWidgetId, kx0 content) {
+    public static EmittableColumn compose(Context context, int appWidgetId, kx0 content) {
         android.appwidget.AppWidgetProviderInfo info = AppWidgetManager.getInstance(context).getAppWidgetInfo(appWidgetId);
         float density = context.getResources().getDisplayMetrics().density;
         long size = info == null ? 0L : hr.b(info.minWidth / density, info.minHeight / density);
-        return compose((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        EmittableColumn root = WidgetNodes.column(WidgetModifierElement.background(WidgetNodes.none(), WidgetState.DEFAULT.background));
+        root.children.addAll(compose((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             ViewHelpers.WidgetSizeSelector(0, size, content, (dy0) composer, new ya3());
             return kotlin.Unit.INSTANCE;
-        });
+        }));
+        return root;
     }
 
     /**

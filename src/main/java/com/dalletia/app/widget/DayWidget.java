@@ -9,17 +9,13 @@ import java.time.ZoneId;
 import unnamed.CalendarContentLambda3;
 import unnamed.CalendarSettings;
 import unnamed.DateTimeFormatters;
-import unnamed.EmittableColumn;
 import unnamed.GlanceWidget;
 import unnamed.MutableState;
 import unnamed.SelectionRange;
 import unnamed.UserSource;
 import unnamed.WidgetEntries;
 import unnamed.WidgetId;
-import unnamed.WidgetModifierElement;
 import unnamed.WidgetNode;
-import unnamed.WidgetNodes;
-import unnamed.WidgetState;
 import unnamed.kx0;
 
 /**
@@ -40,8 +36,6 @@ public final class DayWidget extends GlanceWidget {
         SelectionRange entries = new SelectionRange(WidgetEntries.items(context, today, today.plusDays(1), zone), settings);
         CalendarContentLambda3 page = new CalendarContentLambda3(resources, 1, context, today, today, null, settings.weekStart(formatters.locale),
                 new MutableState(entries), formatters);
-        EmittableColumn root = WidgetNodes.column(WidgetModifierElement.background(WidgetNodes.none(), WidgetState.DEFAULT.background));
-        root.children.addAll(GlanceWidget.compose(context, id.appWidgetId, (kx0) page::invoke));
-        return root;
+        return GlanceWidget.compose(context, id.appWidgetId, (kx0) page::invoke);
     }
 }

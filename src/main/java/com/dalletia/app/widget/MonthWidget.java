@@ -13,16 +13,13 @@ import java.time.temporal.TemporalAdjusters;
 import unnamed.CalendarMonthLambda;
 import unnamed.CalendarSettings;
 import unnamed.DateTimeFormatters;
-import unnamed.EmittableColumn;
 import unnamed.GlanceWidget;
 import unnamed.PreferenceKey;
 import unnamed.SelectionRange;
 import unnamed.UserSource;
 import unnamed.WidgetEntries;
 import unnamed.WidgetId;
-import unnamed.WidgetModifierElement;
 import unnamed.WidgetNode;
-import unnamed.WidgetNodes;
 import unnamed.WidgetState;
 import unnamed.Wrapper2;
 import unnamed.kx0;
@@ -68,8 +65,6 @@ public final class MonthWidget extends GlanceWidget {
         SelectionRange entries = new SelectionRange(WidgetEntries.items(context, gridStart, gridStart.plusDays(42), zone), settings);
         CalendarMonthLambda page = new CalendarMonthLambda(resources, formatters, shownMonth, context, currentMonth, today, WidgetState.DEFAULT,
                 firstDay, settings, zone, new Wrapper2(() -> entries, null), 0, today);
-        EmittableColumn root = WidgetNodes.column(WidgetModifierElement.background(WidgetNodes.none(), WidgetState.DEFAULT.background));
-        root.children.addAll(GlanceWidget.compose(context, id.appWidgetId, (kx0) (composer, changed) -> page.invoke(ys0.a, composer, changed)));
-        return root;
+        return GlanceWidget.compose(context, id.appWidgetId, (kx0) (composer, changed) -> page.invoke(ys0.a, composer, changed));
     }
 }

@@ -5,15 +5,12 @@ import android.content.Context;
 import java.time.LocalDate;
 
 import unnamed.DateTimeFormatters;
-import unnamed.EmittableColumn;
 import unnamed.GlanceWidget;
 import unnamed.ScreenContentLambda;
 import unnamed.UserSource;
 import unnamed.WidgetEntries;
 import unnamed.WidgetId;
-import unnamed.WidgetModifierElement;
 import unnamed.WidgetNode;
-import unnamed.WidgetNodes;
 import unnamed.WidgetState;
 import unnamed.kx0;
 
@@ -29,8 +26,6 @@ public final class YearWidget extends GlanceWidget {
     public WidgetNode provideContent(Context context, WidgetId id, UserSource state) {
         DateTimeFormatters formatters = DateTimeFormatters.create(context, WidgetEntries.settings(context).timeFormat);
         ScreenContentLambda page = new ScreenContentLambda(state, WidgetState.DEFAULT, 0, 12, formatters, context, LocalDate.now());
-        EmittableColumn root = WidgetNodes.column(WidgetModifierElement.background(WidgetNodes.none(), WidgetState.DEFAULT.background));
-        root.children.addAll(GlanceWidget.compose(context, id.appWidgetId, (kx0) page::invoke));
-        return root;
+        return GlanceWidget.compose(context, id.appWidgetId, (kx0) page::invoke);
     }
 }
