@@ -193,7 +193,7 @@ public final class EditorDraft {
         // Mask bits use the same 1 << index layout as the descriptor; for example, 1024 is
         // location at index 10. Only the bits tested here reset anything, and the defaults they
         // apply match those the deserializer fills in for absent fields.
-        this(requestKey, kind, title, calendarId, (mask & 16) != 0 ? false : allDay, startDay, startMinute, endDay, endMinute, timeZone, (mask & 1024) != 0 ? "" : location, (mask & 2048) != 0 ? "" : description, (mask & 4096) != 0 ? null : colorKey, (mask & 8192) != 0 ? null : rrule, reminders, (mask & 32768) != 0 ? false : hasDueDate, (mask & 65536) != 0 ? false : hasDueTime, (mask & 131072) != 0 ? "" : note, (mask & 262144) != 0 ? null : eventId, (mask & 524288) != 0 ? null : taskId, (mask & 1048576) != 0 ? null : uid, (mask & 2097152) != 0 ? false : taskDone, (mask & 4194304) != 0 ? false : isSample, null);
+        this(requestKey, kind, (mask & 4) != 0 ? "" : title, (mask & 8) != 0 ? null : calendarId, (mask & 16) != 0 ? false : allDay, startDay, startMinute, endDay, endMinute, timeZone, (mask & 1024) != 0 ? "" : location, (mask & 2048) != 0 ? "" : description, (mask & 4096) != 0 ? null : colorKey, (mask & 8192) != 0 ? null : rrule, (mask & 16384) != 0 ? BlankList.INSTANCE : reminders, (mask & 32768) != 0 ? false : hasDueDate, (mask & 65536) != 0 ? false : hasDueTime, (mask & 131072) != 0 ? "" : note, (mask & 262144) != 0 ? null : eventId, (mask & 524288) != 0 ? null : taskId, (mask & 1048576) != 0 ? null : uid, (mask & 2097152) != 0 ? false : taskDone, (mask & 4194304) != 0 ? false : isSample, null);
     }
 
     /** True when the draft is linked to neither a stored event nor a stored task. */
