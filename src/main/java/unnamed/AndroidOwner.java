@@ -73,6 +73,14 @@ public abstract class AndroidOwner extends ViewGroup implements NodeOwner, Owner
         return this.layoutDirection;
     }
 
+    @Override
+    public void onRtlPropertiesChanged(int layoutDirection) {
+        super.onRtlPropertiesChanged(layoutDirection);
+        this.layoutDirection = layoutDirection == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+        requestLayout();
+        invalidate();
+    }
+
     /**
      * A node's size or children changed: measure, place and draw again.
      */
