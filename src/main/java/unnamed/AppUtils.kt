@@ -1289,7 +1289,7 @@ abstract class AppUtils : BoundaryFinder {
                 cnGoogle = context.packageManager.hasSystemFeature("cn.google")
                 hasCnGoogleFeatureCache = cnGoogle
             }
-            return cnGoogle && Build.VERSION.SDK_INT >= 30
+            return hasWatchFeatureCache == true && cnGoogle && Build.VERSION.SDK_INT >= 30
         }
 
         // Piecewise-linear lookup of |value| in inputs, mapped onto outputs and carrying the sign of value.
