@@ -86,7 +86,7 @@ public final class AsyncSource implements Source2 {
                     long bytesRead;
                     try {
                         try {
-                            bytesRead = source.read2(8192L, buffer);
+                            bytesRead = source.read2(byteCount, buffer);
                         } catch (Exception e) {
                             if (!(e instanceof IOException)) {
                                 throw e;
@@ -107,7 +107,7 @@ public final class AsyncSource implements Source2 {
                         ((Timeout) obj2).throwIfReached();
                         Segment buf = buffer.writableSegment(1);
                         // Reads at most the free space left in the tail segment.
-                        int maxToCopy = (int) Math.min(8192L, 8192 - buf.limit);
+                        int maxToCopy = (int) Math.min(byteCount, 8192 - buf.limit);
                         int bytesRead = ((InputStream) obj).read(buf.data, buf.limit, maxToCopy);
                         if (bytesRead == -1) {
                             // At end of stream, a tail segment that holds no data is unlinked and
