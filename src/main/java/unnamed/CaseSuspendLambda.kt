@@ -615,7 +615,12 @@ class CaseSuspendLambda : SuspendLambdaBase, Invokable2 {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    try {
+                        Results.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        inProgress.setValue(false)
+                        throw e
+                    }
                 } else {
                     Results.throwOnFailure(result)
                     // inProgress becomes true before the mutation starts.
@@ -624,7 +629,13 @@ class CaseSuspendLambda : SuspendLambdaBase, Invokable2 {
                     val gestureScope = node.gestureScope
                     val block = second as GestureBlock?
                     this.label = true
-                    if (ScopeRunner.runScoped(MutateLambda(MutationPriority.UserInput, mutex, block, gestureScope, null), this) === suspended) {
+                    val returned = try {
+                        ScopeRunner.runScoped(MutateLambda(MutationPriority.UserInput, mutex, block, gestureScope, null), this)
+                    } catch (e: Throwable) {
+                        inProgress.setValue(false)
+                        throw e
+                    }
+                    if (returned === suspended) {
                         return suspended
                     }
                 }
