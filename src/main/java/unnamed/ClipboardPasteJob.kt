@@ -35,10 +35,14 @@ internal suspend fun ClipboardSyncHost.pasteFromClipboard() {
                     val start = text.getSpanStart(annotation)
                     val end = text.getSpanEnd(annotation)
                     val parcel = Parcel.obtain()
-                    val encoded = Base64.decode(annotation.value, Base64.DEFAULT)
-                    parcel.unmarshall(encoded, 0, encoded.size)
-                    parcel.setDataPosition(0)
-                    add(StyledRange(start, end, decodeSpanStyle(parcel)))
+                    try {
+                        val encoded = Base64.decode(annotation.value, Base64.DEFAULT)
+                        parcel.unmarshall(encoded, 0, encoded.size)
+                        parcel.setDataPosition(0)
+                        add(StyledRange(start, end, decodeSpanStyle(parcel)))
+                    } finally {
+                        parcel.recycle()
+                    }
                 }
         }
         // An empty range list is passed as null, so styled text without style annotations pastes
