@@ -113,7 +113,7 @@ public final class CodedInputStream {
      */
     public int pushLimit(int length) throws InvalidProtocolBufferException {
         int newLimit = position + length;
-        if (length < 0 || newLimit > limit) {
+        if (length < 0 || length > limit - position) {
             throw InvalidProtocolBufferException.truncatedMessage();
         }
         int oldLimit = limit;
