@@ -458,9 +458,9 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                     StringBuilders.setCompositeKey(cardKey, composer, setCompositeKey, composer);
                     NodeUpdater.set(setModifier, composer, cardMaterialized);
                     Integer contentFlags = 6;
-                    // The content renders inside the card and receives RowScope.INSTANCE as its
-                    // scope.
-                    content.invoke(RowScope.INSTANCE, composer, contentFlags);
+                    // The content renders inside the card and receives a ColumnScope (gd.a) as
+                    // its scope.
+                    content.invoke(gd.a, composer, contentFlags);
                     // The first end closes the card node and the second closes the outer column,
                     // in reverse opening order.
                     composer.end(true);
