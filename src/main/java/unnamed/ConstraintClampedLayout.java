@@ -60,12 +60,12 @@ public final class ConstraintClampedLayout extends ModifierNode implements Measu
   public int maxIntrinsicWidth(IntrinsicScope scope,
       IntrinsicMeasurable child, int size) {
     long constraints = resolveConstraints(scope);
-    if (Constraints.hasFixedHeight(constraints)) {
-      return Constraints.maxHeight(constraints);
+    if (Constraints.hasFixedWidth(constraints)) {
+      return Constraints.maxWidth(constraints);
     }
     // When reversed, the given size goes to the child unclamped.
-    int intrinsic = child.maxIntrinsicWidth(reversed ? size : ConstraintsFactory.constrainWidth(size, constraints));
-    return ConstraintsFactory.constrainHeight(intrinsic, constraints);
+    int intrinsic = child.maxIntrinsicWidth(reversed ? size : ConstraintsFactory.constrainHeight(size, constraints));
+    return ConstraintsFactory.constrainWidth(intrinsic, constraints);
   }
 
   @Override
@@ -151,11 +151,11 @@ public final class ConstraintClampedLayout extends ModifierNode implements Measu
   public int maxIntrinsicHeight(IntrinsicScope scope,
       IntrinsicMeasurable child, int size) {
     long constraints = resolveConstraints(scope);
-    if (Constraints.hasFixedWidth(constraints)) {
-      return Constraints.maxWidth(constraints);
+    if (Constraints.hasFixedHeight(constraints)) {
+      return Constraints.maxHeight(constraints);
     }
-    int intrinsic = child.maxIntrinsicHeight(reversed ? size : ConstraintsFactory.constrainHeight(size, constraints));
-    return ConstraintsFactory.constrainWidth(intrinsic, constraints);
+    int intrinsic = child.maxIntrinsicHeight(reversed ? size : ConstraintsFactory.constrainWidth(size, constraints));
+    return ConstraintsFactory.constrainHeight(intrinsic, constraints);
   }
 
   @Override
