@@ -84,8 +84,8 @@ public final class Constraints {
     }
 
     /**
-     * Shrinks (or grows, for negative values) every bound by the given amounts; unbounded maxima
-     * stay unbounded and nothing goes below zero.
+     * Adds the amounts to every bound (negative amounts shrink it, as the padding callers pass
+     * them); unbounded maxima stay unbounded and nothing goes below zero.
      */
     public static long offset(long constraints, int horizontal, int vertical) {
         int maxWidth = maxWidth(constraints);
