@@ -26,7 +26,7 @@ public final class DateSelector implements Transform {
             date = this.shown.withYear((Integer) input);
         } else {
             YearMonth month = (YearMonth) input;
-            date = this.shown.withYear(month.getYear()).withMonth(month.getMonthValue());
+            date = month.atDay(Math.min(this.shown.getDayOfMonth(), month.lengthOfMonth()));
         }
         this.onDateSelected.transform(date);
         return kotlin.Unit.INSTANCE;
