@@ -242,6 +242,15 @@ public class EntityAdapter {
             write(connection, entity);
         } catch (SQLiteConstraintException e) {
             update.write(connection, entity);
+            QueryStatement changesStatement = connection.prepare("SELECT changes()");
+            try {
+                changesStatement.step();
+                if (changesStatement.getLong(0) == 0) {
+                    throw e;
+                }
+            } finally {
+                changesStatement.close();
+            }
         }
     }
 
