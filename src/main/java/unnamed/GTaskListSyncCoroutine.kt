@@ -108,9 +108,9 @@ class GTaskListSyncCoroutine(
                     if (color == null) {
                         // Every color is taken: cycle through them by the number of lists
                         val all = CalendarColor.colorEntries
-                        // Cycles by the number of distinct colors in use, not the number of lists;
-                        // with 8 entries and 10 distinct colors, 10 % 8 gives the third entry.
-                        color = all.get(usedColors.size % all.count()) as CalendarColor
+                        // Cycles by the number of existing lists;
+                        // with 8 entries and 10 lists, 10 % 8 gives the third entry.
+                        color = all.get(colors.size % all.count()) as CalendarColor
                     }
                     name = gTaskList.title
                     colorCode = color.code
