@@ -20,8 +20,9 @@ public final class GoogleCalendarState implements SimpleKey {
         this.calendars = calendars;
         CalendarConnection found = null;
         for (Object account : calendars) {
-            if (found == null || !found.isActive()) {
-                found = (CalendarConnection) account;
+            CalendarConnection candidate = (CalendarConnection) account;
+            if (found == null || (!found.isActive() && candidate.isActive())) {
+                found = candidate;
             }
         }
         this.connection = found;
