@@ -55,7 +55,7 @@ public final class GoogleTasksStateStore {
 		return ((BooleanSource2) _state.getValue()).email;
 	}
 
-	public final void publish() {
+	public final synchronized void publish() {
 		BooleanSource2 base = (BooleanSource2) _state.getValue();
 		// The syncing overlay shows only when force sync is set and the account is connected. It
 		// goes only to _uiState, so _state and the stored prefs never hold SyncingState.
