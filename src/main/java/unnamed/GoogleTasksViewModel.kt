@@ -67,11 +67,11 @@ class GoogleTasksViewModel(
     )
     val defaultList = errorDialog.messages
     /**
-     * One replayed slot plus DROP_OLDEST means tryEmit never fails, and a collector that
-     * subscribes late still gets the newest pending intent; older ones are discarded.
+     * One buffered slot plus DROP_OLDEST means tryEmit never fails; nothing is replayed, so a
+     * collector that subscribes later does not get an intent again; older ones are discarded.
      */
     private val launcher = MutableSharedFlow<PendingIntent>(
-        replay = 1,
+        replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
