@@ -13,11 +13,11 @@ public final class IconViews {
             int defaults) {
         Modifier base = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         long color = (defaults & 8) != 0 ? ColorValue.BLACK : tint;
-        Modifier2 sized = Sizes.size(EmptyModifier.INSTANCE, vector.defaultWidth, vector.defaultHeight);
+        Modifier2 sized = Sizes.size(base, vector.defaultWidth, vector.defaultHeight);
         if (description != null) {
             // As Icon does: the description is the node's content description, its role an image.
             sized = SemanticsHelpers.semantics(sized, false, new DatabaseTask(description, (byte) 21));
         }
-        Boxes.emitLeaf(FixedPolicies.EMPTY, sized.then(base).then(new VectorPainter(vector, color)), composer);
+        Boxes.emitLeaf(FixedPolicies.EMPTY, sized.then(new VectorPainter(vector, color)), composer);
     }
 }
