@@ -51,7 +51,10 @@ public final class InProcessScheduler implements WorkScheduler, WorkExecutionLis
                 post(spec, RECHECK_MILLIS);
             } else {
                 synchronized (pending) {
-                    pending.remove(spec.id);
+                    Runnable previous = (Runnable) pending.remove(spec.id);
+                    if (previous != null) {
+                        handler.removeCallbacks(previous);
+                    }
                 }
                 WorkLogger.get().debug(TAG, "Starting work for " + spec.id);
                 launcher.startWork(new WorkRequestHolder(new WorkGenerationalId(spec.id, spec.generation)));
