@@ -38,6 +38,7 @@ public final class IntList {
 	public final int removeLast() {
 		int size = this.size;
 		if (size != 0) {
+			this.size = size - 1;
 			return this.elements[size - 1];
 		} else {
 			ErrorReporter.fail("IntList is empty.");
