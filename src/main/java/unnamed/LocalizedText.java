@@ -24,7 +24,7 @@ public final class LocalizedText {
         }
         try {
             return ColorUtils.color(Color.parseColor(this.text));
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
             return fallback;
         }
     }
