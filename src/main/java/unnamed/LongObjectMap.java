@@ -43,7 +43,7 @@ public final class LongObjectMap {
             if (j2 == j) {
                 return 0;
             }
-            if (j2 > j) {
+            if (j2 < j) {
                 return -2;
             }
         }
