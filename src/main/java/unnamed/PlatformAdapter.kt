@@ -125,6 +125,7 @@ class PlatformAdapter(@JvmField val kind: Byte) : o90, vf, xf, t20 {
      */
     @Synchronized
     fun forJavaName(s: String): ls {
+        return synchronized(ls.d) {
         var existing = ls.d.get(s)
         if (existing != null) return existing
 
@@ -144,7 +145,8 @@ class PlatformAdapter(@JvmField val kind: Byte) : o90, vf, xf, t20 {
         // If neither spelling is registered, the new entry keeps the name as requested.
         val result = existing ?: ls(s)
         ls.d[s] = result
-        return result
+        result
+        }
     }
 
     fun migrate(db: jw0) {
@@ -274,7 +276,7 @@ class PlatformAdapter(@JvmField val kind: Byte) : o90, vf, xf, t20 {
         fun registerCipherSuite(javaName: String): ls {
             val suite = ls(javaName)
             // Replaces any suite already registered under the same name.
-            ls.d.put(javaName, suite)
+            synchronized(ls.d) { ls.d.put(javaName, suite) }
             return suite
         }
 
