@@ -540,7 +540,7 @@ public abstract class RecordInserter {
                 Float.intBitsToFloat((int) (j2 & 0xffffffffL)) / Float.intBitsToFloat((int) (j & 0xffffffffL)));
     }
 
-    // Multiplies by the unit's millisecond factor, saturating at 2^62 - 1.
+    // Multiplies by the unit's millisecond factor, saturating at 2^62 - 1 or its negative.
     public static final long toMillisSaturated(long amount, TimeUnitKind unit) {
         // Only ordinals 2 to 6 have a factor: 1, 1,000, 60,000, 3,600,000 and 86,400,000 ms. Any
         // other unit goes to Preconditions.fail, and 0 is returned if that call comes back.
@@ -584,7 +584,7 @@ public abstract class RecordInserter {
             // The bit lengths of the two operands add up to an upper bound on the product's bit
             // length. For 3 hours, 3 has 2 bits and 3,600,000 has 22, so the bound is 24; below 63
             // the product is under 2^62, cannot pass the cap and is returned unchecked.
-            int bits = 128 - Long.numberOfLeadingZeros(amount) - Long.numberOfLeadingZeros(factor);
+            int bits = 128 - Long.numberOfLeadingZeros(Math.abs(amount)) - Long.numberOfLeadingZeros(factor);
             if (bits < 63) {
                 return amount * factor;
             }
@@ -593,12 +593,12 @@ public abstract class RecordInserter {
             // returned without multiplying.
             if (bits <= 63) {
                 long product = amount * factor;
-                if (product <= 4611686018427387903L) {
+                if (product <= 4611686018427387903L && product >= -4611686018427387903L) {
                     return product;
                 }
             }
         }
-        return 4611686018427387903L;
+        return amount < 0L ? -4611686018427387903L : 4611686018427387903L;
     }
 
     public static final FocusNode findNextFocusable(FocusNode focusNode) {
