@@ -38,6 +38,10 @@ public final class RepeatText {
                 }
                 break;
             case MONTHLY:
+                // An ordinal past the fifth names no week of a month: such a rule is shown as written.
+                if (!rule.byDay.isEmpty() && Math.abs(rule.byDay.get(0).position) > 5) {
+                    return rawRule;
+                }
                 parts.add(resources.getQuantityString(R.plurals.repeat_every_months, interval, interval));
                 parts.add(monthlyText(resources, rule, span, formatters, zone));
                 break;
@@ -56,15 +60,17 @@ public final class RepeatText {
         return String.join(", ", parts);
     }
 
-    /** On the nth (or last) weekday, on the last day, or on a day of the month. */
+    /** On the nth, last or nth-to-last weekday, on the last day, or on a day of the month. */
     static String monthlyText(Resources resources, RRule rule, EventSpan span, DateTimeFormatters formatters, ZoneId zone) {
         if (!rule.byDay.isEmpty()) {
             WeekdaySpec day = rule.byDay.get(0);
             if (day.position == 0) {
                 return dayName(day.dayOfWeek, formatters);
             }
+            String[] ordinals = resources.getStringArray(R.array.repeat_ordinals);
             String nth = day.position == -1 ? resources.getString(R.string.repeat_last)
-                    : resources.getStringArray(R.array.repeat_ordinals)[day.position - 1];
+                    : day.position < 0 ? resources.getString(R.string.repeat_nth_last, ordinals[-day.position - 1])
+                    : ordinals[day.position - 1];
             return resources.getString(R.string.repeat_monthly_on_weekday, nth, dayName(day.dayOfWeek, formatters));
         }
         if (!rule.byMonthDay.isEmpty() && rule.byMonthDay.get(0) == -1) {
