@@ -47,7 +47,8 @@ private suspend fun <R> transaction(db: RoomTransactor, block: Transform): R =
  * the transaction thread when called inside a suspending transaction, else on the caller's thread.
  */
 suspend fun <R> performSuspending(db: RoomTransactor, isReadOnly: Boolean, inTransaction: Boolean, block: (DatabaseConnection) -> R): R {
-    if (coroutineContext[TransactionMarker]?.database === db) return block(db.connection())
+    val marker = coroutineContext[TransactionMarker]
+    if (marker != null && marker.database === db) return withContext(marker.dispatcherContext) { block(db.connection()) }
     return withContext(db.transactionDispatcher()) {
         if (inTransaction) {
             transaction(db, Transform { block(db.connection()) })
