@@ -24,7 +24,9 @@ public final class SpringSpec implements FiniteSpec {
     @Override
     public int durationMillis() {
         double omega = Math.sqrt(stiffness);
-        return (int) Math.ceil(Math.log(1000.0) / (Math.min(dampingRatio, 1.0F) * omega) * 1000.0);
+        double zeta = dampingRatio;
+        double rate = zeta > 1.0 ? omega * (zeta - Math.sqrt(zeta * zeta - 1.0)) : Math.min(zeta, 1.0) * omega;
+        return (int) Math.ceil(Math.log(1000.0) / rate * 1000.0);
     }
 
     /**
