@@ -101,8 +101,7 @@ public final class SuspendPointerInputNode extends ModifierNode implements Point
 
     @Override
     public void onPointerEvent(PointerEvent event) {
-        boolean pressed = event.action != MotionEvent.ACTION_UP && event.action != MotionEvent.ACTION_CANCEL
-                && event.action != MotionEvent.ACTION_POINTER_UP;
+        boolean pressed = event.action != MotionEvent.ACTION_UP && event.action != MotionEvent.ACTION_CANCEL;
         long position = ((long) Float.floatToRawIntBits(event.x) << 32) | (Float.floatToRawIntBits(event.y) & 0xffffffffL);
         if (event.action == MotionEvent.ACTION_DOWN) {
             this.lastPosition = position;
