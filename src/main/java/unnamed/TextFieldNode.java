@@ -246,7 +246,8 @@ public final class TextFieldNode extends FocusNode implements MeasuringModifier,
         }
         switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_DEL:
-                delete(1, 0);
+                int at = Math.min(this.cursor, this.value.length());
+                delete(at > 0 ? Character.charCount(this.value.codePointBefore(at)) : 1, 0);
                 return true;
             case KeyEvent.KEYCODE_FORWARD_DEL:
                 delete(0, 1);
