@@ -78,14 +78,11 @@ class ViewActionModeCoroutine(
                     // instead. The runnable is cached on the controller so cleanup can remove it
                     // if it has not run yet.
                     if (Looper.myLooper() != view.handler?.looper) {
-                        var runnable = controller.startRunnable
-                        if (runnable == null) {
-                            runnable = ActionModeRunnable(
-                                controller,
-                                spec, modeResult, 0
-                            )
-                            controller.startRunnable = runnable
-                        }
+                        val runnable = ActionModeRunnable(
+                            controller,
+                            spec, modeResult, 0
+                        )
+                        controller.startRunnable = runnable
                         view.post(runnable)
                     } else {
                         // A null action mode completes the coroutine with Unit at once, without
@@ -333,7 +330,7 @@ class ViewActionModeCoroutine(
 
     // Finishes the action mode on the view's thread and drops the pending start.
     private fun cleanup(controller: ActionModeController, view: View) {
-        // The finish runnable is cached and reused the same way as startRunnable.
+        // The finish runnable is cached on the controller and reused.
         if (Looper.myLooper() != view.handler?.looper) {
             var finish = controller.finishRunnable
             if (finish == null) {
