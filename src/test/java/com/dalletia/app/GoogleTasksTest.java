@@ -4,6 +4,7 @@ import static com.dalletia.app.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.dalletia.stubs.tasks.TasksServer;
@@ -133,6 +135,28 @@ public class GoogleTasksTest {
             waitFor(() -> texts(activity.getWindow().getDecorView()).stream().anyMatch(text -> text.startsWith("Synced")));
             assertEquals(ACCOUNT, activity.getSharedPreferences("google_tasks", 0).getString("email", null));
             assertTrue(rows(activity, "dalletia.db", "SELECT title FROM tasks").contains("Return the book"));
+        } finally {
+            PlayServicesStandIn.setConsentNeeded(false);
+        }
+    }
+
+    /** Back from Lists after the consent was answered, the screen does not start the consent screen again. */
+    @Test
+    public void answeredConsentIsNotStartedAgain() throws Exception {
+        PlayServicesStandIn.setConsentNeeded(true);
+        try {
+            Activity activity = chooseAccount();
+            View window = activity.getWindow().getDecorView();
+            waitFor(() -> shadowOf(activity).getLastIntentSenderRequest() != null);
+            Object consent = shadowOf(activity).getLastIntentSenderRequest();
+            shadowOf(activity).callOnActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, new Intent());
+            waitFor(() -> texts(window).stream().anyMatch(text -> text.startsWith("Synced")));
+            click(window, "Lists");
+            waitFor(() -> !texts(window).contains("Sync now"));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            waitFor(() -> texts(window).contains("Sync now"));
+            assertSame(consent, shadowOf(activity).getLastIntentSenderRequest());
         } finally {
             PlayServicesStandIn.setConsentNeeded(false);
         }
