@@ -1,9 +1,11 @@
 package com.dalletia.app.core.database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.database.sqlite.SQLiteConstraintException;
 import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,6 +27,17 @@ import unnamed.TaskEntity;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DalletiaDatabaseTest {
+    /** An upsert whose insert breaks the tasks' foreign key (no calendar 99) fails instead of storing nothing. */
+    @Test
+    public void upsertOfATaskWithoutItsCalendarFails() {
+        DalletiaDatabase db = DalletiaDatabase.Companion.build(RuntimeEnvironment.getApplication());
+        EntityAdapter tasks = new EntityAdapter((byte) 6, new EntityAdapter((byte) 7));
+        assertThrows(SQLiteConstraintException.class, () -> db.calendarStore().db.runInTransaction(c -> {
+            tasks.upsert((DatabaseConnection) c, new TaskEntity(5L, 99L, "Buy milk", "", null, null, List.of(), false, null, false, 1L, 1L));
+            return null;
+        }));
+    }
+
     @Test
     public void storesSearchesAndReportsWrites() {
         DalletiaDatabase db = DalletiaDatabase.Companion.build(RuntimeEnvironment.getApplication());
