@@ -250,7 +250,8 @@ public final class TextFieldNode extends FocusNode implements MeasuringModifier,
                 delete(at > 0 ? Character.charCount(this.value.codePointBefore(at)) : 1, 0);
                 return true;
             case KeyEvent.KEYCODE_FORWARD_DEL:
-                delete(0, 1);
+                int from = Math.min(this.cursor, this.value.length());
+                delete(0, from < this.value.length() ? Character.charCount(this.value.codePointAt(from)) : 1);
                 return true;
             case KeyEvent.KEYCODE_DPAD_LEFT:
                 this.cursor = Math.max(0, this.cursor - 1);
