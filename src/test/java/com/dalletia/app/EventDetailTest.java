@@ -35,8 +35,11 @@ import org.robolectric.annotation.Config;
 import com.dalletia.stubs.calendar.CalendarProviderStandIn;
 import com.dalletia.stubs.calendar.CalendarStandInSeeds;
 
+import unnamed.AllDaySpan;
 import unnamed.AndroidOwner;
+import unnamed.DateTimeFormatters;
 import unnamed.LayoutNode;
+import unnamed.RepeatText;
 
 /**
  * Job 6: tapping a sample event in the day view opens its detail sheet: its time, its actions, and its location opens in
@@ -132,6 +135,15 @@ public class EventDetailTest {
         click(decor, "This event");
         Screens.waitFor(() -> status(resolver, exception) == CalendarContract.Events.STATUS_CANCELED);
         assertEquals(CalendarContract.Events.STATUS_CANCELED, status(resolver, exception));
+    }
+
+    /** A phone series' monthly rule on the second-to-last Monday reads as such in the detail (it threw before). */
+    @Test
+    public void aMonthlyRuleCountedFromTheMonthsEndReadsAsSuch() {
+        LocalDate day = LocalDate.of(2025, 1, 20);
+        String text = RepeatText.format(RuntimeEnvironment.getApplication().getResources(), "FREQ=MONTHLY;BYDAY=-2MO",
+                new AllDaySpan(day, day), new DateTimeFormatters(Locale.US, false), ZoneId.systemDefault());
+        assertEquals("Every 1 month, On the second-to-last Mon", text);
     }
 
     /** The phone's calendar provider (the stand-in), with the calendar permissions granted. */

@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -105,6 +106,19 @@ public class EventEditorTest {
         tap(decor, "Save");
         waitFor(decor, "Event created");
         assertEquals(List.of("#14A3A3"), query(decor, "SELECT colorKey FROM events WHERE title = 'Swim'"));
+    }
+
+    /** Backspace after an emoji takes the whole emoji: the saved title keeps no half of it. */
+    @Test
+    public void backspaceAfterAnEmojiRemovesAllOfIt() {
+        View decor = launch().getWindow().getDecorView();
+        tap(decor, "Create");
+        typeInFirstField(decor, "Cake\uD83C\uDF82");
+        owner(decor).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        settle();
+        tap(decor, "Save");
+        waitFor(decor, "Event created");
+        assertEquals(List.of("Cake"), query(decor, "SELECT title FROM events WHERE title LIKE 'Cake%'"));
     }
 
     /** Repeat, Weekly lists the event on this weekday of each following week; "Does not repeat" then leaves one. */
