@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * Job 22: the application's start creates the reminder channels, one default local calendar, and
+ * The application's start creates the reminder channels, one default local calendar, and
  * starts the reminder loop, which arms the reminder alarm.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import unnamed.AndroidOwner;
 import unnamed.LayoutNode;
 
 /**
- * Job 25: Settings > Calendar > Manage calendars lists the calendars; a new calendar added through its
+ * Settings > Calendar > Manage calendars lists the calendars; a new calendar added through its
  * dialog is stored and listed. A calendar hidden there leaves the home views; one deleted there takes its
  * events with it, and Undo brings both back.
  */

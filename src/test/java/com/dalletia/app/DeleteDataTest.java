@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 26: Settings > Data removes the samples ("Sample data removed"), and "Delete all data", once
+ * Settings > Data removes the samples ("Sample data removed"), and "Delete all data", once
  * confirmed, leaves only the default calendar with no events or tasks of its own ("All data
  * deleted"); a Google Tasks list stays with its task.
  */

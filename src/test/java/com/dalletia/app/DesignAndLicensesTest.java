@@ -48,8 +48,8 @@ import unnamed.TextNode;
 import unnamed.ThemeLocals;
 
 /**
- * Job 24: Settings > Appearance opens the design settings, whose choices change the stored
- * settings. Job 29: Settings > About lists the licences.
+ * Settings > Appearance opens the design settings, whose choices change the stored
+ * settings. Settings > About lists the licences.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -89,7 +89,7 @@ public class DesignAndLicensesTest {
         assertNotEquals(before, settings.accentHue, 0.01f);
     }
 
-    /** Issues 13/15: the home screen shows the stored accent: this month's title over the month grid is in it. */
+    /** The home screen shows the stored accent: this month's title over the month grid is in it. */
     @Test
     public void theHomeScreenDrawsInTheChosenAccent() throws Exception {
         Activity activity = launch();
@@ -116,7 +116,7 @@ public class DesignAndLicensesTest {
         assertEquals(accent, drawnColor(home, title));
     }
 
-    /** Issue 47: the Motion section's switch stores reduce motion, and the theme then gives the reduced motion scheme. */
+    /** The Motion section's switch stores reduce motion, and the theme then gives the reduced motion scheme. */
     @Test
     public void reduceMotionSwitchReducesTheThemesMotion() {
         View window = launch().getWindow().getDecorView();

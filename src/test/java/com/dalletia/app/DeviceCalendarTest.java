@@ -49,7 +49,7 @@ import unnamed.Occurrence;
 import unnamed.TimeRangeSpec;
 
 /**
- * Job 14: with calendar access granted, the Google Calendar switch in Settings > Google shows the
+ * With calendar access granted, the Google Calendar switch in Settings > Google shows the
  * phone's calendars' events in the home view.
  */
 @RunWith(RobolectricTestRunner.class)

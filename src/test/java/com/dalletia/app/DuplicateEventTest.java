@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 8: "Duplicate" in an event's detail opens the editor filled from it; saved, it is a new event. */
+/** "Duplicate" in an event's detail opens the editor filled from it; saved, it is a new event. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class DuplicateEventTest {

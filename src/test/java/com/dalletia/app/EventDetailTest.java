@@ -42,7 +42,7 @@ import unnamed.LayoutNode;
 import unnamed.RepeatText;
 
 /**
- * Job 6: tapping a sample event in the day view opens its detail sheet: its time, its actions, and its location opens in
+ * Tapping a sample event in the day view opens its detail sheet: its time, its actions, and its location opens in
  * a maps app; a phone event shows the actions its edit rights allow.
  */
 @RunWith(RobolectricTestRunner.class)

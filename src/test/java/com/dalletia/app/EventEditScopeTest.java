@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import unnamed.Occurrence;
 
 /**
- * Job 7: Edit in a recurring event's detail sheet opens the editor; saving asks which occurrences
+ * Edit in a recurring event's detail sheet opens the editor; saving asks which occurrences
  * the change applies to: "This event" stores a changed-occurrence row, "This and following events"
  * splits the series, "All events" changes the series.
  */

@@ -39,7 +39,7 @@ import unnamed.AndroidOwner;
 import unnamed.LayoutNode;
 
 /**
- * Job 4: "Create" on the welcome card opens the event editor; a title typed and saved is stored
+ * "Create" on the welcome card opens the event editor; a title typed and saved is stored
  * as an event in the app database, and the home screen says so.
  */
 @RunWith(RobolectricTestRunner.class)

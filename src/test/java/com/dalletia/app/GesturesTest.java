@@ -50,8 +50,8 @@ import unnamed.SliderDragNode;
 import unnamed.TextNode;
 
 /**
- * Issue 12's gestures through real touch events on the compose view: a drag on a slider (job 24's
- * hue), a drag that scrolls a long list (the day view's hours), and job 2's date pill, whose jump
+ * Gestures through real touch events on the compose view: a drag on a slider (the design
+ * hue), a drag that scrolls a long list (the day view's hours), and the date pill, whose jump
  * dialog (a sheet, its title once) moves the month view to the month picked. A drag down on the
  * scrolled editor form scrolls it back first; only then does the sheet follow the finger. A scroll
  * that starts on a list item does not tap it.

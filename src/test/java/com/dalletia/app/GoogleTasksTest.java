@@ -59,12 +59,12 @@ import unnamed.WorkRequestHolder;
 import unnamed.WorkRuntime;
 
 /**
- * Job 15: Settings > Google > Google Tasks > Connect with the account Play services (the stand-in)
+ * Settings > Google > Google Tasks > Connect with the account Play services (the stand-in)
  * has: the account is stored, the periodic sync work is enqueued and the first sync brings the
- * Google Tasks lists (the REST stand-in) in as calendars. Job 16: running the periodic work brings
+ * Google Tasks lists (the REST stand-in) in as calendars. Running the periodic work brings
  * a remote change in; Sync now applies a remote rename and a remote deletion; a refused token asks to
  * sign in again.
- * Job 17: Disconnect removes the lists with their tasks and cancels the work.
+ * Disconnect removes the lists with their tasks and cancels the work.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -276,7 +276,7 @@ public class GoogleTasksTest {
         waitFor(() -> rows(activity, "androidx.work.workdb", "SELECT s.initial_delay, s.state " + SYNC_WORK).contains("10000:0"));
     }
 
-    /** Started while the account's last sync is over five minutes old, the app queues a sync at once (job 22's process lifecycle). */
+    /** Started while the account's last sync is over five minutes old, the app queues a sync at once. */
     @Test
     public void startAfterFiveMinutesQueuesASync() throws Exception {
         // What a sync six minutes ago left in the store.

@@ -44,8 +44,8 @@ import unnamed.HomeViewModel;
 import unnamed.LayoutNode;
 
 /**
- * Job 1: the launcher starts MainActivity, which shows this month's calendar and, with no data
- * yet, the welcome card with its two actions. Job 27: the empty agenda offers a new event for today.
+ * The launcher starts MainActivity, which shows this month's calendar and, with no data
+ * yet, the welcome card with its two actions. The empty agenda offers a new event for today.
  * A sheet (the editor) dragged down goes away; the editor's form scrolls within it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -108,7 +108,7 @@ public class HomeScreenTest {
         assertTrue(top(description) + " " + owner.getHeight(), top(description) + description.outerLayer.getHeight() <= owner.getHeight());
     }
 
-    /** Issue 38: while week numbers are on (the default), December 2026's rows read weeks 49 to 53 (weeks from Monday); off, none. */
+    /** While week numbers are on (the default), December 2026's rows read weeks 49 to 53 (weeks from Monday); off, none. */
     @Test
     @Config(qualifiers = "en-rGB-w411dp-h891dp")
     public void theMonthGridNumbersItsWeeks() throws InterruptedException {

@@ -58,7 +58,7 @@ import unnamed.TimeRangeSpec;
 import unnamed.TextFieldNode;
 
 /**
- * Jobs 3, 4, 5, 6 and 11 from outside: MainActivity started with OPEN_VIEW (or the calendar's VIEW of a
+ * MainActivity started with OPEN_VIEW (or the calendar's VIEW of a
  * time) opens that view on that day; INSERT of an event opens the editor filled in from the extras;
  * NEW_ENTRY opens the event or task editor; a reminder's OPEN_REMINDER / OPEN_ENTRY opens the task's
  * editor or the event's detail; an intent to the running activity is routed the same way.

@@ -44,7 +44,7 @@ import unnamed.LayoutNode;
 import unnamed.TextNode;
 
 /**
- * Job 2: the destination bar switches the view; the month header's next arrow (or a swipe over the grid) moves to the next month; the
+ * The destination bar switches the view; the month header's next arrow (or a swipe over the grid) moves to the next month; the
  * toolbar's Today button brings the day view back to today; the date pill's dialog jumps to a month; the system back
  * leaves screens, closes dialogs, sheets and the editor, and on home finishes the activity.
  */

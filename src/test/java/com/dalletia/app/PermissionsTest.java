@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * Job 28: from the settings' reminders page, the notifications row asks for the notification
+ * From the settings' reminders page, the notifications row asks for the notification
  * permission and the timing row opens the system's exact-alarm page; a second tap on the
  * notifications row after a refusal opens the app's notification settings. The Google page's calendar
  * access row asks for the calendar permissions, and after a refusal opens the app's details page;

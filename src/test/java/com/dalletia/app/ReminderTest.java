@@ -58,7 +58,7 @@ import unnamed.TasksRepository;
 import unnamed.TimeRangeSpec;
 
 /**
- * Jobs 18/19: an event saved with a 10-minute reminder arms the REMINDER_FIRE alarm for ten minutes
+ * An event saved with a 10-minute reminder arms the REMINDER_FIRE alarm for ten minutes
  * before its start; the alarm's broadcast, delivered to ReminderReceiver at that time, posts the
  * event's notification on the "events" channel. Its Snooze action cancels the notification and stores
  * the snooze, which fires again ten minutes later; a task reminder's Done action marks the task done.

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 26: "Load samples" on the home welcome card loads the sample calendars, events and tasks;
+ * "Load samples" on the home welcome card loads the sample calendars, events and tasks;
  * the home screen then shows sample events and the welcome card goes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import unnamed.LayoutNode;
 import unnamed.TimeRangeSpec;
 
 /**
- * Job 13: with the sample data loaded, the toolbar's search button opens the search; a typed query
+ * With the sample data loaded, the toolbar's search button opens the search; a typed query
  * of one word of an event's title lists that event.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import unnamed.FirstDayOfWeek;
 import unnamed.SettingsLoader;
 
 /**
- * Job 23: the toolbar's settings button opens the settings screen with its sections; its week-number
+ * The toolbar's settings button opens the settings screen with its sections; its week-number
  * switch changes the stored settings.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class SettingsScreenTest {
             assertTrue(texts.toString(), texts.contains(section));
         }
         assertFalse(texts.toString(), texts.contains("Welcome"));
-        // Issue 11: the compose view lays the rows out and draws their text onto the window's canvas.
+        // The compose view lays the rows out and draws their text onto the window's canvas.
         List<String> drawn = drawnTexts(activity.getWindow().getDecorView());
         assertTrue(drawn.toString(), drawn.containsAll(List.of("Settings", "Appearance", "Calendar", "Google", "Reminders", "Data")));
         assertFalse(drawn.toString(), drawn.contains("Welcome"));
@@ -71,7 +71,7 @@ public class SettingsScreenTest {
         assertTrue(waitFor(activity.getWindow().getDecorView(), "Welcome").contains("Welcome"));
     }
 
-    /** Issues 13/15: the chosen week start orders the weekday columns of the month and the year grids. */
+    /** The chosen week start orders the weekday columns of the month and the year grids. */
     @Test
     public void theWeekStartOrdersTheMonthAndYearGrids() throws Exception {
         Activity activity = launch();
@@ -105,7 +105,7 @@ public class SettingsScreenTest {
         assertEquals(year.toString(), -1, Collections.indexOfSubList(year, sundayFirst));
     }
 
-    /** Issue 38: the chosen 24-hour time format shows in the day view's hours ("13:00", no longer "1:00 PM"). */
+    /** The chosen 24-hour time format shows in the day view's hours ("13:00", no longer "1:00 PM"). */
     @Test
     public void theTimeFormatShowsInTheDayView() {
         View window = launch().getWindow().getDecorView();
@@ -151,7 +151,7 @@ public class SettingsScreenTest {
             settings = stored(store);
         }
         assertFalse(settings.showWeekNumbers);
-        // Issue 11: the stored change recomposes the switch, and the section picked (a remembered
+        // The stored change recomposes the switch, and the section picked (a remembered
         // state of the same screen) stays open through that recomposition.
         assertTrue(waitFor(() -> Boolean.FALSE.equals(toggled(owner(window).root, "Week numbers"))));
     }

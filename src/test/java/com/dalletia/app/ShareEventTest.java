@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
- * Job 10: the detail's Share chips hand the event to the share sheet, as text and as an
+ * The detail's Share chips hand the event to the share sheet, as text and as an
  * iCalendar file that the receiver reads through the app's content:// address (a weekly event's
  * file carries its rule, its deleted occurrence as EXDATE and its 10-minute reminder).
  */

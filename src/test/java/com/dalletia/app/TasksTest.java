@@ -33,7 +33,7 @@ import unnamed.AndroidOwner;
 import unnamed.LayoutNode;
 
 /**
- * Jobs 11/12: the TASKS view from the bottom bar; a task added with the quick-add field is stored,
+ * The TASKS view from the bottom bar; a task added with the quick-add field is stored,
  * ticking it done stores it done, and "New task" opens the editor whose saved task is stored.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +77,7 @@ public class TasksTest {
         assertEquals(List.of("Buy milk:1", "Call Bob:0"), storedTasks(activity));
     }
 
-    /** Job 12: the TASKS view lists the samples' open tasks in due-date sections, each sorted by due time. */
+    /** The TASKS view lists the samples' open tasks in due-date sections, each sorted by due time. */
     @Test
     public void tasksComeInDueDateSections() {
         View decor = Screens.launchWithSamples().get().getWindow().getDecorView();
@@ -91,7 +91,7 @@ public class TasksTest {
         }
     }
 
-    /** Job 11: Delete in a task's editor removes the stored task, and the snackbar's Undo writes it back. */
+    /** Delete in a task's editor removes the stored task, and the snackbar's Undo writes it back. */
     @Test
     public void aDeletedTaskComesBackWithUndo() throws Exception {
         Activity activity = launch();
@@ -109,7 +109,7 @@ public class TasksTest {
         assertEquals(List.of("Buy milk:0"), storedTasks(activity));
     }
 
-    /** Issue 45: switching "Due time" on in a new task's editor dates the task with the day it shows, so Save keeps both. */
+    /** Switching "Due time" on in a new task's editor dates the task with the day it shows, so Save keeps both. */
     @Test
     public void aDueTimeDatesANewTask() {
         Activity activity = launch();

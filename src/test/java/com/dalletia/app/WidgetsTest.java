@@ -61,7 +61,7 @@ import unnamed.TasksRepository;
 import unnamed.TimeRangeSpec;
 
 /**
- * Jobs 20/21: the five widgets, placed and updated by their receivers, show the first commit's
+ * The five widgets, placed and updated by their receivers, show the first commit's
  * pages (month, day, agenda, year, tasks) with today's entries; REFRESH_WIDGETS renders the placed
  * widgets with the current data, arms the next midnight's refresh alarm, and the renders then stop.
  */
