@@ -242,14 +242,8 @@ public class EntityAdapter {
             write(connection, entity);
         } catch (SQLiteConstraintException e) {
             update.write(connection, entity);
-            QueryStatement changesStatement = connection.prepare("SELECT changes()");
-            try {
-                changesStatement.step();
-                if (changesStatement.getLong(0) == 0) {
-                    throw e;
-                }
-            } finally {
-                changesStatement.close();
+            if (ConnectionUtils.changes(connection) == 0) {
+                throw e;
             }
         }
     }
