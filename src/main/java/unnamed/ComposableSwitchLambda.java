@@ -286,7 +286,7 @@ public final class ComposableSwitchLambda implements ComposableIconLambda {
                         // Above the threshold min(toPx(56), viewport / 2) / viewport, direction
                         // decides; below it, the bound with the smaller magnitude wins. With
                         // toPx(56) = 112 and a 1000 px viewport, the threshold is 0.112.
-                        if (absolutePage >= Math.abs(Math.min(density1.toPx(56.0F), pagerState.viewportSize() / 2.0F) / pagerState.viewportSize()) ? !flingToRight
+                        if (absolutePage >= Math.abs(Math.min(density1.toPx(56.0F), pagerState.viewportSize() / 2.0F) / pagerState.viewportSize()) ? flingToRight
                                 : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                             lowerBound = upperBound;
                         }

@@ -77,13 +77,22 @@ public class NavigationTest {
         assertTrue(texts.toString(), texts.contains(title(month.plusMonths(1))));
     }
 
-    /** A slow drag (moves 100 ms apart by their event times) of a quarter of the grid's width lets the month snap back. */
+    /** A slow drag (moves 100 ms apart by their event times) of 40 px, under the 56 dp threshold, lets the month snap back. */
     @Test
     public void aSlowShortDragOverTheMonthGridSnapsBack() {
         YearMonth month = YearMonth.now();
-        List<String> texts = dragMonthGrid(month, 0f, 100L);
+        List<String> texts = dragMonthGrid(month, -40f, 100L);
         assertTrue(texts.toString(), texts.contains(title(month)));
         assertFalse(texts.toString(), texts.contains(title(month.plusMonths(1))));
+    }
+
+    /** A slow drag of a quarter of the grid's width, past the 56 dp threshold but under half a page, goes on to the next month. */
+    @Test
+    public void aSlowQuarterDragOverTheMonthGridShowsTheNextMonth() {
+        YearMonth month = YearMonth.now();
+        List<String> texts = dragMonthGrid(month, 0f, 100L);
+        assertTrue(texts.toString(), texts.contains(title(month.plusMonths(1))));
+        assertFalse(texts.toString(), texts.contains(title(month)));
     }
 
     /** The same short drag made fast (its events 16 ms apart by their own times) flips the page. */
