@@ -11,8 +11,9 @@ public final class OneTimeRequestBuilder extends WorkRequestBuilder
       return null;
     }
     final WorkSpecRecord spec = this.workSpec;
-    // Only non-expedited specs produce a record. Otherwise Checks.fail runs and null is returned.
-    if (!spec.expedited) {
+    // A periodic spec (this builder also makes those) produces a record only when not expedited.
+    // Otherwise Checks.fail runs and null is returned.
+    if (!spec.expedited || !spec.isPeriodic()) {
       return new RequestRecord(this.id, spec, this.tags);
     }
     Checks.fail("PeriodicWorkRequests cannot be expedited");
