@@ -62,7 +62,7 @@ public final class EventNode {
         int index = this.index;
         EventNode first = (EventNode) lookups.get(index);
         // Nodes sharing an index form a singly linked chain whose head is stored in nodesById.
-        // Removing the head promotes nextNode into the map slot.
+        // Removing the head promotes nextNode into the map slot, or empties it for the last node.
         if (first == this) {
             EventNode nextNode = this.nextNode;
             this.nextNode = null;
@@ -72,6 +72,7 @@ public final class EventNode {
                 lookups.values[slot] = nextNode;
                 return;
             }
+            lookups.put(index, null);
             // Only the last node for this index reaches here. The rect entry's flags are cleared
             // only for a placed layer whose id is not -4.
             UiNode layer = UiHelpers.requireNode(this.params.node);
