@@ -114,7 +114,6 @@ class StoreImpl(@JvmField val storage: FileStorage, @JvmField val scopeContext: 
                 replacement
             }
             val tasks = initTasks
-            initTasks = emptyList<Any?>()
             for (task in tasks) {
                 (task as MigrationTask).execute { transform ->
                     val next = transform(value)
@@ -125,6 +124,7 @@ class StoreImpl(@JvmField val storage: FileStorage, @JvmField val scopeContext: 
                     next
                 }
             }
+            initTasks = emptyList<Any?>()
             cache.updateState(LoadedData(value, value.hashCode(), storage.coordinator.getVersion()))
         } catch (e: CancellationException) {
             throw e
